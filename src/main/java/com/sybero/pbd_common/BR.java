@@ -1,0 +1,17 @@
+package com.sybero.pbd_common;
+
+/**
+ * Integer ids for binding variables. _all is 0 and each id must stay distinct.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int isLogin = 1;
+    public static final int mViewModel = 2;
+    public static final int dataBean = 3;
+    public static final int stateModel = 4;
+    public static final int callBack = 5;
+    public static final int viewModel = 6;
+    public static final int bean = 7;
+    public static final int cellBack = 8;
+    public static final int mActivity = 9;
+}

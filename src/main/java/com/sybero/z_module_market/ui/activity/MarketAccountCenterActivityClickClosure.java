@@ -1,0 +1,18 @@
+package com.sybero.z_module_market.ui.activity;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MarketAccountCenterActivityClickClosure extends AroundClosure {
+    public MarketAccountCenterActivityClickClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        MarketAccountCenterActivity.onClickBody((MarketAccountCenterActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

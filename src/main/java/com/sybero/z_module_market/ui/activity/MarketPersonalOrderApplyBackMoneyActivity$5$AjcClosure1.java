@@ -1,0 +1,23 @@
+package com.sybero.z_module_market.ui.activity;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * AspectJ around-closure holding the listener, the view and the join point. It runs the real
+ * submit body when the single-click aspect proceeds.
+ */
+public class MarketPersonalOrderApplyBackMoneyActivity$5$AjcClosure1 extends AroundClosure {
+
+	public MarketPersonalOrderApplyBackMoneyActivity$5$AjcClosure1(Object[] args) {
+      super(args);
+  	}
+
+  	public Object run(Object[] args) {
+  		Object[] state = ((Object[])this.state);
+  		MarketPersonalOrderApplyBackMoneyActivity$5.onClick_aroundBody0((MarketPersonalOrderApplyBackMoneyActivity$5) state[0], (View) state[1], (JoinPoint) state[2]);
+      return null;
+  	}
+}

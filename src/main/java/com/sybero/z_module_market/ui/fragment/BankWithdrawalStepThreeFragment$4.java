@@ -1,0 +1,40 @@
+package com.sybero.z_module_market.ui.fragment;
+
+import androidx.lifecycle.Observer;
+
+import com.sybero.base.utils.DialogUtils;
+import com.sybero.z_module_market.R;
+import com.sybero.z_module_market.databinding.BankWithdrawalStepThreeFragmentBinding;
+import com.sybero.z_module_market.viewmodel.BankWithdrawalStepViewModel;
+
+/**
+ * Reacts to the signing status fetched on submit.
+ */
+class BankWithdrawalStepThreeFragment$4 implements Observer<Boolean> {
+
+    final BankWithdrawalStepThreeFragment this$0;
+
+    BankWithdrawalStepThreeFragment$4(BankWithdrawalStepThreeFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public void onChanged(Boolean signed) {
+        // Withdraws the typed amount to the card at index 0, using that card's number and its
+        // bankCardPro value.
+        if(signed.booleanValue()) {
+            ((BankWithdrawalStepViewModel) ((BankWithdrawalStepViewModel) this.this$0.mViewModel)).withdrawal(this.this$0.storeId, ((BankWithdrawalStepViewModel) ((BankWithdrawalStepViewModel) this.this$0.mViewModel)).mListBean.getValue().get(0).getBankCardNo(), ((BankWithdrawalStepThreeFragmentBinding) this.this$0.mBinding).money.getText().toString(), ((BankWithdrawalStepViewModel) this.this$0.mViewModel).mListBean.getValue().get(0).getBankCardPro());
+        } else {
+            // The dialog and its button listeners are created only once. Later unsigned results
+            // show the same dialog again.
+            if(this.this$0.mSignDialog == null) {
+                this.this$0.mSignDialog = DialogUtils.showLayoutDialog(this.this$0.mContext, R.layout.dialog_sign_result);
+                this.this$0.mSignDialog.findViewById(R.id.tv_confirm).setOnClickListener(new BankWithdrawalStepThreeFragment$4$1(this));
+                this.this$0.mSignDialog.findViewById(R.id.tv_cancel).setOnClickListener(new BankWithdrawalStepThreeFragment$4$2(this));
+            }
+
+            this.this$0.mSignDialog.show();
+        }
+
+    }
+}

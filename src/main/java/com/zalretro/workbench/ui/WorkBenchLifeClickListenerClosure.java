@@ -1,0 +1,19 @@
+package com.zalretro.workbench.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class WorkBenchLifeClickListenerClosure extends AroundClosure {
+    public WorkBenchLifeClickListenerClosure(Object[] args) { super(args); }
+    @Override
+    public Object run(Object[] args) {
+        // state holds listener, view and join point in the order onClick packs them. The run
+        // arguments are ignored.
+        Object[] state = (Object[]) this.state;
+        WorkBenchLifeClickListener.handleClick((WorkBenchLifeClickListener)state[0], (View)state[1], (JoinPoint) state[2]);
+        return null;
+    }
+
+}

@@ -1,0 +1,17 @@
+package sybero.integral_mall;
+
+/**
+ * Fixed integer ids, one per name. _all holds 0 and the rest run from 1 to 9.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int isLogin = 1;
+    public static final int mViewModel = 2;
+    public static final int dataBean = 3;
+    public static final int stateModel = 4;
+    public static final int callBack = 5;
+    public static final int viewModel = 6;
+    public static final int bean = 7;
+    public static final int cellBack = 8;
+    public static final int mActivity = 9;
+}
