@@ -1,0 +1,18 @@
+package com.sybero.bsd.server;
+
+import java.util.List;
+
+/** The registry: one endpoints file per part, each registering its paths on the server. */
+public final class Endpoints {
+    private Endpoints() {
+    }
+
+    /** Creates a part's endpoints (with fresh state) and registers its paths on the server. */
+    public interface Factory {
+        Object create(StubServer server);
+    }
+
+    public static final List<Factory> ALL = List.of(
+            AppEndpoints::new
+    );
+}
