@@ -88,7 +88,7 @@ public interface CommonConstants {
     String LOC_VILLAGE_NAME = "locVillageName";
     String LOC_TOWN = "locTown";
     String LOC_COUNTRY = "locCountry";
-    String LOC_COUNTRY_NAME = "locCountryNam";
+    String LOC_COUNTRY_NAME = "locCountryName";
     String LOC_VILLAGE = "locVillage";
     String COMPANY = "company";
     String TELEPHONE = "telephone";

@@ -3135,4 +3135,15 @@ public final class R2 {
 		 */
 		public static final int recruit_type_name = 59;
 	}
+
+	public static final class id {
+		public static final int action_bar = 9001;
+		public static final int fl_folder_background = 9002;
+		public static final int rv_folders = 9003;
+		public static final int rv_pictures = 9004;
+		public static final int tv_complete = 9005;
+		public static final int tv_folder_list = 9006;
+		public static final int tv_preview = 9007;
+		public static final int vp_pictures = 9008;
+	}
 }

@@ -38,7 +38,7 @@ public class ShareManager {
     public static <T> void loadShareInfoAndShowShareDialog(final Context context, String code, final T bean) {
 
         RequestBean requestBean = new RequestBean();
-        requestBean.setUrl(context.getString(R.string.base_url) + "getCommonConstant.htm");
+        requestBean.setUrl(context.getString(R.string.base_url) + "/getCommonConstant.htm");
 
         HashMap<String, String> map = new HashMap<>();
         map.put("parentCode", "SHARE_CONFIGURE");

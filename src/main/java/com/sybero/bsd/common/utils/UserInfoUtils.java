@@ -133,7 +133,7 @@ public class UserInfoUtils {
      * @return 地址-区Name
      */
     public static String getLocCountryName() {
-        return (String) SPUtils.readStringFromCache(mContext, "locCountryNam", "");
+        return (String) SPUtils.readStringFromCache(mContext, "locCountryName", "");
     }
 
     /**
@@ -407,7 +407,7 @@ public class UserInfoUtils {
         SPUtils.saveStringToCache("locCity", tabs.get(1).getTabCode());
         SPUtils.saveStringToCache("locCityName", tabs.get(1).getTabName());
         SPUtils.saveStringToCache("locCountry", tabs.get(2).getTabCode());
-        SPUtils.saveStringToCache("locCountryNam", tabs.get(2).getTabName());
+        SPUtils.saveStringToCache("locCountryName", tabs.get(2).getTabName());
         if (tabs.size() > 3) {
             SPUtils.saveStringToCache("locTown", tabs.get(3).getTabCode());
             SPUtils.saveStringToCache("locTownName", tabs.get(3).getTabName());
@@ -465,7 +465,7 @@ public class UserInfoUtils {
 
         preferenceUserInfor.put("locProvName",jsonObj.optString("locProvName"));
         preferenceUserInfor.put("locCityName",jsonObj.optString("locCityName"));
-        preferenceUserInfor.put("locCountryNam",jsonObj.optString("locCountryNam"));
+        preferenceUserInfor.put("locCountryName",jsonObj.optString("locCountryName"));
         preferenceUserInfor.put("locTownName",jsonObj.optString("locTownName"));
         preferenceUserInfor.put("locVillageName",jsonObj.optString("locVillageName"));
         preferenceUserInfor.put("headImg",jsonObj.optString("headImg"));
@@ -516,7 +516,7 @@ public class UserInfoUtils {
         SPUtils.saveStringToCache(context, "locAdd", userInfoEntity.getData().getLocAdd());
         SPUtils.saveStringToCache(context, "locProvName",userInfoEntity.getData().getLocProvName());
         SPUtils.saveStringToCache(context, "locCityName",userInfoEntity.getData().getLocCityName());
-        SPUtils.saveStringToCache(context, "locCountryNam",userInfoEntity.getData().getLocCountryName());
+        SPUtils.saveStringToCache(context, "locCountryName",userInfoEntity.getData().getLocCountryName());
         SPUtils.saveStringToCache(context, "locTownName",userInfoEntity.getData().getLocTownName());
         SPUtils.saveStringToCache(context, "faceCertified",userInfoEntity.getData().getFaceCertified());
         SPUtils.saveStringToCache(context, "infoPercent", userInfoEntity.getData().getInfoPercent());

@@ -6,7 +6,6 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.sybero.bsd.common.frame.mvvm.BaseMvvMLazyLoadFragment;
 
 import java.util.List;
 
@@ -145,7 +144,7 @@ public class BaseLazyFragment<P,V> extends BaseFragment<P,V> {
         // With no parent, the fragment counts as visible. A parent of any other type counts as not
         // visible, so that child never dispatches itself.
         Fragment parentFragment = getParentFragment();
-        if (parentFragment instanceof BaseMvvMLazyLoadFragment) {
+        if (parentFragment instanceof BaseLazyFragment) {
             return ((BaseLazyFragment) parentFragment).isCurrentVisible();
         } else {
             // 没有父Fragment时视为可见
@@ -161,7 +160,7 @@ public class BaseLazyFragment<P,V> extends BaseFragment<P,V> {
 
         List<Fragment> listFrags = getChildFragmentManager().getFragments();
         for (Fragment child : listFrags) {
-            if (child instanceof BaseMvvMLazyLoadFragment) {
+            if (child instanceof BaseLazyFragment) {
                 BaseLazyFragment fragment = (BaseLazyFragment) child;
                 // Children that are hidden or have the user-visible hint cleared are skipped.
                 if (fragment.isVisibleSystemState()) {
