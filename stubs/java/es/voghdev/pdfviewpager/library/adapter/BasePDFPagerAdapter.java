@@ -17,7 +17,8 @@ import java.io.IOException;
 /**
  * Stand-in for pdfviewpager's BasePDFPagerAdapter. It does the real work, on the platform's
  * PdfRenderer: one page of the PDF file per pager page, each rendered to a bitmap as wide as the
- * screen and shown in an ImageView on white. A file that cannot be opened gives no pages.
+ * screen and shown in an ImageView on white. A file that cannot be opened, or a platform that
+ * cannot render PDFs, gives no pages.
  * close() releases the renderer and the file; pages made after it stay blank.
  */
 public class BasePDFPagerAdapter extends PagerAdapter {
@@ -32,7 +33,9 @@ public class BasePDFPagerAdapter extends PagerAdapter {
             descriptor = ParcelFileDescriptor.open(new File(pdfPath), ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(descriptor);
             pageCount = renderer.getPageCount();
-        } catch (IOException | SecurityException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // The file cannot be read, or the platform cannot render PDFs (as on a JVM host such as
+            // Robolectric, which has no PdfRenderer behind the API): no pages.
             close();
         }
     }
