@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The app's merged mapper, which DataBindingUtil asks for every binding layout. Each module mapper
+ * added here brings the mappers it depends on (collectDependencies), once each.
+ * Once com.sybero.bsd.DataBinderMapperImpl builds, adding it alone covers every module.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+  }
+}
