@@ -90,9 +90,8 @@ public class StringUtils {
     }
 
     /**
-     * Returns the first text between angle brackets, searching from index 1. For example,
-     * "x<com.a.B>" gives "com.a.B". It returns null when nothing matches, and also for an empty
-     * url, where find throws and the exception is caught.
+     * Returns the first text between angle brackets. For example, "x<com.a.B>" and "<com.a.B>"
+     * give "com.a.B". It returns null when nothing matches.
      */
     public static String getClassNameFromRedirectUrl(String url) {
         // 定义一个样式模板，此中使用正则表达式，括号中是要抓的内容
@@ -101,7 +100,7 @@ public class StringUtils {
         Matcher matcher = pattern.matcher(url);
         // 如果找到了
         try {
-            if (matcher.find(1)) {
+            if (matcher.find()) {
                 // 返回括号中的内容
                 return matcher.group(1);
             }
