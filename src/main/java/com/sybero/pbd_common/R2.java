@@ -883,6 +883,15 @@ public final class R2 {
      * lLayout_bg ahead of left.
      */
     public static final class id {
+        public static final int webview = 3001;
+        public static final int wv_webpage = 3002;
+        public static final int pb_webpage = 3003;
+        public static final int v_loading = 3004;
+        public static final int loading_view = 3005;
+        public static final int reload_button = 3006;
+        public static final int toolbar_line = 3007;
+        public static final int viewpager = 3008;
+        public static final int pos_view = 3009;
         public static final int BaseQuickAdapter_databinding_support = 1375;
         public static final int BaseQuickAdapter_dragging_support = 1376;
         public static final int BaseQuickAdapter_swiping_support = 1377;

@@ -153,6 +153,9 @@ public class PBDSelectCityActivity extends BaseCommonActivity {
 
     private void getBDlLocation() {
         mMapService = (MapService) ARouter.getInstance().build("/app/map/location").navigation();
+        if (mMapService == null) {
+            return;
+        }
         mMapService.startLocation(this, new MapService.BDMapCallback() {
             @Override
             public <T> void onSuccess(T bean) {

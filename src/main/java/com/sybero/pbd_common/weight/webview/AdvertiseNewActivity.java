@@ -831,7 +831,7 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
         extraHeaders.put("Cache-Control", "no-cache");
         extraHeaders.put("mobileModel", "android");
         try {
-            extraHeaders.put("mobileVersion", getPackageManager().getPackageInfo(getPackageName(), 0).versionCode + "");
+            extraHeaders.put("mobileVersion", getPackageManager().getPackageInfo(getPackageName(), 0).versionName + "");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -718,7 +718,7 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
         extraHeaders.put("Cache-Control", "no-cache");
         extraHeaders.put("mobileModel", "android");
         try {
-            extraHeaders.put("mobileVersion", "" + getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
+            extraHeaders.put("mobileVersion", "" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
