@@ -163,9 +163,6 @@ public abstract class BaseMVVMActivity<V extends ViewDataBinding, VM extends Bas
         if (mViewModel != null) {
             getLifecycle().removeObserver(mViewModel);
         }
-        if (mBinding != null) {
-            mBinding.unbind();
-        }
         super.onDestroy();
     }
 }

@@ -140,9 +140,6 @@ public abstract class BaseMVVMFragment<V extends ViewDataBinding, VM extends Bas
         if (mViewModel != null) {
             getLifecycle().removeObserver(mViewModel);
         }
-        if (mBinding != null) {
-            mBinding.unbind();
-        }
         super.onDestroyView();
     }
 }
