@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvalia.LogUtils;
 import com.belvalia.Utils;
 import com.sybero.app_router.RootApplication;
+import com.sybero.bsd.common.utils.ImageUtils;
 import com.sybero.sybero_utils.util.AppUtils;
 
 /**
@@ -19,6 +20,7 @@ public class TestApplication extends RootApplication {
     public void onCreate() {
         super.onCreate();
         // MainApplication.init():
+        ImageUtils.initImageLoader(this);
         initResource();
         if (AppUtils.isDebuggable(this)) {
             LogUtils.setDEBUG(true);

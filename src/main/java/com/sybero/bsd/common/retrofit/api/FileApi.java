@@ -11,12 +11,11 @@ import okhttp3.RequestBody;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PartMap;
-import retrofit2.http.Url;
 
 /**
  * Multipart uploads: text parts and file parts by name. The replies reach the callers unparsed.
- * HttpManager picks the method by the path its caller names; a path that no method names goes to
- * upload, which posts to that path.
+ * HttpManager picks the method by the path its caller names: each upload path the app sends
+ * through FileApi has its method here.
  */
 public interface FileApi {
 
@@ -24,7 +23,8 @@ public interface FileApi {
     @POST("/mobile/api/common/uploadFile.htm")
     Observable<JsonObject> uploadFile(@PartMap Map<String, RequestBody> map);
 
+    /** The approval materials of a loan (R.string.url_loan_file_up_load). */
     @Multipart
-    @POST
-    Observable<JsonObject> upload(@Url String url, @PartMap Map<String, RequestBody> map);
+    @POST("/mobile/loan/loanFileUpload.htm")
+    Observable<JsonObject> loanFileUpload(@PartMap Map<String, RequestBody> map);
 }
