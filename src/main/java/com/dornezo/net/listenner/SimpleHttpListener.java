@@ -60,7 +60,7 @@ public abstract class SimpleHttpListener<T> extends HttpListener {
                     }
                 }
             } catch (Exception e) {
-                onFail();
+                e.printStackTrace();
             }
         }
         // 结束请求

@@ -16,6 +16,7 @@ import com.zhy.http.okhttp.callback.FileCallBack;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.IOException;
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,12 +100,12 @@ public class RequestUtils {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Order matters. An empty message maps to 0, exactly "connect timed out" to 1,
+                // Order matters. An empty message maps to 0, a timeout to 1, a message
                 // containing "401" to 5, "409" to -1. Anything else maps to 0, except messages
                 // containing "Canceled", e.g. from clearTask, which report nothing.
                 if (e.getMessage() == null || "".equals(e.getMessage().trim())) {
                     data.getHttpListener().onErrorResponse(0);
-                } else if ("connect timed out".equals(e.getMessage())) {
+                } else if (e instanceof SocketTimeoutException) {
                     data.getHttpListener().onErrorResponse(1);
                 } else if (e.getMessage().contains("401")) {
                     data.getHttpListener().onErrorResponse(5);
