@@ -6,8 +6,25 @@ import android.content.pm.PackageManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvalia.LogUtils;
 import com.belvalia.Utils;
+import com.dornezo.net.Cookie.PersistentUtisCookieJar;
+import com.dornezo.net.http.HttpContent;
+import com.dornezo.net.interceptor.HttpLoggingInterceptor;
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.sybero.app_router.RootApplication;
 import com.sybero.sybero_utils.util.AppUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.https.HttpsUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * The application of the tests and of Start while com.sybero.bsd.app.MainApplication is out of the
@@ -15,10 +32,18 @@ import com.sybero.sybero_utils.util.AppUtils;
  * whose classes compile, in the same order. Named in robolectric.properties.
  */
 public class TestApplication extends RootApplication {
+
+    /**
+     * MainApplication's RequestInterceptor and ResponseInterceptor (com.sybero.bsd.interceptor) go
+     * here; they do not compile yet, so the list stays empty.
+     */
+    private final List<Interceptor> baseIntercepters = new ArrayList<>();
+
     @Override
     public void onCreate() {
         super.onCreate();
         // MainApplication.init():
+        initOKhttpCookie();
         initResource();
         if (AppUtils.isDebuggable(this)) {
             LogUtils.setDEBUG(true);
@@ -26,9 +51,38 @@ public class TestApplication extends RootApplication {
             ARouter.openDebug();
         }
         ARouter.init(this);
-        // HttpContent.init(this, getBaseUrl(), null, null, interceptors) is left out: the app's
-        // interceptors (com.sybero.bsd.interceptor) do not compile yet.
+        HttpContent.init(this, getBaseUrl(), null, null, baseIntercepters);
         Utils.init(this, 0);
+    }
+
+    /**
+     * MainApplication.initOKhttpCookie, without the certificate choice of BankResFactory (not in
+     * the build yet; every flavour answers startCertificate() false, which takes this branch) and
+     * without the cookie hook to RequestManager (not in the build yet).
+     */
+    private void initOKhttpCookie() {
+        PersistentUtisCookieJar cookieJar = new PersistentUtisCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(getApplicationContext()));
+        HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory(null, null, null);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(AppUtils.isDebuggable(this) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+                .readTimeout(10000L, TimeUnit.MILLISECONDS)
+                .addInterceptor(httpLoggingInterceptor)
+                .cookieJar(cookieJar)
+                .hostnameVerifier(new HostnameVerifier() {
+                    @Override
+                    public boolean verify(String hostname, SSLSession session) {
+                        return AppUtils.isDebuggable(getApplicationContext());
+                    }
+                })
+                .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
+        for (Interceptor interceptor : baseIntercepters) {
+            if (interceptor != null) {
+                builder.addInterceptor(interceptor);
+            }
+        }
+        OkHttpUtils.initClient(builder.build());
     }
 
     /** MainApplication.initResource. */

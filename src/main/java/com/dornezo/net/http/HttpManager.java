@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.dornezo.net.listenner.OnRequestCallBackLisenner;
+import com.google.gson.JsonParseException;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -161,6 +163,8 @@ public class HttpManager {
                         if (e instanceof HttpException) {
                             int code = ((HttpException) e).code();
                             result.fail(code, "网络请求失败(" + code + ")");
+                        } else if (e instanceof MalformedJsonException || e instanceof JsonParseException) {
+                            result.fail(ERROR_PARSE, "数据解析异常");
                         } else if (e instanceof SocketTimeoutException) {
                             result.fail(ERROR_NETWORK, "网络请求超时，请稍后重试");
                         } else if (e instanceof IOException) {
