@@ -30,9 +30,7 @@ public abstract class ViewDataBinding extends BaseObservable {
      */
     static final int BINDING_KEY = 0x7e000001;
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
-    private final DataBindingComponent mBindingComponent;
+    private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private final View mRoot;
     private final FieldListener[] mLocalFieldObservers;
     private boolean mPendingRebind;
@@ -73,12 +71,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
-        if (Looper.myLooper() == null) {
-            throw new IllegalStateException("DataBinding must be created in view's UI Thread");
-        }
     }
 
     /** Sets the value of a layout variable by its BR id; false when the layout has no such variable. */
@@ -155,7 +149,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        MAIN.post(mRebindRunnable);
+        mUiHandler.post(mRebindRunnable);
     }
 
     /** Runs the pending bindings now; must be called on the main thread. */

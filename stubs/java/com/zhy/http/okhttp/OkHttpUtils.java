@@ -18,7 +18,6 @@ public class OkHttpUtils {
     private static volatile OkHttpUtils mInstance;
 
     private final OkHttpClient mOkHttpClient;
-    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     public OkHttpUtils(OkHttpClient okHttpClient) {
         mOkHttpClient = okHttpClient == null ? new OkHttpClient() : okHttpClient;
@@ -54,7 +53,7 @@ public class OkHttpUtils {
 
     /** Runs on the main thread (the callbacks' thread). */
     public void runOnMain(Runnable runnable) {
-        mMainHandler.post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     /** Cancels every queued and running call whose request carries this tag. */
