@@ -108,10 +108,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /**
      * Sets the owner whose lifecycle LiveData bindings follow; without one, LiveData fields are not
      * observed. Rebinding waits until the owner is started.
@@ -209,7 +205,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    protected boolean unregisterFrom(int localFieldId) {
+    private boolean unregisterFrom(int localFieldId) {
         FieldListener listener = mLocalFieldObservers[localFieldId];
         if (listener == null) {
             return false;

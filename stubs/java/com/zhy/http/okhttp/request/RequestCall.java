@@ -24,15 +24,10 @@ import okio.Sink;
 public class RequestCall {
     private final Request request;
     private final int id;
-    private Call call;
 
     public RequestCall(Request request) {
         this.request = request;
         this.id = 0;
-    }
-
-    public Call getCall() {
-        return call;
     }
 
     @SuppressWarnings("unchecked")
@@ -43,8 +38,7 @@ public class RequestCall {
             toSend = request.newBuilder().method(request.method(), new CountingRequestBody(request.body(), callback)).build();
         }
         callback.onBefore(toSend, id);
-        call = utils.getOkHttpClient().newCall(toSend);
-        call.enqueue(new okhttp3.Callback() {
+        utils.getOkHttpClient().newCall(toSend).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call failed, IOException e) {
                 sendFail(failed, e, callback);
