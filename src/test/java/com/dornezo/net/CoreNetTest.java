@@ -23,9 +23,12 @@ import com.sybero.bsd.R;
 import com.sybero.bsd.server.AppEndpoints;
 import com.sybero.bsd.server.CoreEndpoints;
 import com.sybero.bsd.server.StubServer;
+import com.sybero.sybero_http.PrRequestManager;
+import com.sybero.sybero_http.callback.BaseHttpStringCallBack;
 import com.sybero.sybero_utils.util.SPUtils;
 import com.sybero.sybero_utils.util.StringUtils;
 import com.sybero.z_module_bank.data.BankService;
+import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -231,6 +234,41 @@ public class CoreNetTest {
         HttpManager.doHttp(BankService.class, "/mobile/api/payment/unbindPhone.htm", null, 22, handler);
         waitFor(() -> messages.size() == 2);
         assertEquals(HttpManager.ERROR_REQUEST, messages.get(1).arg2);
+    }
+
+    /**
+     * PrRequestManager: a request the server refuses with 401 is kept and, once the user has
+     * signed in, sent again with the new session.
+     */
+    @Test
+    public void prRequestManagerResendsAfterSignIn() {
+        CoreEndpoints core = server.part(CoreEndpoints.class);
+        final List<String> events = new ArrayList<>();
+        BaseHttpStringCallBack callBack = new BaseHttpStringCallBack() {
+            @Override
+            public void onSucceed(int what, String result) {
+                events.add(what + " ok " + result);
+            }
+
+            @Override
+            public void onFailed(int what, int code, String message) {
+                events.add(what + " failed " + code);
+            }
+        };
+        String query = context.getString(R.string.base_url) + "/mobile/api/payment/queryUserMobileStatus.htm";
+        PrRequestManager.setStringRequest(query, RequestMethod.POST, new HashMap<String, String>(), "pbd_shop", 31, callBack);
+        waitFor(() -> events.size() == 1);
+        assertEquals("31 failed " + RequestCode.NEED_LOGIN, events.get(0));
+        assertEquals(1, PrRequestManager.getOverMapCountInt());
+
+        signIn(core, "u9");
+        core.boundPhones.put("u9", "13900139000");
+        assertTrue(PrRequestManager.getSessionId().endsWith("-u9"));
+        PrRequestManager.reloadAllOverdueRequest();
+        waitFor(() -> events.size() == 2);
+        assertTrue(events.get(1), events.get(1).startsWith("31 ok ") && events.get(1).contains("13900139000"));
+        assertEquals(0, PrRequestManager.getOverMapCountInt());
+        assertEquals(0, PrRequestManager.getLoadingRequestCount());
     }
 
     /** SPUtils: the "cache" and "config" stores, with and without a Context, and private files. */
