@@ -1,7 +1,9 @@
 package com.sybero.bsd;
 
+import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvalia.LogUtils;
@@ -13,6 +15,7 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.sybero.app_router.RootApplication;
 import com.sybero.sybero_utils.util.AppUtils;
+import com.tencent.connect.common.AssistActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.https.HttpsUtils;
 
@@ -53,6 +56,47 @@ public class TestApplication extends RootApplication {
         ARouter.init(this);
         HttpContent.init(this, getBaseUrl(), null, null, baseIntercepters);
         Utils.init(this, 0);
+        registerActivity();
+    }
+
+    /**
+     * MainApplication.registerActivity, without the Umeng page times of StatisticsUtils (not in
+     * the build yet: its stand-in lacks members).
+     */
+    private void registerActivity() {
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle bundle) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(final Activity activity) {
+                currActivity = activity;
+                if (activity.getClass() == AssistActivity.class) {
+                    activity.finish();
+                }
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 
     /**
