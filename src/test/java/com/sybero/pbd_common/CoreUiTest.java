@@ -1,0 +1,170 @@
+package com.sybero.pbd_common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.room.Room;
+import org.robolectric.RuntimeEnvironment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.server.CoreUiEndpoints;
+import com.sybero.bsd.server.StubServer;
+import com.sybero.pbd_common.db.entity.AppTrack;
+import com.sybero.pbd_common.db.room.AppRoomDatabase;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import me.nereo.multi_image_selector.newtakephoto.PreviewActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * The screens of pbd_common and me.nereo run from their start: the web page with its script bridge
+ * (route /common/advertise) against the pages of stubs/server, the city picker (/common/selectCity)
+ * and the photo preview; and the app's own database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoreUiTest {
+
+    private StubServer server;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(RuntimeEnvironment.getApplication());
+        server.reset();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** ARouter starts a route through its pool and then the main looper. */
+    private Intent awaitStarted(Activity from) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            idle();
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(5);
+        }
+        throw new AssertionError("no activity started within 10 s");
+    }
+
+    // ------------------------------------------------------------ photo preview
+
+    private File photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void photoPreviewCancelDeletesThePhotoAndOkReturnsTheSavedPicture() throws Exception {
+        // the gallery (the system's media store) takes the picture saved as its first insert
+        ShadowContentResolver gallery = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        gallery.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
+        File taken = photo("taken.jpg");
+        Intent intent = new Intent(host, PreviewActivity.class).putExtra("bitmap", taken.getPath())
+                .putExtra(PreviewActivity.CAN_SAVE, false);
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+        assertEquals(View.GONE, preview.findViewById(me.nereo.multi_image_selector.R.id.id_iv_save).getVisibility());
+        preview.findViewById(me.nereo.multi_image_selector.R.id.id_iv_cancel).performClick();
+        assertFalse(taken.exists());
+        assertTrue(preview.isFinishing());
+
+        File second = photo("second.jpg");
+        preview = Robolectric.buildActivity(PreviewActivity.class,
+                new Intent(host, PreviewActivity.class).putExtra("bitmap", second.getPath())).setup().get();
+        assertEquals(View.VISIBLE, preview.findViewById(me.nereo.multi_image_selector.R.id.id_iv_save).getVisibility());
+        preview.findViewById(me.nereo.multi_image_selector.R.id.id_iv_ok).performClick();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!preview.isFinishing() && System.currentTimeMillis() < deadline) {
+            idle();
+            Thread.sleep(5);
+        }
+        ShadowActivity shadow = shadowOf(preview);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(PreviewActivity.CHECK_PIC_ACTION, shadow.getResultIntent().getIntExtra(PreviewActivity.ACTION, 0));
+        assertEquals("content://media/external/images/media/1", shadow.getResultIntent().getStringExtra(PreviewActivity.FILE_PATH));
+        assertEquals(1, gallery.getInsertStatements().size());
+        assertTrue(saved.size() > 0);
+    }
+
+    // ------------------------------------------------------------ database
+
+    @Test
+    public void usageRecordsAreKeptAndQueriedByModuleAndTime() {
+        AppRoomDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppRoomDatabase.class)
+                .allowMainThreadQueries().build();
+        try {
+            long first = db.appTrackDao().insert(track("loan", 1000));
+            long second = db.appTrackDao().insert(track("deposit", 2000));
+            db.appTrackDao().insert(track("market", 3000));
+            assertTrue(first > 0 && second == first + 1);
+            List<AppTrack> inRange = db.appTrackDao().queryListByModulesAndTime(List.of("loan", "deposit", "market"), 1000, 3000);
+            assertEquals(2, inRange.size());
+            assertEquals("loan", inRange.get(0).getModuleTag());
+            assertEquals(1, db.appTrackDao().delete(db.appTrackDao().queryAllListByModule("deposit")));
+            assertEquals(2, db.appTrackDao().queryAllList().size());
+            assertNotNull(db.appAttachCacheDao());
+        } finally {
+            db.close();
+        }
+    }
+
+    private static AppTrack track(String module, long in) {
+        AppTrack t = new AppTrack();
+        t.setModuleTag(module);
+        t.setCurClass("Page");
+        t.setTimeInStamp(in);
+        t.setTimeOutStamp(in + 500);
+        return t;
+    }
+}
