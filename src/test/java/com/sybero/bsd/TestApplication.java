@@ -7,7 +7,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvalia.LogUtils;
 import com.belvalia.Utils;
 import com.sybero.app_router.RootApplication;
+import com.sybero.base.getui.GtHelper;
+import com.sybero.base.utils.DeviceUtils;
 import com.sybero.sybero_utils.util.AppUtils;
+import com.sybero.sybero_utils.util.SPUtils;
 
 /**
  * The application of the tests and of Start while com.sybero.bsd.app.MainApplication is out of the
@@ -26,9 +29,15 @@ public class TestApplication extends RootApplication {
             ARouter.openDebug();
         }
         ARouter.init(this);
+        GtHelper.init(getApplicationContext());
         // HttpContent.init(this, getBaseUrl(), null, null, interceptors) is left out: the app's
         // interceptors (com.sybero.bsd.interceptor) do not compile yet.
         Utils.init(this, 0);
+        try {
+            SPUtils.saveStringToConfig("deviceId", DeviceUtils.getUniqueId(getApplicationContext()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /** MainApplication.initResource. */
