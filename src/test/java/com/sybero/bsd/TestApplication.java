@@ -14,7 +14,10 @@ import com.dornezo.net.interceptor.HttpLoggingInterceptor;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.sybero.app_router.RootApplication;
+import com.sybero.base.getui.GtHelper;
+import com.sybero.base.utils.DeviceUtils;
 import com.sybero.sybero_utils.util.AppUtils;
+import com.sybero.sybero_utils.util.SPUtils;
 import com.tencent.connect.common.AssistActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.https.HttpsUtils;
@@ -54,8 +57,14 @@ public class TestApplication extends RootApplication {
             ARouter.openDebug();
         }
         ARouter.init(this);
+        GtHelper.init(getApplicationContext());
         HttpContent.init(this, getBaseUrl(), null, null, baseIntercepters);
         Utils.init(this, 0);
+        try {
+            SPUtils.saveStringToConfig("deviceId", DeviceUtils.getUniqueId(getApplicationContext()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         registerActivity();
     }
 

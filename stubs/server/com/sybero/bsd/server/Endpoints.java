@@ -14,6 +14,7 @@ public final class Endpoints {
 
     public static final List<Factory> ALL = List.of(
             AppEndpoints::new,
-            CoreEndpoints::new
+            CoreEndpoints::new,
+            CoreUiEndpoints::new
     );
 }
