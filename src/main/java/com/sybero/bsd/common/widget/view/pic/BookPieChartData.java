@@ -1,0 +1,34 @@
+package com.sybero.bsd.common.widget.view.pic;
+
+/**
+ * One slice of a bookkeeping pie chart: its colour, name, amount and unit.
+ */
+public class BookPieChartData {
+    private final int color;
+    private final String name;
+    private final float value;
+    private final String unit;
+
+    public BookPieChartData(int color, String name, float value, String unit) {
+        this.color = color;
+        this.name = name;
+        this.value = value;
+        this.unit = unit;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+}
