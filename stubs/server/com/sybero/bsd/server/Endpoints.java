@@ -13,6 +13,7 @@ public final class Endpoints {
     }
 
     public static final List<Factory> ALL = List.of(
-            AppEndpoints::new
+            AppEndpoints::new,
+            CommonWidgetsEndpoints::new
     );
 }

@@ -470,7 +470,7 @@ public class TmplElementItemEditText extends BaseTemplateLinearLayout {
                 case 1:
                     try {
                         Double mData = Double.valueOf(data);
-                        if (mData > loanCustomizedBean.getMaxLength() && loanCustomizedBean.getMaxNumberLength() != 0) {
+                        if (mData > loanCustomizedBean.getMaxNumberLength() && loanCustomizedBean.getMaxNumberLength() != 0) {
                             return loanCustomizedBean.getName() + "最大数值为" + loanCustomizedBean.getMaxNumberLength();
                         } else if (mData < loanCustomizedBean.getMinLength()) {
                             return loanCustomizedBean.getName() + "最小数值为" + loanCustomizedBean.getMinLength();
