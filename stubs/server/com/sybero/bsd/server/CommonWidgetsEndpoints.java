@@ -116,9 +116,12 @@ public final class CommonWidgetsEndpoints {
         return users.get(mobile);
     }
 
-    private String store(byte[] bytes, String name) {
-        String url = server.baseUrl() + "/files/" + (files.size() + 1) + "_" + name;
+    /** Keeps a file and serves it (as text) at the URL returned. */
+    public String store(byte[] bytes, String name) {
+        String path = "/files/" + (files.size() + 1) + "_" + name;
+        String url = server.baseUrl() + path;
         files.put(url, bytes);
+        server.on(path, req -> StubServer.Reply.text(new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1)));
         return url;
     }
 
