@@ -30,7 +30,7 @@ public class BookAssetsPieChartView extends BookPieChartView {
         float y = getHeight() - lineHeight * data.size();
         for (BookPieChartData d : data) {
             legendPaint.setColor(d.getColor());
-            float share = total <= 0 ? 0 : 100f * d.getValue() / total;
+            float share = total <= 0 ? 0 : 100f * d.getNum() / total;
             canvas.drawText(String.format(java.util.Locale.CHINA, "%s %.1f%%", d.getName(), share), 0, y, legendPaint);
             y += lineHeight;
         }

@@ -6,13 +6,13 @@ package com.sybero.bsd.common.widget.view.pic;
 public class BookPieChartData {
     private final int color;
     private final String name;
-    private final float value;
+    private final float num;
     private final String unit;
 
     public BookPieChartData(int color, String name, float value, String unit) {
         this.color = color;
         this.name = name;
-        this.value = value;
+        this.num = value;
         this.unit = unit;
     }
 
@@ -24,8 +24,8 @@ public class BookPieChartData {
         return name;
     }
 
-    public float getValue() {
-        return value;
+    public float getNum() {
+        return num;
     }
 
     public String getUnit() {

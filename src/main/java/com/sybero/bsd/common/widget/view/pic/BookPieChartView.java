@@ -43,7 +43,7 @@ public class BookPieChartView extends View {
     protected float total() {
         float total = 0;
         for (BookPieChartData d : data) {
-            total += Math.max(0, d.getValue());
+            total += Math.max(0, d.getNum());
         }
         return total;
     }
@@ -63,7 +63,7 @@ public class BookPieChartView extends View {
             canvas.drawArc(oval, 0, 360, false, arcPaint);
         } else {
             for (BookPieChartData d : data) {
-                float sweep = 360f * Math.max(0, d.getValue()) / total;
+                float sweep = 360f * Math.max(0, d.getNum()) / total;
                 arcPaint.setColor(d.getColor());
                 canvas.drawArc(oval, start, sweep, false, arcPaint);
                 start += sweep;
