@@ -15,6 +15,7 @@ public final class Endpoints {
     public static final List<Factory> ALL = List.of(
             AppEndpoints::new,
             CoreEndpoints::new,
-            CoreUiEndpoints::new
+            CoreUiEndpoints::new,
+            CommonWidgetsEndpoints::new
     );
 }
