@@ -47,6 +47,7 @@ public class TestApplication extends RootApplication {
 
     @Override
     public void onCreate() {
+        currActivity = null; // a new process: Robolectric runs each test in a new Application, statics stay
         super.onCreate();
         // MainApplication.init():
         initOKhttpCookie();
