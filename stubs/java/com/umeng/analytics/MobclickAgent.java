@@ -21,4 +21,13 @@ public class MobclickAgent {
 
     public static void onPause(Context context) {
     }
+
+    public static void onEvent(Context context, String eventId) {
+    }
+
+    public static void onProfileSignIn(String userId) {
+    }
+
+    public static void onProfileSignOff() {
+    }
 }

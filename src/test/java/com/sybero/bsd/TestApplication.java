@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvalia.LogUtils;
+import com.belvalia.StatisticsUtils;
 import com.belvalia.Utils;
 import com.dornezo.net.Cookie.PersistentUtisCookieJar;
 import com.dornezo.net.http.HttpContent;
@@ -69,10 +70,7 @@ public class TestApplication extends RootApplication {
         registerActivity();
     }
 
-    /**
-     * MainApplication.registerActivity, without the Umeng page times of StatisticsUtils (not in
-     * the build yet: its stand-in lacks members).
-     */
+    /** MainApplication.registerActivity. */
     private void registerActivity() {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
@@ -81,6 +79,7 @@ public class TestApplication extends RootApplication {
 
             @Override
             public void onActivityStarted(Activity activity) {
+                StatisticsUtils.getInstance().onStartUmengPageTime(activity.getClass().getCanonicalName());
             }
 
             @Override
@@ -97,6 +96,7 @@ public class TestApplication extends RootApplication {
 
             @Override
             public void onActivityStopped(Activity activity) {
+                StatisticsUtils.getInstance().onStopUmengPageTime(activity.getClass().getCanonicalName());
             }
 
             @Override
