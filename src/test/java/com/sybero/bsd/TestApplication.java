@@ -1,14 +1,40 @@
 package com.sybero.bsd;
 
+import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belvalia.LogUtils;
+import com.belvalia.StatisticsUtils;
 import com.belvalia.Utils;
+import com.dornezo.net.Cookie.PersistentUtisCookieJar;
+import com.dornezo.net.http.HttpContent;
+import com.dornezo.net.interceptor.HttpLoggingInterceptor;
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.sybero.app_router.RootApplication;
+import com.sybero.base.getui.GtHelper;
+import com.sybero.base.utils.DeviceUtils;
+import com.sybero.bsd.common.helper.LoginShopHelper;
 import com.sybero.bsd.common.utils.ImageUtils;
+import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.sybero_utils.util.AppUtils;
+import com.sybero.sybero_utils.util.SPUtils;
+import com.tencent.connect.common.AssistActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.https.HttpsUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * The application of the tests and of Start while com.sybero.bsd.app.MainApplication is out of the
@@ -16,11 +42,21 @@ import com.sybero.sybero_utils.util.AppUtils;
  * whose classes compile, in the same order. Named in robolectric.properties.
  */
 public class TestApplication extends RootApplication {
+
+    /**
+     * MainApplication's RequestInterceptor and ResponseInterceptor (com.sybero.bsd.interceptor) go
+     * here; they do not compile yet, so the list stays empty.
+     */
+    private final List<Interceptor> baseIntercepters = new ArrayList<>();
+
     @Override
     public void onCreate() {
+        currActivity = null; // a new process: Robolectric runs each test in a new Application, statics stay
         super.onCreate();
         // MainApplication.init():
+        LoginShopHelper.init(this);
         ImageUtils.initImageLoader(this);
+        initOKhttpCookie();
         initResource();
         if (AppUtils.isDebuggable(this)) {
             LogUtils.setDEBUG(true);
@@ -28,9 +64,85 @@ public class TestApplication extends RootApplication {
             ARouter.openDebug();
         }
         ARouter.init(this);
-        // HttpContent.init(this, getBaseUrl(), null, null, interceptors) is left out: the app's
-        // interceptors (com.sybero.bsd.interceptor) do not compile yet.
+        UserInfoUtils.init(this);
+        GtHelper.init(getApplicationContext());
+        HttpContent.init(this, getBaseUrl(), null, null, baseIntercepters);
         Utils.init(this, 0);
+        try {
+            SPUtils.saveStringToConfig("deviceId", DeviceUtils.getUniqueId(getApplicationContext()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        registerActivity();
+    }
+
+    /** MainApplication.registerActivity. */
+    private void registerActivity() {
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle bundle) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                StatisticsUtils.getInstance().onStartUmengPageTime(activity.getClass().getCanonicalName());
+            }
+
+            @Override
+            public void onActivityResumed(final Activity activity) {
+                currActivity = activity;
+                if (activity.getClass() == AssistActivity.class) {
+                    activity.finish();
+                }
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                StatisticsUtils.getInstance().onStopUmengPageTime(activity.getClass().getCanonicalName());
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    /**
+     * MainApplication.initOKhttpCookie, without the certificate choice of BankResFactory (not in
+     * the build yet; every flavour answers startCertificate() false, which takes this branch) and
+     * without the cookie hook to RequestManager (not in the build yet).
+     */
+    private void initOKhttpCookie() {
+        PersistentUtisCookieJar cookieJar = new PersistentUtisCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(getApplicationContext()));
+        HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory(null, null, null);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(AppUtils.isDebuggable(this) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+                .readTimeout(10000L, TimeUnit.MILLISECONDS)
+                .addInterceptor(httpLoggingInterceptor)
+                .cookieJar(cookieJar)
+                .hostnameVerifier(new HostnameVerifier() {
+                    @Override
+                    public boolean verify(String hostname, SSLSession session) {
+                        return AppUtils.isDebuggable(getApplicationContext());
+                    }
+                })
+                .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
+        for (Interceptor interceptor : baseIntercepters) {
+            if (interceptor != null) {
+                builder.addInterceptor(interceptor);
+            }
+        }
+        OkHttpUtils.initClient(builder.build());
     }
 
     /** MainApplication.initResource. */

@@ -14,6 +14,9 @@ public final class Endpoints {
 
     public static final List<Factory> ALL = List.of(
             AppEndpoints::new,
+            CoreEndpoints::new,
+            CoreUiEndpoints::new,
+            CommonWidgetsEndpoints::new,
             CommonEndpoints::new
     );
 }
