@@ -12,7 +12,7 @@ public class VideoTimeUtils {
         if ((time < 60 && time >0)) {
 //            "00:01-01:00"
             timeStr = "00" + ":" + NumFormat(time);
-        }else  if(time < 3600){
+        }else  if(time >= 0 && time < 3600){
 //            "01:00-59:59"
             timeStr = NumFormat(time/ 60) + ":" + NumFormat(time % 60);
         }else if(time>=3600 && time < 86400){
