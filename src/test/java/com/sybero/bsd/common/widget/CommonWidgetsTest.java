@@ -14,11 +14,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.sybero.bsd.common.R;
+import com.sybero.bsd.common.greedDao.bean.LocalBean;
+import com.sybero.bsd.common.widget.localAddressPop.ChooseAddressPopupWindow;
 import com.sybero.bsd.common.widget.dialog.ConfirmDialog;
 import com.sybero.bsd.common.widget.dialog.SelectItemDialog;
+import com.sybero.bsd.common.widget.dialog.UserPrivacyDealDialog;
 import com.sybero.bsd.common.widget.template.TemplateShowError;
 import com.sybero.bsd.common.widget.template.bean.TmplElementBean;
 import com.sybero.bsd.common.widget.template.item.TmplElementItemCheckBox;
@@ -51,6 +55,74 @@ public class CommonWidgetsTest {
     public void setUp() {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TemplateShowError.clearList();
+    }
+
+    /** First-run consent: both agreement names are links at their places, and "同意" agrees and closes. */
+    @Test
+    public void privacyDialogLinksBothAgreementsAndAgrees() {
+        final List<String> events = new ArrayList<>();
+        UserPrivacyDealDialog dialog = new UserPrivacyDealDialog.Builder(activity)
+                .setOnOnBackClickListener(new UserPrivacyDealDialog.OnBackClickListener() {
+                    @Override
+                    public void onDismissAgreed() {
+                        events.add("decline");
+                    }
+
+                    @Override
+                    public void onLookAllTeal() {
+                        events.add("look");
+                    }
+
+                    @Override
+                    public void onAgreed() {
+                        events.add("agree");
+                    }
+                }).create();
+        dialog.show();
+        TextView all = dialog.findViewById(R.id.tv_all_privaty_content);
+        Spanned text = (Spanned) all.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        String first = text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString();
+        String second = text.subSequence(text.getSpanStart(links[1]), text.getSpanEnd(links[1])).toString();
+        Matcher m = Pattern.compile("《(.+)隐私政策》").matcher(first);
+        assertTrue(first, m.matches());
+        assertEquals("《" + m.group(1) + "用户协议》", second);
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_privaty_content1)).getText().toString().contains(m.group(1)));
+
+        dialog.findViewById(R.id.decided_btn).performClick();
+        assertEquals("[agree]", events.toString());
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Region picker: one region per level from the local region table; the third pick ends it. */
+    @Test
+    public void addressPopupPicksRegionPerLevel() {
+        final List<String> chosen = new ArrayList<>();
+        ChooseAddressPopupWindow pop = new ChooseAddressPopupWindow(activity,
+                list -> {
+                    for (LocalBean b : list) chosen.add(b.getName());
+                });
+        pop.showAtLocation(activity.getWindow().getDecorView(), android.view.Gravity.BOTTOM, 0, 0);
+        RecyclerView list = pop.getContentView().findViewById(R.id.recycle_view_data);
+        tapRow(list, "北京市");
+        tapRow(list, "市辖区");
+        assertTrue(pop.isShowing());
+        tapRow(list, "海淀区");
+        assertEquals("[北京市, 市辖区, 海淀区]", chosen.toString());
+        assertFalse(pop.isShowing());
+    }
+
+    /** Lays the list out and taps the row that shows {@code name}. */
+    private static void tapRow(RecyclerView list, String name) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        TextView row = findText(list, name);
+        assertTrue(name, row != null);
+        View item = list.findContainingItemView(row);
+        item.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Confirm dialog: values set after create are shown; cancel runs its listener, confirm closes. */
