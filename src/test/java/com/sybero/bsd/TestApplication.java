@@ -17,6 +17,9 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import com.sybero.app_router.RootApplication;
 import com.sybero.base.getui.GtHelper;
 import com.sybero.base.utils.DeviceUtils;
+import com.sybero.bsd.common.helper.LoginShopHelper;
+import com.sybero.bsd.common.utils.ImageUtils;
+import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.sybero_utils.util.AppUtils;
 import com.sybero.sybero_utils.util.SPUtils;
 import com.tencent.connect.common.AssistActivity;
@@ -51,6 +54,8 @@ public class TestApplication extends RootApplication {
         currActivity = null; // a new process: Robolectric runs each test in a new Application, statics stay
         super.onCreate();
         // MainApplication.init():
+        LoginShopHelper.init(this);
+        ImageUtils.initImageLoader(this);
         initOKhttpCookie();
         initResource();
         if (AppUtils.isDebuggable(this)) {
@@ -59,6 +64,7 @@ public class TestApplication extends RootApplication {
             ARouter.openDebug();
         }
         ARouter.init(this);
+        UserInfoUtils.init(this);
         GtHelper.init(getApplicationContext());
         HttpContent.init(this, getBaseUrl(), null, null, baseIntercepters);
         Utils.init(this, 0);

@@ -16,6 +16,7 @@ public final class Endpoints {
             AppEndpoints::new,
             CoreEndpoints::new,
             CoreUiEndpoints::new,
-            CommonWidgetsEndpoints::new
+            CommonWidgetsEndpoints::new,
+            CommonEndpoints::new
     );
 }
