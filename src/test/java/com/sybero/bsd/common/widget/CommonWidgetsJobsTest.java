@@ -16,10 +16,13 @@ import android.widget.FrameLayout;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sybero.bsd.common.R;
+import com.sybero.bsd.common.ui.PdfActivity;
+import com.sybero.bsd.common.widget.sort.bean.RightBean;
 import com.sybero.bsd.common.utils.ImageUtils;
 import com.sybero.bsd.common.widget.template.TemplateShowError;
 import com.sybero.bsd.common.widget.template.base.BaseTmplActivity;
 import com.sybero.bsd.common.widget.template.base.BaseTmplFragment;
+import com.sybero.bsd.common.widget.template.piclist.TmplCommitDataActivity;
 import com.sybero.bsd.common.widget.template.utils.TmplGetBeanUtils;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.StubServer;
@@ -148,5 +151,63 @@ public class CommonWidgetsJobsTest {
         assertEquals("30", answers.getString("farmArea"));
         String url = answers.getString("photo");
         assertTrue(url, endpoints.files.containsKey(url));
+    }
+
+    /**
+     * Approval materials: a picked picture is uploaded for its material slot, and "保存" stores the
+     * order's new material on the server and closes the screen.
+     */
+    @Test
+    public void approvalMaterialUploadSavesOrderMaterials() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TmplCommitDataActivity.class)
+                .putExtra("state", "1").putExtra("orderId", "o1").putExtra("orderVersion", "3")
+                .putExtra("creditTypeName", "信用贷").putExtra("insertUrls", "").putExtra("deleteUrls", "")
+                .putExtra("imgs", "[{\"id\":\"m1\",\"materialId\":\"11\",\"materialName\":\"身份证\",\"materialType\":\"1\","
+                        + "\"materialMulti\":\"2\",\"isRequired\":\"1\",\"url\":\"\"}]");
+        TmplCommitDataActivity screen = Robolectric.buildActivity(TmplCommitDataActivity.class, intent).setup().get();
+        layout(screen.findViewById(R.id.ll_add_img_view));
+        View addCell = screen.findViewById(R.id.up_img_main);
+        assertNotNull(addCell);
+        addCell.performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(picture(screen, "idcard.jpg").getAbsolutePath());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        await(() -> !endpoints.files.isEmpty() && !screen.getInstertUrl().isEmpty());
+        String url = screen.getInstertUrl();
+
+        screen.findViewById(R.id.btn_submit).performClick();
+        await(screen::isFinishing);
+        assertEquals("[" + url + "]", String.valueOf(endpoints.orderMaterials.get("o1")));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    /** PDF viewer: the agreement named by the RightBean is downloaded from the server and paged. */
+    @Test
+    public void pdfViewerDownloadsAndShowsAgreement() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String url = endpoints.store("%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n"
+                .getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), "agreement.pdf");
+        RightBean bean = new RightBean();
+        bean.setName("借款合同");
+        bean.setFileUrl(url);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        PdfActivity.startPdfActivity(caller, bean);
+        Intent start = shadowOf(caller).getNextStartedActivity();
+        PdfActivity pdf = Robolectric.buildActivity(PdfActivity.class, start).setup().get();
+        assertEquals("借款合同", ((android.widget.TextView) pdf.findViewById(R.id.title)).getText().toString());
+        android.widget.LinearLayout root = pdf.findViewById(R.id.remote_pdf_root);
+        await(() -> root.getChildCount() == 1);
+        assertTrue(root.getChildAt(0) instanceof MyPdfViewPager);
+        assertTrue(server.requests().contains("GET " + url.substring(server.baseUrl().length())));
     }
 }
