@@ -16,6 +16,9 @@ import android.widget.FrameLayout;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sybero.bsd.common.R;
+import com.sybero.bsd.common.ui.picture.CommonPicturePreviewActivity;
+import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import org.robolectric.shadows.ShadowDialog;
 import com.sybero.bsd.common.ui.PdfActivity;
 import com.sybero.bsd.common.widget.sort.bean.RightBean;
 import com.sybero.bsd.common.utils.ImageUtils;
@@ -209,5 +212,26 @@ public class CommonWidgetsJobsTest {
         await(() -> root.getChildCount() == 1);
         assertTrue(root.getChildAt(0) instanceof MyPdfViewPager);
         assertTrue(server.requests().contains("GET " + url.substring(server.baseUrl().length())));
+    }
+
+    /** Picture viewer, delete mode: the menu deletes the shown picture after confirming; the rest goes back. */
+    @Test
+    public void pictureViewerDeletesAndHandsBackTheRest() {
+        ArrayList<String> pictures = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            pictures.add(endpoints.store(new byte[]{1, 2, (byte) i}, "p" + i + ".jpg"));
+        }
+        Intent intent = CommonPicturePreviewActivity.getOpenIntent(RuntimeEnvironment.getApplication(),
+                new ArrayList<>(pictures), 1, CommonPicturePreviewActivity.DELETE);
+        CommonPicturePreviewActivity viewer = Robolectric.buildActivity(CommonPicturePreviewActivity.class, intent).setup().get();
+        GeneralActionBar bar = viewer.findViewById(R.id.action_bar);
+        assertEquals("2/3", ((android.widget.TextView) bar.findViewById(R.id.tv_title)).getText().toString());
+        ((android.view.ViewGroup) bar.findViewById(R.id.fl_menu)).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_right).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1/2", ((android.widget.TextView) bar.findViewById(R.id.tv_title)).getText().toString());
+        bar.findViewById(R.id.iv_back).performClick();
+        ArrayList<String> rest = shadowOf(viewer).getResultIntent().getStringArrayListExtra("pictures");
+        assertEquals("[" + pictures.get(0) + ", " + pictures.get(2) + "]", rest.toString());
     }
 }
