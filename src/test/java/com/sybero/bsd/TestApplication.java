@@ -15,6 +15,8 @@ import com.dornezo.net.interceptor.HttpLoggingInterceptor;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.sybero.app_router.RootApplication;
+import com.sybero.base.bankres.BankInfoBean;
+import com.sybero.base.bankres.BankResFactory;
 import com.sybero.base.getui.GtHelper;
 import com.sybero.base.utils.DeviceUtils;
 import com.sybero.bsd.common.helper.LoginShopHelper;
@@ -53,6 +55,7 @@ public class TestApplication extends RootApplication {
     public void onCreate() {
         currActivity = null; // a new process: Robolectric runs each test in a new Application, statics stay
         super.onCreate();
+        initBankResFactory();
         // MainApplication.init():
         LoginShopHelper.init(this);
         ImageUtils.initImageLoader(this);
@@ -74,6 +77,16 @@ public class TestApplication extends RootApplication {
             e.printStackTrace();
         }
         registerActivity();
+    }
+
+    /**
+     * MainApplication.initBankResFactory, the version only: the about-us and phone texts it also
+     * sets are the app part's strings, not in the build yet.
+     */
+    private void initBankResFactory() {
+        BankInfoBean bankInfoBean = new BankInfoBean();
+        bankInfoBean.setVersionName("4.0.0");
+        BankResFactory.getInstance().setBankInfoBean(bankInfoBean);
     }
 
     /** MainApplication.registerActivity. */
