@@ -16,6 +16,8 @@ import android.widget.FrameLayout;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sybero.bsd.common.R;
+import com.sybero.bsd.common.entity.CommonPicUploadBean;
+import com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity;
 import com.sybero.bsd.common.ui.picture.CommonPicturePreviewActivity;
 import com.sybero.bsd.common.widget.view.GeneralActionBar;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,7 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -92,9 +93,8 @@ public class CommonWidgetsJobsTest {
 
     private static File picture(Context context, String name) throws Exception {
         File file = new File(context.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
-        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(image, "jpg", file);
         return file;
     }
 
@@ -233,5 +233,29 @@ public class CommonWidgetsJobsTest {
         bar.findViewById(R.id.iv_back).performClick();
         ArrayList<String> rest = shadowOf(viewer).getResultIntent().getStringArrayListExtra("pictures");
         assertEquals("[" + pictures.get(0) + ", " + pictures.get(2) + "]", rest.toString());
+    }
+
+    /**
+     * Picture picker in upload mode: the chosen pictures are uploaded for the business when "完成"
+     * is tapped, and each comes back with its server URL.
+     */
+    @Test
+    public void picturePickerUploadsSelection() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayList<String> selected = new ArrayList<>();
+        selected.add(picture(context, "a.jpg").getAbsolutePath());
+        selected.add(picture(context, "b.jpg").getAbsolutePath());
+        Intent intent = CommonPictureSelectorActivity.getOpenIntent(context, 9, selected, 2, "m7");
+        CommonPictureSelectorActivity picker = Robolectric.buildActivity(CommonPictureSelectorActivity.class, intent).setup().get();
+        picker.findViewById(R.id.tv_complete).performClick();
+        await(picker::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        ArrayList<CommonPicUploadBean> uploaded = CommonPictureSelectorActivity.getResultUploadData(shadowOf(picker).getResultIntent());
+        assertEquals(2, uploaded.size());
+        assertEquals(selected.get(1), uploaded.get(1).getLocalImagePath());
+        assertTrue(endpoints.files.containsKey(uploaded.get(0).getHostImagePath()));
+        assertTrue(endpoints.files.containsKey(uploaded.get(1).getHostImagePath()));
     }
 }
