@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.sybero.bsd.common.R;
+import com.sybero.bsd.common.entity.SimpleScreenTableBean;
+import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sybero.bsd.common.greedDao.bean.LocalBean;
 import com.sybero.bsd.common.widget.localAddressPop.ChooseAddressPopupWindow;
 import com.sybero.bsd.common.widget.dialog.ConfirmDialog;
@@ -123,6 +125,36 @@ public class CommonWidgetsTest {
         View item = list.findContainingItemView(row);
         item.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Filter bar: a tab opens its options; choosing one reports it, closes the panel and gives its id. */
+    @Test
+    public void filterBarReportsChosenOption() {
+        SimpleScreenTabView bar = new SimpleScreenTabView(activity);
+        activity.setContentView(bar);
+        final List<String> picked = new ArrayList<>();
+        bar.setOnFilterSelected((position, name) -> picked.add(position + ":" + name));
+        ArrayList<SimpleScreenTableBean> tabs = new Gson().fromJson("[{\"fatherName\":\"排序\",\"childData\":["
+                + "{\"childName\":\"默认排序\",\"childId\":\"0\",\"selected\":true},{\"childName\":\"距离最近\",\"childId\":\"1\"}]},"
+                + "{\"fatherName\":\"分类\",\"childData\":[{\"childName\":\"餐饮\",\"childId\":\"10\",\"data\":["
+                + "{\"childName\":\"全部\",\"childId\":\"10\"},{\"childName\":\"火锅\",\"childId\":\"11\"}]}]}]",
+                new com.google.gson.reflect.TypeToken<ArrayList<SimpleScreenTableBean>>() {
+                }.getType());
+        bar.refreshData(tabs);
+        assertEquals("0", bar.getChildId(0));
+        bar.getTabViews().get(0).performClick();
+        RecyclerView single = bar.findViewById(R.id.recycler_single);
+        assertEquals(View.VISIBLE, bar.findViewById(R.id.container).getVisibility());
+        tapRow(single, "距离最近");
+        assertEquals("[0:距离最近]", picked.toString());
+        assertEquals("1", bar.getChildId(0));
+        assertFalse(bar.getTabViews().get(0).isChecked());
+
+        bar.getTabViews().get(1).performClick();
+        tapRow(bar.findViewById(R.id.recycler_left), "餐饮");
+        tapRow(bar.findViewById(R.id.recycler_right), "火锅");
+        assertEquals("[0:距离最近, 1:火锅]", picked.toString());
+        assertEquals("11", bar.getChildId(1));
     }
 
     /** Confirm dialog: values set after create are shown; cancel runs its listener, confirm closes. */
