@@ -18,6 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.sybero.bsd.common.R;
+import com.sybero.bsd.common.entity.CommonTypeSelectBean;
+import com.sybero.bsd.common.widget.select.BaseWidgetLayout;
+import com.sybero.bsd.common.widget.select.PruMessageSelectDialog;
+import com.sybero.bsd.common.widget.select.TitleMessageLayout;
+import com.sybero.bsd.common.widget.view.dialog.CommonTypeSelectLinearlayout;
 import com.sybero.bsd.common.entity.SimpleScreenTableBean;
 import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sybero.bsd.common.greedDao.bean.LocalBean;
@@ -155,6 +160,45 @@ public class CommonWidgetsTest {
         tapRow(bar.findViewById(R.id.recycler_right), "火锅");
         assertEquals("[0:距离最近, 1:火锅]", picked.toString());
         assertEquals("11", bar.getChildId(1));
+    }
+
+    /** Type picker in the select bar: father then child; the bar shows "father-child" and the filter is the child's name. */
+    @Test
+    public void typePickerInSelectBar() {
+        PruMessageSelectDialog bar = new PruMessageSelectDialog(activity);
+        activity.setContentView(bar);
+        CommonTypeSelectLinearlayout types = new CommonTypeSelectLinearlayout(activity);
+        types.setData(new Gson().fromJson("[{\"id\":\"1\",\"name\":\"蔬菜\",\"childBeans\":[{\"id\":\"11\",\"name\":\"白菜\"},"
+                + "{\"id\":\"12\",\"name\":\"萝卜\"}]},{\"id\":\"2\",\"name\":\"水果\",\"childBeans\":[]}]",
+                new com.google.gson.reflect.TypeToken<ArrayList<CommonTypeSelectBean>>() {
+                }.getType()));
+        types.setNeedRefresh(new BaseWidgetLayout.NeedRefresh() {
+            @Override
+            public void needReset() {
+                bar.dismiss();
+            }
+
+            @Override
+            public void needRefresh(String msg) {
+                bar.setWidgetText(msg);
+                bar.dismiss();
+            }
+        });
+        List<BaseWidgetLayout> contents = new ArrayList<>();
+        contents.add(types);
+        List<String> titles = new ArrayList<>();
+        titles.add("类型");
+        bar.setData(titles, contents);
+        assertEquals(View.GONE, types.getVisibility());
+
+        TitleMessageLayout title = bar.findViewById(R.id.title_message);
+        title.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, types.getVisibility());
+        tapRow(types.findViewById(R.id.father_view), "蔬菜");
+        tapRow(types.findViewById(R.id.child_view), "萝卜");
+        assertEquals("蔬菜-萝卜", ((TextView) title.getChildAt(0).findViewById(R.id.widget_tv)).getText().toString());
+        assertEquals("萝卜", types.getHashMap().get("postName"));
+        assertEquals(View.GONE, bar.findViewById(R.id.base_bg_view).getVisibility());
     }
 
     /** Confirm dialog: values set after create are shown; cancel runs its listener, confirm closes. */
