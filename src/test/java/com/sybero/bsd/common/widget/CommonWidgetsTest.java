@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.sybero.bsd.common.R;
+import com.sybero.bsd.common.widget.dialog.ShareDialog;
 import com.sybero.bsd.common.entity.CommonTypeSelectBean;
 import com.sybero.bsd.common.widget.select.BaseWidgetLayout;
 import com.sybero.bsd.common.widget.select.PruMessageSelectDialog;
@@ -199,6 +200,21 @@ public class CommonWidgetsTest {
         assertEquals("蔬菜-萝卜", ((TextView) title.getChildAt(0).findViewById(R.id.widget_tv)).getText().toString());
         assertEquals("萝卜", types.getHashMap().get("postName"));
         assertEquals(View.GONE, bar.findViewById(R.id.base_bg_view).getVisibility());
+    }
+
+    /** Share: the grid offers WeChat, Moments and QQ; choosing one hands the link on and closes. */
+    @Test
+    public void shareDialogHandsLinkToChosenApp() {
+        final List<String> events = new ArrayList<>();
+        ShareDialog dialog = new ShareDialog.Builder(activity).setUrl("/mobile/activity/share.htm?id=1")
+                .setTitle("农商银行").setData("活动分享").setListen(() -> events.add("shared")).createDialog();
+        dialog.show();
+        android.widget.GridView grid = dialog.findViewById(R.id.share_grid);
+        assertEquals(3, grid.getAdapter().getCount());
+        assertEquals("朋友圈", ((java.util.Map<?, ?>) grid.getAdapter().getItem(1)).get("desc"));
+        grid.performItemClick(null, 0, 0);
+        assertEquals("[shared]", events.toString());
+        assertFalse(dialog.isShowing());
     }
 
     /** Confirm dialog: values set after create are shown; cancel runs its listener, confirm closes. */
