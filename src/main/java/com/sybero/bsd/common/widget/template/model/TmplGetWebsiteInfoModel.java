@@ -16,7 +16,7 @@ public class TmplGetWebsiteInfoModel {
      * response whose success flag is false.
      */
     public void getWebsite(HashMap<String, Object> params, TmplGetWebsiteListen listen) {
-        HttpManager.doHttp(TmplService.class, "/mobile/loanOrg.htm", params, new OnRequestCallBackLisenner() {
+        HttpManager.doHttp(TmplService.class, "/mobile/loan/loanOrg.htm", params, new OnRequestCallBackLisenner() {
             @Override
             public void requestSucc(Object o) {
                 // The cast assumes the request layer has already parsed the body into a list-typed
