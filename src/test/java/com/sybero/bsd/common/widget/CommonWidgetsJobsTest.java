@@ -16,6 +16,8 @@ import android.widget.FrameLayout;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sybero.bsd.common.R;
+import com.sybero.bsd.common.entity.CommonPicUploadBean;
+import com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity;
 import com.sybero.bsd.common.ui.picture.CommonPicturePreviewActivity;
 import com.sybero.bsd.common.widget.view.GeneralActionBar;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,7 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -92,9 +93,8 @@ public class CommonWidgetsJobsTest {
 
     private static File picture(Context context, String name) throws Exception {
         File file = new File(context.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
-        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(image, "jpg", file);
         return file;
     }
 
@@ -233,5 +233,64 @@ public class CommonWidgetsJobsTest {
         bar.findViewById(R.id.iv_back).performClick();
         ArrayList<String> rest = shadowOf(viewer).getResultIntent().getStringArrayListExtra("pictures");
         assertEquals("[" + pictures.get(0) + ", " + pictures.get(2) + "]", rest.toString());
+    }
+
+    /**
+     * Picture picker in upload mode: the chosen pictures are uploaded for the business when "完成"
+     * is tapped, and each comes back with its server URL.
+     */
+    @Test
+    public void picturePickerUploadsSelection() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayList<String> selected = new ArrayList<>();
+        selected.add(picture(context, "a.jpg").getAbsolutePath());
+        selected.add(picture(context, "b.jpg").getAbsolutePath());
+        Intent intent = CommonPictureSelectorActivity.getOpenIntent(context, 9, selected, 2, "m7");
+        CommonPictureSelectorActivity picker = Robolectric.buildActivity(CommonPictureSelectorActivity.class, intent).setup().get();
+        picker.findViewById(R.id.tv_complete).performClick();
+        await(picker::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        ArrayList<CommonPicUploadBean> uploaded = CommonPictureSelectorActivity.getResultUploadData(shadowOf(picker).getResultIntent());
+        assertEquals(2, uploaded.size());
+        assertEquals(selected.get(1), uploaded.get(1).getLocalImagePath());
+        assertTrue(endpoints.files.containsKey(uploaded.get(0).getHostImagePath()));
+        assertTrue(endpoints.files.containsKey(uploaded.get(1).getHostImagePath()));
+    }
+
+    /** Template sums: fields keyed "x_sum_to_total_sumto" add up into the field keyed "total_sumto". */
+    @Test
+    public void templateSumFieldAddsUpItsSources() throws Exception {
+        String templet = "[{\"templetId\":\"t2\",\"templetName\":\"成本\",\"templetValueJson\":{\"seed_sum_to_total_sumto\":\"3\",\"total_sumto\":\"3\"},"
+                + "\"templetElementJson\":[{\"name\":\"成本\",\"key\":\"cost\",\"loanTempletInfoInstanceList\":["
+                + "{\"id\":\"e1\",\"key\":\"seed_sum_to_total_sumto\",\"name\":\"种子费\",\"type\":\"1\",\"validateType\":\"1\",\"isRequired\":\"0\"},"
+                + "{\"id\":\"e2\",\"key\":\"labor_sum_to_total_sumto\",\"name\":\"人工费\",\"type\":\"1\",\"validateType\":\"1\",\"isRequired\":\"0\"},"
+                + "{\"id\":\"e3\",\"key\":\"total_sumto\",\"name\":\"合计\",\"type\":\"1\",\"validateType\":\"1\",\"isRequired\":\"0\"}]}]}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FormHost.class).putExtra("templets", templet);
+        FormHost host = Robolectric.buildActivity(FormHost.class, intent).setup().get();
+        JSONObject answers = host.fragment.getTempletData().getJSONObject(0).getJSONObject("templetValue");
+        assertEquals("3", answers.getString("total_sumto"));
+        android.widget.EditText labor = null;
+        for (View v : allViews(host.fragment.getView())) {
+            if (v instanceof android.widget.EditText && "请输入人工费".contentEquals(((android.widget.EditText) v).getHint() == null ? "" : ((android.widget.EditText) v).getHint())) {
+                labor = (android.widget.EditText) v;
+            }
+        }
+        assertNotNull(labor);
+        labor.setText("5");
+        answers = host.fragment.getTempletData().getJSONObject(0).getJSONObject("templetValue");
+        assertEquals("8", answers.getString("total_sumto"));
+    }
+
+    private static ArrayList<View> allViews(View root) {
+        ArrayList<View> out = new ArrayList<>();
+        out.add(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                out.addAll(allViews(((android.view.ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }

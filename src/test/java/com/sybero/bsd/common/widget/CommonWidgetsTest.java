@@ -18,6 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.sybero.bsd.common.R;
+import com.sybero.bsd.common.widget.dialog.ShareDialog;
+import com.sybero.bsd.common.entity.CommonTypeSelectBean;
+import com.sybero.bsd.common.widget.select.BaseWidgetLayout;
+import com.sybero.bsd.common.widget.select.PruMessageSelectDialog;
+import com.sybero.bsd.common.widget.select.TitleMessageLayout;
+import com.sybero.bsd.common.widget.view.dialog.CommonTypeSelectLinearlayout;
+import com.sybero.bsd.common.entity.SimpleScreenTableBean;
+import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sybero.bsd.common.greedDao.bean.LocalBean;
 import com.sybero.bsd.common.widget.localAddressPop.ChooseAddressPopupWindow;
 import com.sybero.bsd.common.widget.dialog.ConfirmDialog;
@@ -123,6 +131,90 @@ public class CommonWidgetsTest {
         View item = list.findContainingItemView(row);
         item.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Filter bar: a tab opens its options; choosing one reports it, closes the panel and gives its id. */
+    @Test
+    public void filterBarReportsChosenOption() {
+        SimpleScreenTabView bar = new SimpleScreenTabView(activity);
+        activity.setContentView(bar);
+        final List<String> picked = new ArrayList<>();
+        bar.setOnFilterSelected((position, name) -> picked.add(position + ":" + name));
+        ArrayList<SimpleScreenTableBean> tabs = new Gson().fromJson("[{\"fatherName\":\"排序\",\"childData\":["
+                + "{\"childName\":\"默认排序\",\"childId\":\"0\",\"selected\":true},{\"childName\":\"距离最近\",\"childId\":\"1\"}]},"
+                + "{\"fatherName\":\"分类\",\"childData\":[{\"childName\":\"餐饮\",\"childId\":\"10\",\"data\":["
+                + "{\"childName\":\"全部\",\"childId\":\"10\"},{\"childName\":\"火锅\",\"childId\":\"11\"}]}]}]",
+                new com.google.gson.reflect.TypeToken<ArrayList<SimpleScreenTableBean>>() {
+                }.getType());
+        bar.refreshData(tabs);
+        assertEquals("0", bar.getChildId(0));
+        bar.getTabViews().get(0).performClick();
+        RecyclerView single = bar.findViewById(R.id.recycler_single);
+        assertEquals(View.VISIBLE, bar.findViewById(R.id.container).getVisibility());
+        tapRow(single, "距离最近");
+        assertEquals("[0:距离最近]", picked.toString());
+        assertEquals("1", bar.getChildId(0));
+        assertFalse(bar.getTabViews().get(0).isChecked());
+
+        bar.getTabViews().get(1).performClick();
+        tapRow(bar.findViewById(R.id.recycler_left), "餐饮");
+        tapRow(bar.findViewById(R.id.recycler_right), "火锅");
+        assertEquals("[0:距离最近, 1:火锅]", picked.toString());
+        assertEquals("11", bar.getChildId(1));
+    }
+
+    /** Type picker in the select bar: father then child; the bar shows "father-child" and the filter is the child's name. */
+    @Test
+    public void typePickerInSelectBar() {
+        PruMessageSelectDialog bar = new PruMessageSelectDialog(activity);
+        activity.setContentView(bar);
+        CommonTypeSelectLinearlayout types = new CommonTypeSelectLinearlayout(activity);
+        types.setData(new Gson().fromJson("[{\"id\":\"1\",\"name\":\"蔬菜\",\"childBeans\":[{\"id\":\"11\",\"name\":\"白菜\"},"
+                + "{\"id\":\"12\",\"name\":\"萝卜\"}]},{\"id\":\"2\",\"name\":\"水果\",\"childBeans\":[]}]",
+                new com.google.gson.reflect.TypeToken<ArrayList<CommonTypeSelectBean>>() {
+                }.getType()));
+        types.setNeedRefresh(new BaseWidgetLayout.NeedRefresh() {
+            @Override
+            public void needReset() {
+                bar.dismiss();
+            }
+
+            @Override
+            public void needRefresh(String msg) {
+                bar.setWidgetText(msg);
+                bar.dismiss();
+            }
+        });
+        List<BaseWidgetLayout> contents = new ArrayList<>();
+        contents.add(types);
+        List<String> titles = new ArrayList<>();
+        titles.add("类型");
+        bar.setData(titles, contents);
+        assertEquals(View.GONE, types.getVisibility());
+
+        TitleMessageLayout title = bar.findViewById(R.id.title_message);
+        title.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, types.getVisibility());
+        tapRow(types.findViewById(R.id.father_view), "蔬菜");
+        tapRow(types.findViewById(R.id.child_view), "萝卜");
+        assertEquals("蔬菜-萝卜", ((TextView) title.getChildAt(0).findViewById(R.id.widget_tv)).getText().toString());
+        assertEquals("萝卜", types.getHashMap().get("postName"));
+        assertEquals(View.GONE, bar.findViewById(R.id.base_bg_view).getVisibility());
+    }
+
+    /** Share: the grid offers WeChat, Moments and QQ; choosing one hands the link on and closes. */
+    @Test
+    public void shareDialogHandsLinkToChosenApp() {
+        final List<String> events = new ArrayList<>();
+        ShareDialog dialog = new ShareDialog.Builder(activity).setUrl("/mobile/activity/share.htm?id=1")
+                .setTitle("农商银行").setData("活动分享").setListen(() -> events.add("shared")).createDialog();
+        dialog.show();
+        android.widget.GridView grid = dialog.findViewById(R.id.share_grid);
+        assertEquals(3, grid.getAdapter().getCount());
+        assertEquals("朋友圈", ((java.util.Map<?, ?>) grid.getAdapter().getItem(1)).get("desc"));
+        grid.performItemClick(null, 0, 0);
+        assertEquals("[shared]", events.toString());
+        assertFalse(dialog.isShowing());
     }
 
     /** Confirm dialog: values set after create are shown; cancel runs its listener, confirm closes. */
