@@ -55,6 +55,14 @@ public class HttpManager {
         request(serviceClass, path, params, null, listener(listener));
     }
 
+    /**
+     * As doHttp, with interceptors that run for this request only, after the app's.
+     */
+    public static void doHttp(Class<?> serviceClass, String path, HashMap<String, Object> params,
+                              List<Interceptor> interceptors, OnRequestCallBackLisenner listener) {
+        request(serviceClass, path, params, interceptors, listener(listener));
+    }
+
     public static void doHttpFile(Class<?> serviceClass, String path, HashMap<String, RequestBody> params,
                                   OnRequestCallBackLisenner listener) {
         request(serviceClass, path, params, null, listener(listener));

@@ -35,7 +35,7 @@ public class JumpDialog {
         if (!SPUtils.readBooleanFromDb(context, "temp", key, false)) {
             // 获取客服电话
             RequestBean requestBean = new RequestBean();
-            requestBean.setUrl(context.getString(R.string.base_url) + "getCommonConstant.htm");
+            requestBean.setUrl(context.getString(R.string.base_url) + "/getCommonConstant.htm");
             HashMap<String, String> param = new HashMap<>();
             param.put("parentCode", "FASHION_TEL");
             param.put("code", "FASHION_TEL");
