@@ -76,7 +76,10 @@ public final class CommonWidgetsEndpoints {
         return null;
     }
 
-    /** SMS-code login (loginType 2): the code must be the one issued to this phone and still valid; it is used up. */
+    /**
+     * SMS-code login (loginType 2): the code must be the one issued to this phone and still valid; it is used up.
+     * loginStatus stands beside success, as LoginEntity reads it: 1 a new user, 2 no password set, 0 otherwise.
+     */
     private Object login(StubServer.Req req) {
         String mobile = req.param("mobile");
         if (!"2".equals(req.param("loginType"))) return StubServer.Reply.fail("不支持的登录方式");
@@ -86,6 +89,7 @@ public final class CommonWidgetsEndpoints {
         }
         if (issued.expires < System.currentTimeMillis()) return StubServer.Reply.fail("验证码已过期");
         codes.remove(mobile);
+        String loginStatus = !users.containsKey(mobile) ? "1" : users.get(mobile).containsKey("password") ? "0" : "2";
         Map<String, Object> user = users.computeIfAbsent(mobile, m -> {
             Map<String, Object> u = new LinkedHashMap<>();
             u.put("userId", String.valueOf(users.size() + 1));
@@ -98,9 +102,8 @@ public final class CommonWidgetsEndpoints {
         String token = UUID.randomUUID().toString();
         sessions.put(token, mobile);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("loginStatus", "1");
         data.put("userId", user.get("userId"));
-        return StubServer.Reply.ok(data).header("yyttoken", token).header("Set-Cookie", "JSESSIONID=" + token + "; Path=/");
+        return StubServer.Reply.ok(data).with("loginStatus", loginStatus).header("yyttoken", token).header("Set-Cookie", "JSESSIONID=" + token + "; Path=/");
     }
 
     /** The session is the yyttoken header, or the session cookie. */

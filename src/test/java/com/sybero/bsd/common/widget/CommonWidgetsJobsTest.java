@@ -13,6 +13,19 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dornezo.net.http.HttpManager;
+import com.dornezo.net.listenner.OnRequestCallBackLisenner;
+import com.sybero.bsd.common.retrofit.api.UserApi;
+import com.sybero.bsd.common.retrofit.entity.LoginEntity;
+import com.sybero.bsd.common.utils.LoginCheckUtils;
+import com.sybero.bsd.common.utils.UserInfoUtils;
+import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sybero.bsd.common.R;
@@ -45,12 +58,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The screens of the common widgets run from their start against stubs/server: the template form
- * engine with a picture field uploading, the approval-material upload, the PDF viewer, the picture
- * viewer and the filter and share widgets.
+ * The screens of the common widgets run from their start against stubs/server: the SMS-code login
+ * dialog, the template form engine with a picture field uploading, the approval-material upload,
+ * the PDF viewer, the picture viewer and the filter and share widgets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWidgetsJobsTest {
@@ -185,6 +200,96 @@ public class CommonWidgetsJobsTest {
         await(screen::isFinishing);
         assertEquals("[" + url + "]", String.valueOf(endpoints.orderMaterials.get("o1")));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /**
+     * SMS-code login, as the travel-note screen opens it: the number asks the server for a code;
+     * a wrong code is refused on the dialog; the code the server issued logs in, the user the
+     * server holds is saved and the session token kept, and the dialog closes with success.
+     */
+    @Test
+    public void smsCodeLoginDialogLogsIn() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        final List<String> events = new ArrayList<>();
+        LoginRegisterDialog dialog = new LoginRegisterDialog(host);
+        dialog.setTagType(10);
+        dialog.setOnLoginResultListenner(new LoginRegisterDialog.OnLoginResultListenner() {
+            @Override
+            public void start(LoginRegisterDialog d) {
+                events.add("start");
+            }
+
+            @Override
+            public void success(int tag, LoginRegisterDialog d) {
+                events.add("success " + tag);
+            }
+
+            @Override
+            public void failure(int tag, LoginRegisterDialog d) {
+                events.add("failure " + tag);
+            }
+        });
+        dialog.show();
+        await(() -> ((TextView) dialog.findViewById(R.id.tv_login_dialog_code_login_protocal_register)).length() > 0);
+        assertEquals("登录注册代表您已同意注册协议、隐私政策",
+                ((TextView) dialog.findViewById(R.id.tv_login_dialog_code_login_protocal_register)).getText().toString());
+
+        EditText tel = dialog.findViewById(R.id.et_login_dialog_code_login_tel);
+        tel.setText("13812345678");
+        assertEquals("138 1234 5678", tel.getText().toString());
+        dialog.findViewById(R.id.tbtn_login_dialog_code_login_get_message).performClick();
+        await(() -> "发送成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        String code = endpoints.codes.get("13812345678").code;
+
+        EditText codeField = dialog.findViewById(R.id.et_login_dialog_code_login_code);
+        View login = dialog.findViewById(R.id.tv_login_dialog_code_login_start);
+        codeField.setText(code.equals("000000") ? "111111" : "000000");
+        login.performClick();
+        TextView error = dialog.findViewById(R.id.tv_login_dialog_code_login_error);
+        await(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals("验证码不正确", error.getText().toString());
+        assertFalse(LoginCheckUtils.isIsLogin());
+
+        codeField.setText(code);
+        assertTrue(login.isEnabled());
+        login.performClick();
+        await(() -> !dialog.isShowing());
+        assertEquals("[start, start, success 10]", events.toString());
+        assertTrue(LoginCheckUtils.isIsLogin());
+        assertEquals("13812345678", UserInfoUtils.getMobile());
+        assertEquals(endpoints.users.get("13812345678").get("userId"), UserInfoUtils.getUserId());
+        assertEquals("13812345678", endpoints.sessions.get(UserInfoUtils.getAuthorizationToken()));
+        assertTrue(endpoints.codes.isEmpty());
+    }
+
+    /** The login reply tells the login screens what comes next: 1 a new user registers, 2 sets a password. */
+    @Test
+    public void loginReplyNamesRegistrationState() {
+        final List<String> status = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            HashMap<String, Object> ask = new HashMap<>();
+            ask.put("mobile", "13900000001");
+            HttpManager.doHttp(UserApi.class, "/mobile/auth/getLoginOrRegistValidateCode.htm", ask, null);
+            await(() -> endpoints.codes.containsKey("13900000001"));
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("mobile", "13900000001");
+            params.put("mobileValidateCode", endpoints.codes.get("13900000001").code);
+            params.put("loginType", "2");
+            HttpManager.doHttp(UserApi.class, "/mobile/auth/login.htm", params, new OnRequestCallBackLisenner() {
+                @Override
+                public void requestSucc(Object response) {
+                    status.add(((LoginEntity) response).isSuccess() + " " + ((LoginEntity) response).getLoginStatus());
+                }
+
+                @Override
+                public void requestFail(int errType, String errInf) {
+                    status.add(errInf);
+                }
+            });
+            final int n = i + 1;
+            await(() -> status.size() == n);
+        }
+        assertEquals("[true 1, true 2]", status.toString());
     }
 
     private static void layout(View view) {
