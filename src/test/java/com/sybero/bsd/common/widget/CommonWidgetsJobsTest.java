@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,9 +25,12 @@ import com.sybero.bsd.common.retrofit.api.UserApi;
 import com.sybero.bsd.common.retrofit.entity.LoginEntity;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.common.utils.UserInfoUtils;
+import com.sybero.bsd.common.widget.dialog.JumpDialog;
 import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sybero.bsd.common.R;
 import com.sybero.bsd.common.entity.CommonPicUploadBean;
@@ -290,6 +294,43 @@ public class CommonWidgetsJobsTest {
             await(() -> status.size() == n);
         }
         assertEquals("[true 1, true 2]", status.toString());
+    }
+
+    /**
+     * Fashion-guide jump: the first time, the guide's phone is read from the server's constants and
+     * shown; "知道了" opens the shop. A later jump opens the shop without asking the server again.
+     */
+    @Test
+    public void jumpDialogShowsGuidePhoneOnceThenOpensShop() {
+        ARouter.openLog();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        String key = UserInfoUtils.getMobile() + "SS";
+        JumpDialog.showJumpShiShangDialog(host, key);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) notice.findViewById(R.id.confirm_content)).getText().toString().contains("4000000000"));
+        notice.findViewById(R.id.confirm_right).performClick();
+        await(() -> shopOpened() == 1);
+
+        ShadowLog.clear();
+        JumpDialog.showJumpShiShangDialog(host, key);
+        await(() -> shopOpened() == 1);
+        assertEquals(1, server.requests().stream().filter(r -> r.endsWith("/getCommonConstant.htm")).count());
+    }
+
+    /**
+     * How often the shop was opened since the last check: its screen started, or, while the shop's
+     * route is not in the build, ARouter reports its path unmatched.
+     */
+    private static int shopOpened() {
+        int n = 0;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent().getClassName().endsWith(".ShopMainMenuActivity")) n++;
+        }
+        for (ShadowLog.LogItem l : ShadowLog.getLogs()) {
+            if (l.msg.contains("no route match the path [/shop/shopMain]")) n++;
+        }
+        return n;
     }
 
     private static void layout(View view) {
