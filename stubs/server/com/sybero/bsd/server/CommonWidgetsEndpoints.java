@@ -119,12 +119,12 @@ public final class CommonWidgetsEndpoints {
         return users.get(mobile);
     }
 
-    /** Keeps a file and serves it (as text) at the URL returned. */
+    /** Keeps a file and serves its bytes at the URL returned. */
     public String store(byte[] bytes, String name) {
         String path = "/files/" + (files.size() + 1) + "_" + name;
         String url = server.baseUrl() + path;
         files.put(url, bytes);
-        server.on(path, req -> StubServer.Reply.text(new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1)));
+        server.on(path, req -> StubServer.Reply.bytes(bytes, "application/octet-stream"));
         return url;
     }
 

@@ -137,7 +137,7 @@ public final class StubServer {
         } catch (Exception e) {
             reply = Reply.status(500, String.valueOf(e));
         }
-        byte[] body = reply.body(gson).getBytes(StandardCharsets.UTF_8);
+        byte[] body = reply.bytes != null ? reply.bytes : reply.body(gson).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         for (Map.Entry<String, String> h : reply.headers.entrySet()) ex.getResponseHeaders().add(h.getKey(), h.getValue());
         ex.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
@@ -237,6 +237,7 @@ public final class StubServer {
         String contentType = "application/json;charset=utf-8";
         private final JsonObject json;
         private String raw;
+        private byte[] bytes;
 
         private Reply(int status, JsonObject json) {
             this.status = status;
@@ -270,6 +271,14 @@ public final class StubServer {
         /** A body that is not JSON. */
         public static Reply text(String text) {
             return status(200, text);
+        }
+
+        /** A body of bytes as they are (a picture, a document). */
+        public static Reply bytes(byte[] data, String contentType) {
+            Reply r = status(200, "");
+            r.bytes = data;
+            r.contentType = contentType;
+            return r;
         }
 
         /** Sets a field of the envelope beside success, message and data (for example "code"). */

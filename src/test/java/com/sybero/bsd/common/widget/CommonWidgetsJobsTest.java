@@ -69,7 +69,7 @@ import java.util.function.BooleanSupplier;
 /**
  * The screens of the common widgets run from their start against stubs/server: the SMS-code login
  * dialog, the template form engine with a picture field uploading, the approval-material upload,
- * the PDF viewer, the picture viewer and the filter and share widgets.
+ * the PDF viewer, the picture viewer (delete, save), the picture picker and the fashion-guide jump.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWidgetsJobsTest {
@@ -379,6 +379,40 @@ public class CommonWidgetsJobsTest {
         bar.findViewById(R.id.iv_back).performClick();
         ArrayList<String> rest = shadowOf(viewer).getResultIntent().getStringArrayListExtra("pictures");
         assertEquals("[" + pictures.get(0) + ", " + pictures.get(2) + "]", rest.toString());
+    }
+
+    /**
+     * Picture viewer, save mode: a long press offers saving; "保存图片" copies the shown picture from
+     * the server into Pictures under its own name and tells the media scanner.
+     */
+    @Test
+    public void pictureViewerSavesShownPictureToPictures() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        byte[] jpeg = java.nio.file.Files.readAllBytes(picture(RuntimeEnvironment.getApplication(), "shown.jpg").toPath());
+        ArrayList<String> pictures = new ArrayList<>();
+        pictures.add(endpoints.store(new byte[]{1}, "first.jpg"));
+        pictures.add(endpoints.store(jpeg, "harvest.jpg"));
+        Intent intent = CommonPicturePreviewActivity.getOpenIntent(RuntimeEnvironment.getApplication(), pictures, 1,
+                CommonPicturePreviewActivity.SAVE);
+        CommonPicturePreviewActivity viewer = Robolectric.buildActivity(CommonPicturePreviewActivity.class, intent).setup().get();
+        android.view.ViewGroup pager = viewer.findViewById(R.id.vp_pictures);
+        android.widget.ImageView photo = (android.widget.ImageView) ((android.view.ViewGroup) pager.getChildAt(0)).getChildAt(0);
+        await(() -> photo.getDrawable() != null);
+        long now = SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(R.id.tv_save).performClick();
+        File saved = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES),
+                pictures.get(1).substring(pictures.get(1).lastIndexOf('/') + 1));
+        await(() -> "保存成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(menu.isShowing());
+        assertTrue(java.util.Arrays.equals(jpeg, java.nio.file.Files.readAllBytes(saved.toPath())));
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertEquals(android.net.Uri.fromFile(saved), scan.getData());
     }
 
     /**
