@@ -184,9 +184,9 @@ public final class CommonEndpoints {
     /** Stores the one file of the request; the reply names its URL under key. */
     private Object upload(StubServer.Req req, String key) {
         if (req.files.isEmpty()) return StubServer.Reply.fail("没有上传文件");
-        Map.Entry<String, byte[]> part = req.files.entrySet().iterator().next();
+        Map.Entry<String, List<byte[]>> part = req.files.entrySet().iterator().next();
         String url = server.baseUrl() + "/files/common/" + (files.size() + 1) + "_" + req.params.get(part.getKey());
-        files.put(url, part.getValue());
+        files.put(url, part.getValue().get(0));
         Map<String, String> fields = new LinkedHashMap<>(req.params);
         fields.keySet().removeAll(req.files.keySet());
         fileFields.put(url, fields);

@@ -130,8 +130,7 @@ public final class CommonWidgetsEndpoints {
 
     /**
      * Several pictures (parts "files") described one by one in bizFilesJson; one URL comes back per
-     * described picture, in order. The multipart reader keeps one file per part name, so pictures
-     * sent under the same name share its bytes.
+     * described picture, in order.
      */
     private Object addMultiBizFiles(StubServer.Req req) {
         if (req.files.isEmpty()) return StubServer.Reply.fail("没有上传文件");
@@ -141,10 +140,12 @@ public final class CommonWidgetsEndpoints {
         } catch (RuntimeException e) {
             return StubServer.Reply.fail("缺少文件说明");
         }
-        List<byte[]> parts = new ArrayList<>(req.files.values());
+        List<byte[]> parts = new ArrayList<>();
+        for (List<byte[]> sent : req.files.values()) parts.addAll(sent);
+        if (parts.size() != described.size()) return StubServer.Reply.fail("文件与说明的数量不符");
         List<String> urls = new ArrayList<>();
         for (int i = 0; i < described.size(); i++) {
-            urls.add(store(parts.get(Math.min(i, parts.size() - 1)), "biz" + i + ".jpg"));
+            urls.add(store(parts.get(i), "biz" + i + ".jpg"));
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("urls", urls);
@@ -154,9 +155,9 @@ public final class CommonWidgetsEndpoints {
     /** One picture in part {@code part}; the URL is returned beside success, as the screens read it. */
     private Object storeOne(StubServer.Req req, String part) {
         byte[] bytes = null;
-        for (Map.Entry<String, byte[]> f : req.files.entrySet()) {
+        for (Map.Entry<String, List<byte[]>> f : req.files.entrySet()) {
             if (f.getKey().equals(part) || f.getKey().startsWith(part)) {
-                bytes = f.getValue();
+                bytes = f.getValue().get(0);
                 break;
             }
         }

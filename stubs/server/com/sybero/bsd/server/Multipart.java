@@ -1,15 +1,17 @@
 package com.sybero.bsd.server;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
-/** Splits a multipart/form-data body into its text fields and its files (by field name). */
+/** Splits a multipart/form-data body into its text fields and its files (by field name, every file sent under it, in order). */
 final class Multipart {
     private Multipart() {
     }
 
-    static void parse(String contentType, byte[] body, Map<String, String> fields, Map<String, byte[]> files) {
+    static void parse(String contentType, byte[] body, Map<String, String> fields, Map<String, List<byte[]>> files) {
         int b = contentType.indexOf("boundary=");
         if (b < 0) return;
         String boundary = contentType.substring(b + 9).replace("\"", "");
@@ -31,7 +33,7 @@ final class Multipart {
             String filename = attr(head, "filename");
             if (name != null) {
                 if (filename != null) {
-                    files.put(name, content);
+                    files.computeIfAbsent(name, k -> new ArrayList<>()).add(content);
                     fields.put(name, filename);
                 } else {
                     fields.put(name, new String(content, StandardCharsets.UTF_8));

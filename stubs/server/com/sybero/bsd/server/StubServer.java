@@ -151,7 +151,8 @@ public final class StubServer {
         public final String method;
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
-        public final Map<String, byte[]> files = new LinkedHashMap<>();
+        /** The files of a multipart body by part name: every file sent under that name, in order. */
+        public final Map<String, List<byte[]>> files = new LinkedHashMap<>();
         public final Map<String, String> cookies = new LinkedHashMap<>();
         public final Map<String, String> headers = new LinkedHashMap<>();
         public byte[] body = new byte[0];

@@ -1,5 +1,6 @@
 package com.sybero.bsd.common.widget;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -61,6 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -111,8 +113,12 @@ public class CommonWidgetsJobsTest {
     }
 
     private static File picture(Context context, String name) throws Exception {
+        return picture(context, name, 8);
+    }
+
+    private static File picture(Context context, String name, int size) throws Exception {
         File file = new File(context.getCacheDir(), name);
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
         javax.imageio.ImageIO.write(image, "jpg", file);
         return file;
     }
@@ -389,7 +395,7 @@ public class CommonWidgetsJobsTest {
     public void pictureViewerSavesShownPictureToPictures() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        byte[] jpeg = java.nio.file.Files.readAllBytes(picture(RuntimeEnvironment.getApplication(), "shown.jpg").toPath());
+        byte[] jpeg = Files.readAllBytes(picture(RuntimeEnvironment.getApplication(), "shown.jpg").toPath());
         ArrayList<String> pictures = new ArrayList<>();
         pictures.add(endpoints.store(new byte[]{1}, "first.jpg"));
         pictures.add(endpoints.store(jpeg, "harvest.jpg"));
@@ -409,7 +415,7 @@ public class CommonWidgetsJobsTest {
                 pictures.get(1).substring(pictures.get(1).lastIndexOf('/') + 1));
         await(() -> "保存成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(menu.isShowing());
-        assertTrue(java.util.Arrays.equals(jpeg, java.nio.file.Files.readAllBytes(saved.toPath())));
+        assertArrayEquals(jpeg, Files.readAllBytes(saved.toPath()));
         Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(android.net.Uri.fromFile(saved), scan.getData());
@@ -417,7 +423,7 @@ public class CommonWidgetsJobsTest {
 
     /**
      * Picture picker in upload mode: the chosen pictures are uploaded for the business when "完成"
-     * is tapped, and each comes back with its server URL.
+     * is tapped, and each comes back with the server URL of its own bytes.
      */
     @Test
     public void picturePickerUploadsSelection() throws Exception {
@@ -426,7 +432,7 @@ public class CommonWidgetsJobsTest {
         Context context = RuntimeEnvironment.getApplication();
         ArrayList<String> selected = new ArrayList<>();
         selected.add(picture(context, "a.jpg").getAbsolutePath());
-        selected.add(picture(context, "b.jpg").getAbsolutePath());
+        selected.add(picture(context, "b.jpg", 16).getAbsolutePath());
         Intent intent = CommonPictureSelectorActivity.getOpenIntent(context, 9, selected, 2, "m7");
         CommonPictureSelectorActivity picker = Robolectric.buildActivity(CommonPictureSelectorActivity.class, intent).setup().get();
         picker.findViewById(R.id.tv_complete).performClick();
@@ -435,8 +441,10 @@ public class CommonWidgetsJobsTest {
         ArrayList<CommonPicUploadBean> uploaded = CommonPictureSelectorActivity.getResultUploadData(shadowOf(picker).getResultIntent());
         assertEquals(2, uploaded.size());
         assertEquals(selected.get(1), uploaded.get(1).getLocalImagePath());
-        assertTrue(endpoints.files.containsKey(uploaded.get(0).getHostImagePath()));
-        assertTrue(endpoints.files.containsKey(uploaded.get(1).getHostImagePath()));
+        for (int i = 0; i < 2; i++) {
+            byte[] stored = endpoints.files.get(uploaded.get(i).getHostImagePath());
+            assertEquals(8 * (i + 1), javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(stored)).getWidth());
+        }
     }
 
     /** Template sums: fields keyed "x_sum_to_total_sumto" add up into the field keyed "total_sumto". */
