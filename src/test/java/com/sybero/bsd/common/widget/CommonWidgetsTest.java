@@ -29,6 +29,7 @@ import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sybero.bsd.common.greedDao.bean.LocalBean;
 import com.sybero.bsd.common.widget.localAddressPop.ChooseAddressPopupWindow;
 import com.sybero.bsd.common.widget.dialog.ConfirmDialog;
+import com.sybero.bsd.common.widget.dialog.ItemSelectDialog;
 import com.sybero.bsd.common.widget.dialog.SelectItemDialog;
 import com.sybero.bsd.common.widget.dialog.UserPrivacyDealDialog;
 import com.sybero.bsd.common.widget.template.TemplateShowError;
@@ -51,8 +52,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The common widgets: the first-run privacy dialog, the small dialogs (confirm, item select, input)
- * and the rules of the template form fields.
+ * The common widgets: the first-run privacy dialog, the pickers, the small dialogs (share, confirm,
+ * item select, item list, input) and the rules of the template form fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWidgetsTest {
@@ -249,6 +250,27 @@ public class CommonWidgetsTest {
         row.performClick();
         assertEquals(2, picked[0]);
         assertFalse(dialog[0].isShowing());
+    }
+
+    /** Bottom item list: the current value is marked; a tapped row reports its text and index and closes. */
+    @Test
+    public void itemSelectDialogMarksCurrentAndReportsTap() {
+        final List<String> picked = new ArrayList<>();
+        ItemSelectDialog dialog = new ItemSelectDialog.Builder(activity).setTitle("状态")
+                .setItem(new String[]{"全部", "已注册", "已完善资料"}).setDefultValue("已注册")
+                .setOnItemSelectedListenner((value, position) -> picked.add(position + ":" + value)).create();
+        dialog.show();
+        View root = dialog.getWindow().getDecorView();
+        assertTrue(findText(root, "状态") != null);
+        ViewGroup registered = (ViewGroup) findText(root, "已注册").getParent();
+        ViewGroup all = (ViewGroup) findText(root, "全部").getParent();
+        assertEquals(R.drawable.ic_yuan_selected,
+                org.robolectric.Shadows.shadowOf(((android.widget.ImageView) registered.getChildAt(1)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_yuan_unselected,
+                org.robolectric.Shadows.shadowOf(((android.widget.ImageView) all.getChildAt(1)).getDrawable()).getCreatedFromResId());
+        ((View) findText(root, "已完善资料").getParent()).performClick();
+        assertEquals("[2:已完善资料]", picked.toString());
+        assertFalse(dialog.isShowing());
     }
 
     /** Input dialog: confirm hands over the typed text; the money form refuses a third decimal. */
