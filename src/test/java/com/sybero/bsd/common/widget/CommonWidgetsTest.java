@@ -27,7 +27,9 @@ import com.sybero.bsd.common.widget.view.dialog.CommonTypeSelectLinearlayout;
 import com.sybero.bsd.common.entity.SimpleScreenTableBean;
 import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sybero.bsd.common.greedDao.bean.LocalBean;
+import com.sybero.bsd.common.widget.model.TabModel;
 import com.sybero.bsd.common.widget.localAddressPop.ChooseAddressPopupWindow;
+import com.sybero.bsd.common.widget.dialog.AreaPickerDialog;
 import com.sybero.bsd.common.widget.dialog.ConfirmDialog;
 import com.sybero.bsd.common.widget.dialog.ItemSelectDialog;
 import com.sybero.bsd.common.widget.dialog.SelectItemDialog;
@@ -120,6 +122,31 @@ public class CommonWidgetsTest {
         tapRow(list, "海淀区");
         assertEquals("[北京市, 市辖区, 海淀区]", chosen.toString());
         assertFalse(pop.isShowing());
+    }
+
+    /**
+     * Area picker dialog: one region per level under the root; a tab goes back to its level and a
+     * new pick there replaces the later levels; the last level closes it with the chosen path.
+     */
+    @Test
+    public void areaPickerDialogPicksPathAndGoesBackByTab() {
+        final List<String> chosen = new ArrayList<>();
+        AreaPickerDialog dialog = new AreaPickerDialog(activity, R.style.Area_Picker_Dialog, "100000000000", 3);
+        dialog.setAreaPickerViewCallback(tabs -> {
+            for (TabModel t : tabs) chosen.add(t.getTabName() + " " + t.getTabCode());
+        });
+        dialog.show();
+        RecyclerView areas = dialog.findViewById(R.id.rv_area);
+        RecyclerView tabs = dialog.findViewById(R.id.rv_tab);
+        tapRow(areas, "北京市");
+        tapRow(areas, "市辖区");
+        tapRow(tabs, "北京市");
+        tapRow(areas, "辽宁省");
+        tapRow(areas, "营口市");
+        assertTrue(dialog.isShowing());
+        tapRow(areas, "站前区");
+        assertEquals("[辽宁省 210000000000, 营口市 210800000000, 站前区 210802000000]", chosen.toString());
+        assertFalse(dialog.isShowing());
     }
 
     /** Lays the list out and taps the row that shows {@code name}. */
