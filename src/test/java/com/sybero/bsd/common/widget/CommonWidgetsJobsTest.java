@@ -314,7 +314,7 @@ public class CommonWidgetsJobsTest {
         JumpDialog.showJumpShiShangDialog(host, key);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog notice = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) notice.findViewById(R.id.confirm_content)).getText().toString().contains("4000000000"));
+        assertEquals("是否拨打电话 4000000000 联系商家？", ((TextView) notice.findViewById(R.id.confirm_content)).getText().toString());
         notice.findViewById(R.id.confirm_right).performClick();
         await(() -> shopOpened() == 1);
 
