@@ -12,12 +12,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.CookieManager;
-import android.webkit.JsPromptResult;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,28 +22,19 @@ import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.sybero.bsd.server.CoreUiEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.pbd_common.db.entity.AppTrack;
 import com.sybero.pbd_common.db.room.AppRoomDatabase;
+import com.sybero.pbd_common.ui.select_loc.PBDSelectCityActivity;
+import com.sybero.pbd_common.ui.select_loc.PBDSideBar;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import me.nereo.multi_image_selector.newtakephoto.PreviewActivity;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The screens of pbd_common and me.nereo run from their start: the web page with its script bridge
@@ -91,6 +77,75 @@ public class CoreUiTest {
             Thread.sleep(5);
         }
         throw new AssertionError("no activity started within 10 s");
+    }
+
+    // ------------------------------------------------------------ city picker
+
+    private PBDSelectCityActivity openCityPicker(boolean multiple, String codes, String names) throws Exception {
+        ARouter.getInstance().build(ArouterGoUtils.CommonSelectCity).withInt("type", PBDSelectCityActivity.USER_INFO)
+                .withBoolean("isMultiple", multiple).withString("city_code", codes).withString("city_name", names)
+                .navigation(host);
+        Intent intent = awaitStarted(host);
+        return Robolectric.buildActivity(PBDSelectCityActivity.class, intent).setup().get();
+    }
+
+    /** The list position of the city named name, -1 when the list does not show it. */
+    private static int positionOf(ListView list, String name) {
+        for (int i = list.getHeaderViewsCount(); i < list.getCount(); i++) {
+            View item = list.getAdapter().getView(i, null, list);
+            if (name.equals(((TextView) item.findViewById(R.id.city_name)).getText().toString())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void cityPickerSearchesJumpsByLetterAndReturnsThePick() throws Exception {
+        PBDSelectCityActivity picker = openCityPicker(false, "", "");
+        assertEquals("选择注册地", ((TextView) picker.findViewById(R.id.title)).getText().toString());
+        ListView list = picker.findViewById(R.id.city_list);
+        assertTrue(positionOf(list, "杭州市") > 0);
+
+        EditText search = picker.findViewById(R.id.search_city);
+        search.setText("杭");
+        idle();
+        assertEquals(1, list.getCount() - list.getHeaderViewsCount());
+        search.setText("");
+        idle();
+
+        // the letter bar: 历史 and the 12 letters of the file in 13 rows; the 7th row is H
+        PBDSideBar bar = picker.findViewById(R.id.side_bar);
+        assertEquals("历史", bar.getHeadName());
+        bar.layout(0, 0, 40, 1300);
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 650, 0));
+        idle();
+        int hangzhou = positionOf(list, "杭州市");
+        assertEquals(hangzhou, list.getFirstVisiblePosition());
+
+        list.performItemClick(list, hangzhou, hangzhou);
+        ShadowActivity shadow = shadowOf(picker);
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("330100", shadow.getResultIntent().getStringExtra("position"));
+        assertEquals("杭州市", shadow.getResultIntent().getStringExtra("name"));
+    }
+
+    @Test
+    public void multipleCityPickTogglesAndReturnsTheCheckedOnesJoined() throws Exception {
+        PBDSelectCityActivity picker = openCityPicker(true, "110100", "北京市");
+        ListView list = picker.findViewById(R.id.city_list);
+        int shanghai = positionOf(list, "上海市");
+        list.performItemClick(list, shanghai, shanghai);
+        int beijing = positionOf(list, "北京市");
+        list.performItemClick(list, beijing, beijing);
+        assertFalse(picker.isFinishing());
+
+        picker.findViewById(R.id.title_rg).performClick();
+        ShadowActivity shadow = shadowOf(picker);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("310100", shadow.getResultIntent().getStringExtra("position"));
+        assertEquals("上海市", shadow.getResultIntent().getStringExtra("name"));
     }
 
     // ------------------------------------------------------------ photo preview

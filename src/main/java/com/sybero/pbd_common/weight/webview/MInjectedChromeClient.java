@@ -21,7 +21,7 @@ import java.lang.reflect.Modifier;
 /**
  * Chrome client of the web pages.
  * <ul>
- * <li>Script bridge: once a page has loaded a quarter it gets a script object named injectedName
+ * <li>Script bridge: once a page has loaded a quarter it gets (once) a script object named injectedName
  * whose functions are the public static methods of injectedCls. A call goes through prompt() as
  * {"obj": injectedName, "method": name, "args": [...]}; {@link #onJsPrompt} runs the method and
  * answers with its result.</li>
@@ -40,6 +40,7 @@ public class MInjectedChromeClient extends WebChromeClient {
     private final Class<?> injectedCls;
     private final IWebPageView webPageView;
     private boolean loading;
+    private boolean injected;
 
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> uploadMessageForAndroid5;
@@ -136,12 +137,15 @@ public class MInjectedChromeClient extends WebChromeClient {
             loading = true;
             webPageView.startProgress();
         }
-        if (newProgress >= 25) {
+        // once per page, as soon as its script can run
+        if (newProgress >= 25 && !injected) {
+            injected = true;
             view.loadUrl(getPreloadInterfaceJS());
         }
         webPageView.progressChanged(newProgress);
         if (newProgress == 100) {
             loading = false;
+            injected = false;
             webPageView.hindProgressBar();
             webPageView.addImageClickListener();
         }
