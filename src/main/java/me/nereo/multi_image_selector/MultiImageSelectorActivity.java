@@ -17,6 +17,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -188,7 +190,7 @@ public class MultiImageSelectorActivity extends AppCompatActivity {
                 return view;
             }
             String path = images.get(showCamera ? position - 1 : position);
-            image.setImageURI(Uri.fromFile(new File(path)));
+            Glide.with(MultiImageSelectorActivity.this).load(new File(path)).centerCrop().into(image);
             check.setVisibility(mode == MODE_MULTI ? View.VISIBLE : View.GONE);
             check.setSelected(selected.contains(path));
             return view;

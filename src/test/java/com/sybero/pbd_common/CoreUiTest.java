@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.graphics.Bitmap;
@@ -15,6 +19,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,12 +32,16 @@ import com.sybero.pbd_common.db.entity.AppTrack;
 import com.sybero.pbd_common.db.room.AppRoomDatabase;
 import com.sybero.pbd_common.ui.select_loc.PBDSelectCityActivity;
 import com.sybero.pbd_common.ui.select_loc.PBDSideBar;
+import com.sybero.pbd_common.ui.select_pic.SelectPictureActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
+import me.nereo.multi_image_selector.MultiImageSelector;
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import me.nereo.multi_image_selector.newtakephoto.PreviewActivity;
 
 import org.junit.Before;
@@ -42,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The screens of pbd_common and me.nereo run from their start: the web page with its script bridge
@@ -190,6 +200,87 @@ public class CoreUiTest {
         assertEquals("content://media/external/images/media/1", shadow.getResultIntent().getStringExtra(PreviewActivity.FILE_PATH));
         assertEquals(1, gallery.getInsertStatements().size());
         assertTrue(saved.size() > 0);
+    }
+
+    // ------------------------------------------------------------ picture selection
+
+    /** The device's pictures as the system media store lists them: only their file paths. */
+    public static class Pictures extends ContentProvider {
+        static final List<String> paths = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (String path : paths) {
+                cursor.addRow(new Object[]{path});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private void devicePictures(String... names) throws Exception {
+        Pictures.paths.clear();
+        for (String name : names) {
+            Pictures.paths.add(photo(name).getPath());
+        }
+        Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
+    }
+
+    @Test
+    public void selectPictureRouteReturnsTheTappedPicture() throws Exception {
+        devicePictures("a.jpg", "b.jpg");
+        ARouter.getInstance().build(ArouterGoUtils.SelectPicActivity).withString("imgCount", "1").navigation(host);
+        SelectPictureActivity select = Robolectric.buildActivity(SelectPictureActivity.class, awaitStarted(host)).setup().get();
+        GridView grid = select.findViewById(me.nereo.multi_image_selector.R.id.mis_grid);
+        assertEquals(2, grid.getCount());
+        grid.performItemClick(grid, 1, 1);
+        ShadowActivity shadow = shadowOf(select);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(List.of(Pictures.paths.get(1)), shadow.getResultIntent().getStringArrayListExtra("intent_selected_picture"));
+    }
+
+    @Test
+    public void multiSelectionStopsAtTheCountAndReturnsThePicked() throws Exception {
+        devicePictures("a.jpg", "b.jpg", "c.jpg");
+        MultiImageSelector.create(host).showCamera(true).count(2).multi().origin(new ArrayList<>(List.of(Pictures.paths.get(0)))).start(host, 7);
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        MultiImageSelectorActivity select = Robolectric.buildActivity(MultiImageSelectorActivity.class, intent).setup().get();
+        GridView grid = select.findViewById(me.nereo.multi_image_selector.R.id.mis_grid);
+        assertEquals(4, grid.getCount());
+        TextView done = select.findViewById(me.nereo.multi_image_selector.R.id.mis_commit);
+        assertEquals("完成(1/2)", done.getText().toString());
+        grid.performItemClick(grid, 2, 2);
+        grid.performItemClick(grid, 3, 3);
+        assertEquals("最多只能选择2张图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("完成(2/2)", done.getText().toString());
+        done.performClick();
+        assertEquals(List.of(Pictures.paths.get(0), Pictures.paths.get(1)),
+                shadowOf(select).getResultIntent().getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT));
     }
 
     // ------------------------------------------------------------ database
