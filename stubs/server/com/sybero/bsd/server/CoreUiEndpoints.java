@@ -52,6 +52,9 @@ public final class CoreUiEndpoints {
 
     CoreUiEndpoints(StubServer server) {
         this.server = server;
+        Page home = addPage("/index.html", "首页", false);
+        home.actions.put("活动", "{\"actionGroupName\":\"goBack\",\"actionName\":\"goBackToTarget\",\"actionParam\":"
+                + "{\"targetHttpUrl\":\"" + server.baseUrl() + "/h5/activity.htm\"}}");
         Page activity = addPage("/h5/activity.htm", "活动", false);
         activity.actions.put("分享", "{\"actionGroupName\":\"share\",\"actionName\":\"shareURL\",\"actionParam\":"
                 + "{\"shareUrl\":\"" + server.baseUrl() + "/h5/activity.htm\",\"shareTitle\":\"活动\",\"shareDetail\":\"活动详情\"}}");
