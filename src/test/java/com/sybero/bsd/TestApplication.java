@@ -15,8 +15,13 @@ import com.dornezo.net.interceptor.HttpLoggingInterceptor;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.sybero.app_router.RootApplication;
+import com.sybero.base.bankres.BankInfoBean;
+import com.sybero.base.bankres.BankResFactory;
 import com.sybero.base.getui.GtHelper;
 import com.sybero.base.utils.DeviceUtils;
+import com.sybero.bsd.common.helper.LoginShopHelper;
+import com.sybero.bsd.common.utils.ImageUtils;
+import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.sybero_utils.util.AppUtils;
 import com.sybero.sybero_utils.util.SPUtils;
 import com.tencent.connect.common.AssistActivity;
@@ -50,7 +55,10 @@ public class TestApplication extends RootApplication {
     public void onCreate() {
         currActivity = null; // a new process: Robolectric runs each test in a new Application, statics stay
         super.onCreate();
+        initBankResFactory();
         // MainApplication.init():
+        LoginShopHelper.init(this);
+        ImageUtils.initImageLoader(this);
         initOKhttpCookie();
         initResource();
         if (AppUtils.isDebuggable(this)) {
@@ -59,6 +67,7 @@ public class TestApplication extends RootApplication {
             ARouter.openDebug();
         }
         ARouter.init(this);
+        UserInfoUtils.init(this);
         GtHelper.init(getApplicationContext());
         HttpContent.init(this, getBaseUrl(), null, null, baseIntercepters);
         Utils.init(this, 0);
@@ -68,6 +77,16 @@ public class TestApplication extends RootApplication {
             e.printStackTrace();
         }
         registerActivity();
+    }
+
+    /**
+     * MainApplication.initBankResFactory, the version only: the about-us and phone texts it also
+     * sets are the app part's strings, not in the build yet.
+     */
+    private void initBankResFactory() {
+        BankInfoBean bankInfoBean = new BankInfoBean();
+        bankInfoBean.setVersionName("4.0.0");
+        BankResFactory.getInstance().setBankInfoBean(bankInfoBean);
     }
 
     /** MainApplication.registerActivity. */
