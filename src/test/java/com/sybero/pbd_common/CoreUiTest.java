@@ -16,8 +16,12 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -27,23 +31,40 @@ import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.server.CoreUiEndpoints;
 import com.sybero.bsd.server.StubServer;
+import com.sybero.sybero_http.PrRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.sybero.pbd_common.db.entity.AppTrack;
 import com.sybero.pbd_common.db.room.AppRoomDatabase;
 import com.sybero.pbd_common.ui.select_loc.PBDSelectCityActivity;
 import com.sybero.pbd_common.ui.select_loc.PBDSideBar;
 import com.sybero.pbd_common.ui.select_pic.SelectPictureActivity;
+import com.sybero.pbd_common.weight.webview.AdvertiseNewActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import me.nereo.multi_image_selector.MultiImageSelector;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import me.nereo.multi_image_selector.newtakephoto.PreviewActivity;
 
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +73,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The screens of pbd_common and me.nereo run from their start: the web page with its script bridge
@@ -87,6 +109,148 @@ public class CoreUiTest {
             Thread.sleep(5);
         }
         throw new AssertionError("no activity started within 10 s");
+    }
+
+    // ------------------------------------------------------------ web page
+
+    private AdvertiseNewActivity openAdvertise(String url, String title) throws Exception {
+        ARouter.getInstance().build(ArouterGoUtils.AdvertiseNew).withString("url", url).withString("title", title).navigation(host);
+        Intent intent = awaitStarted(host);
+        return Robolectric.buildActivity(AdvertiseNewActivity.class, intent).setup().get();
+    }
+
+    /**
+     * What the web engine does with the page the web view was told to load: fetches it with the
+     * headers and cookies it was given; a page that arrives finishes loading.
+     */
+    private static int load(WebView view, StringBuilder body) throws Exception {
+        ShadowWebView web = shadowOf(view);
+        String url = web.getLastLoadedUrl();
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        for (Map.Entry<String, String> h : web.getLastAdditionalHttpHeaders().entrySet()) {
+            conn.setRequestProperty(h.getKey(), h.getValue());
+        }
+        String cookie = CookieManager.getInstance().getCookie(url);
+        if (cookie != null) {
+            conn.setRequestProperty("Cookie", cookie);
+        }
+        int status = conn.getResponseCode();
+        InputStream in = status < 400 ? conn.getInputStream() : conn.getErrorStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        body.append(out.toString(StandardCharsets.UTF_8));
+        if (status == 200) {
+            web.getWebViewClient().onPageStarted(view, url, null);
+            web.getWebChromeClient().onProgressChanged(view, 50);
+            web.getWebChromeClient().onProgressChanged(view, 100);
+            web.getWebViewClient().onPageFinished(view, url);
+            idle();
+        }
+        return status;
+    }
+
+    /** The JSON the page's button labelled label hands to appInterface.onJsCallBack. */
+    private static String buttonAction(String html, String label) throws Exception {
+        Matcher m = Pattern.compile("appInterface\\.onJsCallBack\\((\"(?:[^\"\\\\]|\\\\.)*\")\\)'>" + label + "<").matcher(html);
+        assertTrue("no button " + label, m.find());
+        return new JSONArray("[" + m.group(1) + "]").getString(0);
+    }
+
+    /** The page's script calling appInterface.onJsCallBack(json): the bridge sends it through prompt(). */
+    private static void jsCall(WebView web, String json) throws Exception {
+        JSONObject call = new JSONObject().put("obj", "appInterface").put("method", "onJsCallBack")
+                .put("args", new JSONArray().put(json));
+        JsPromptResult result = new JsPromptResult(r -> { });
+        assertTrue(shadowOf(web).getWebChromeClient().onJsPrompt(web, "", call.toString(), "", result));
+        idle();
+    }
+
+    @Test
+    public void advertisePageLoadsTheServerPageAndRunsItsBridgeActions() throws Exception {
+        CoreUiEndpoints pages = server.part(CoreUiEndpoints.class);
+        String url = server.baseUrl() + "/h5/activity.htm";
+        AdvertiseNewActivity page = openAdvertise(url, "活动");
+        WebView web = page.findViewById(R.id.webview);
+        ShadowWebView shadow = shadowOf(web);
+        assertEquals("活动", page.getSupportActionBar().getTitle());
+        assertEquals(url, shadow.getLastLoadedUrl());
+
+        StringBuilder html = new StringBuilder();
+        assertEquals(200, load(web, html));
+        assertTrue(html.toString().contains("<h1>活动</h1>"));
+        CoreUiEndpoints.Visit visit = pages.visitsOf("/h5/activity.htm").get(0);
+        assertEquals("android", visit.mobileModel);
+        assertEquals("1.0", visit.mobileVersion);
+        assertEquals(View.GONE, page.findViewById(R.id.v_loading).getVisibility());
+
+        // 会员专区: goBackToTarget opens the member page, with the same version header
+        jsCall(web, buttonAction(html.toString(), "会员专区"));
+        assertEquals(server.baseUrl() + "/h5/member.htm", shadow.getLastLoadedUrl());
+        assertEquals("1.0", shadow.getLastAdditionalHttpHeaders().get("mobileVersion"));
+
+        // back: the page before it in the history
+        shadow.pushEntryToHistory(url);
+        shadow.pushEntryToHistory(server.baseUrl() + "/h5/member.htm");
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals(url, shadow.getLastLoadedUrl());
+
+        // 关闭: goBackToExit closes the page
+        jsCall(web, buttonAction(html.toString(), "关闭"));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aLoginChallengeDropsThePageSoALoginReturnsToThePageBefore() throws Exception {
+        CoreUiEndpoints pages = server.part(CoreUiEndpoints.class);
+        String first = server.baseUrl() + "/h5/activity.htm";
+        AdvertiseNewActivity page = openAdvertise(first, "活动");
+        WebView web = page.findViewById(R.id.webview);
+        ShadowWebView shadow = shadowOf(web);
+        StringBuilder html = new StringBuilder();
+        load(web, html);
+        jsCall(web, buttonAction(html.toString(), "会员专区"));
+
+        // without a session the member page answers with a login challenge
+        assertEquals(401, load(web, new StringBuilder()));
+        assertEquals(401, pages.visitsOf("/h5/member.htm").get(0).status);
+        shadow.getWebViewClient().onReceivedHttpAuthRequest(web, null, "127.0.0.1", "app");
+        idle();
+
+        // back from a successful login: the page before the challenged one is loaded again
+        Method result = AdvertiseNewActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(page, AdvertiseNewActivity.NEED_LOGIN, Activity.RESULT_OK, new Intent());
+        assertEquals(first, shadow.getLastLoadedUrl());
+    }
+
+    @Test
+    public void withASessionTheMemberPageIsServedToTheWebView() throws Exception {
+        CoreUiEndpoints pages = server.part(CoreUiEndpoints.class);
+        // signed in: the server knows the session the app's HTTP client holds
+        pages.sessions.add("s1");
+        HttpUrl base = HttpUrl.parse(server.baseUrl());
+        OkHttpUtils.getInstance().getOkHttpClient().cookieJar().saveFromResponse(base, List.of(Cookie.parse(base, "JSESSIONID=s1")));
+        PrRequestManager.setLogin(true);
+        try {
+            AdvertiseNewActivity page = openAdvertise(server.baseUrl() + "/h5/member.htm", "会员专区");
+            StringBuilder html = new StringBuilder();
+            assertEquals(200, load(page.findViewById(R.id.webview), html));
+            assertTrue(html.toString().contains("<h1>会员专区</h1>"));
+            assertEquals("s1", pages.visitsOf("/h5/member.htm").get(0).session);
+        } finally {
+            PrRequestManager.setLogin(false);
+            OkHttpUtils.getInstance().getOkHttpClient().cookieJar().saveFromResponse(base, List.of(Cookie.parse(base, "JSESSIONID=s1; Max-Age=0")));
+        }
+    }
+
+    @Test
+    public void prSourceMinusOneOnTheCurrentPageClosesItOnBack() throws Exception {
+        String url = server.baseUrl() + "/h5/activity.htm?prSource=-1";
+        AdvertiseNewActivity page = openAdvertise(url, "活动");
+        ShadowWebView shadow = shadowOf((WebView) page.findViewById(R.id.webview));
+        shadow.setCanGoBack(true);
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(page.isFinishing());
     }
 
     // ------------------------------------------------------------ city picker
