@@ -72,6 +72,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -149,6 +150,20 @@ public class CoreUiTest {
         return status;
     }
 
+    /** All texts shown in view and its children. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
     /** The JSON the page's button labelled label hands to appInterface.onJsCallBack. */
     private static String buttonAction(String html, String label) throws Exception {
         Matcher m = Pattern.compile("appInterface\\.onJsCallBack\\((\"(?:[^\"\\\\]|\\\\.)*\")\\)'>" + label + "<").matcher(html);
@@ -182,6 +197,12 @@ public class CoreUiTest {
         assertEquals("android", visit.mobileModel);
         assertEquals("1.0", visit.mobileVersion);
         assertEquals(View.GONE, page.findViewById(R.id.v_loading).getVisibility());
+
+        // 分享: shareURL opens the app's share sheet
+        jsCall(web, buttonAction(html.toString(), "分享"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("朋友圈"));
+        ShadowDialog.getLatestDialog().dismiss();
 
         // 会员专区: goBackToTarget opens the member page, with the same version header
         jsCall(web, buttonAction(html.toString(), "会员专区"));
