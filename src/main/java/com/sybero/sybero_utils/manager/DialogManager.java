@@ -31,6 +31,19 @@ public class DialogManager {
         return showDialog("提示", message, "取消", "确定", leftListener, rightListener);
     }
 
+    /**
+     * The same confirm dialog with a message from resources; okListener is the "确定" button's,
+     * cancelListener the "取消" button's.
+     */
+    public static Dialog showDialog(int message, DialogInterface.OnClickListener okListener,
+                                    DialogInterface.OnClickListener cancelListener) {
+        Context context = RootApplication.currActivity;
+        if (context == null) {
+            return null;
+        }
+        return showDialog(context.getString(message), cancelListener, okListener);
+    }
+
     public static Dialog showDialog(String title, String message, String leftText, String rightText,
                                     DialogInterface.OnClickListener leftListener,
                                     DialogInterface.OnClickListener rightListener) {
