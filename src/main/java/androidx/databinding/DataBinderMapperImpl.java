@@ -8,5 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new com.sybero.bsd.common.DataBinderMapperImpl());
+    addMapper(new com.sybero.pbd_common.DataBinderMapperImpl());
   }
 }
