@@ -282,7 +282,10 @@ public class CreditMainActivity extends BaseMVVMActivity<CreditMainDataBinding, 
             @Override
             public void onChanged(Map<String, String> stringStringMap) {
                 String dataType = stringStringMap.get("type");
-                // Types other than the two below are ignored.
+                // Types other than the two below are ignored, as is the failure's map without one.
+                if (dataType == null) {
+                    return;
+                }
                 switch (dataType) {
                     case "TYPE_INFO_CREDIT_DATA":
                         //弹信息采集

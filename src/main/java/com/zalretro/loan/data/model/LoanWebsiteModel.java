@@ -22,7 +22,7 @@ public class LoanWebsiteModel {
      * which may be empty. A false flag or a transport failure sends the message to onFailed.
      */
     public void getWebsite(HashMap<String, Object> hashMap, GetWebsiteListen listen) {
-        HttpManager.doHttp(LoanService.class, "/mobile/loanOrg.htm", hashMap, new OnRequestCallBackLisenner() {
+        HttpManager.doHttp(LoanService.class, "/mobile/loan/loanOrg.htm", hashMap, new OnRequestCallBackLisenner() {
             @Override
             public void requestSucc(Object response) {
                 BaseEntity<List<WebsiteBean>> baseBean = (BaseEntity<List<WebsiteBean>>) response;

@@ -29,8 +29,8 @@ import java.util.Map;
  */
 public abstract class BaseMVVMActivity<V extends ViewDataBinding, VM extends BaseAndroidViewModel> extends AppCompatActivity {
 
-    protected V mBinding;
-    protected VM mViewModel;
+    public V mBinding;
+    public VM mViewModel;
     protected Context mContext;
     protected ImmersionBar mImmersionBar;
     private Dialog loadingDialog;
