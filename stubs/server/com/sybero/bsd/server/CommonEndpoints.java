@@ -93,7 +93,7 @@ public final class CommonEndpoints {
                 found.add(c);
             }
         }
-        return found;
+        return StubServer.Reply.ok(found).with("constantList", found);
     }
 
     private static Map<String, String> record(String... kv) {
