@@ -1,8 +1,10 @@
 package com.sybero.bsd.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -615,7 +617,19 @@ public final class LoanCreditEndpoints {
         return map("creditMoney", money(credit), "orderId", order.get("id"));
     }
 
-    private void grantCredit(String user, Map<String, Object> product, Map<String, Object> order, double credit) {
+    /** A credit line the bank approved earlier: a reviewed credit order of the product for the user. */
+    public Map<String, Object> grantCredit(String user, String productId, double credit) {
+        Map<String, Object> product = creditProducts.get(productId);
+        Map<String, Object> order = newOrder("credit", user, productId, (String) product.get("creditType"));
+        order.put("creditMoney", money(credit));
+        order.put("state", "40");
+        Map<String, Object> line = grantCredit(user, product, order, credit);
+        line.put("state", "40");
+        line.put("materialState", "1");
+        return line;
+    }
+
+    private Map<String, Object> grantCredit(String user, Map<String, Object> product, Map<String, Object> order, double credit) {
         Map<String, Object> line = line(user, (String) product.get("creditType"), (String) product.get("name"), (String) product.get("id"));
         double used = num(line.get("loanMoney"));
         line.put("creditMoney", money(credit));
@@ -623,6 +637,7 @@ public final class LoanCreditEndpoints {
         line.put("state", "1");
         line.put("orderId", order.get("id"));
         line.put("materialState", materialsDone(order) ? "1" : "0");
+        return line;
     }
 
     /**
@@ -688,22 +703,36 @@ public final class LoanCreditEndpoints {
         if (line != null && orderId.equals(line.get("orderId"))) line.put("state", order.get("state"));
     }
 
+    /**
+     * data.greyList is null for a user who is not on the grey list (one reader requires the key, the
+     * other its absence of content), else {result, isInGrey, reason}: 1 listed, 0 taken off (until
+     * read). data.creditReview: the newest review the user has not read.
+     */
     private Object popupHomePage(StubServer.Req req) {
         String user = user(req);
         if (user == null) return notSignedIn();
-        Map<String, Object> data = new LinkedHashMap<>();
+        Gson gson = new Gson();
+        JsonObject data = new JsonObject();
         if (greyList.containsKey(user)) {
-            data.put("greyList", map("result", "1", "reason", greyList.get(user)));
+            data.add("greyList", gson.toJsonTree(map("result", "1", "isInGrey", "1", "reason", greyList.get(user))));
         } else if (greyListLeft.contains(user)) {
-            data.put("greyList", map("result", "0", "reason", ""));
+            data.add("greyList", gson.toJsonTree(map("result", "0", "isInGrey", "0", "reason", "")));
+        } else {
+            data.add("greyList", JsonNull.INSTANCE);
         }
         for (Map<String, Object> o : orders.values()) {
             if (o.get("user").equals(user) && Boolean.FALSE.equals(o.get("reviewRead"))) {
-                data.put("creditReview", map("result", o.get("reviewResult"), "orderId", o.get("id"),
-                        "productName", creditProducts.get(o.get("productId")).get("name"), "reason", o.get("reviewReason")));
+                data.add("creditReview", gson.toJsonTree(map("result", o.get("reviewResult"), "orderId", o.get("id"),
+                        "productName", creditProducts.get(o.get("productId")).get("name"), "reason", o.get("reviewReason"))));
             }
         }
-        return data;
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "");
+        body.add("data", data);
+        StubServer.Reply reply = StubServer.Reply.text(new GsonBuilder().serializeNulls().create().toJson(body));
+        reply.contentType = "application/json;charset=utf-8";
+        return reply;
     }
 
     private Object readReviewPopup(StubServer.Req req) {

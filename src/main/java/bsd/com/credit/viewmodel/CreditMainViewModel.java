@@ -180,6 +180,12 @@ public class CreditMainViewModel extends BaseAndroidViewModel implements GetCred
                 dismissLoadingDialog();
                 showToast(s);
             }
+
+            @Override
+            public void onFailDialog(String s) {
+                dismissLoadingDialog();
+                showToastDialog(s);
+            }
         }, productId, creditType);
     }
 
