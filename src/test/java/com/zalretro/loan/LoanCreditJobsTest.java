@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
@@ -77,9 +78,8 @@ public class LoanCreditJobsTest {
     @Before
     public void setUp() throws Exception {
         // ARouter keeps the context of its first init in static state, and each test runs in a new
-        // application: start it again on this one, as the app's start does (it lets go of its
-        // tables only in debug mode).
-        ARouter.openDebug();
+        // application: empty its tables and start it again on this one, as the app's start does.
+        LogisticsCenter.suspend();
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
         server = StubServer.start(RuntimeEnvironment.getApplication());
