@@ -3101,4 +3101,71 @@ public final class R2 {
          */
         public static final int work_bench_life_permission_array=62;
     }
+
+    /**
+     * The view ids that @BindView and @OnClick name, one new unused number each from 9311 up, after
+     * the highest value above.
+     */
+    public static final class id {
+        public static final int address = 9311;
+        public static final int address_card = 9312;
+        public static final int address_dialog_line = 9313;
+        public static final int address_line = 9314;
+        public static final int address_tv = 9315;
+        public static final int back = 9316;
+        public static final int bmap_view = 9317;
+        public static final int bottom_recycler = 9318;
+        public static final int cancel = 9319;
+        public static final int custom_menu_iv = 9320;
+        public static final int identity_tv = 9321;
+        public static final int ll_ranking_detail_top_containt = 9322;
+        public static final int ll_ranking_select_ji = 9323;
+        public static final int ll_ranking_select_nian = 9324;
+        public static final int ll_ranking_select_yue = 9325;
+        public static final int ltv_ranking_detail_top_select = 9326;
+        public static final int ltv_ranking_detail_user = 9327;
+        public static final int map_list_recycler = 9328;
+        public static final int marsk_view = 9329;
+        public static final int menu = 9330;
+        public static final int mobile_et = 9331;
+        public static final int name_tv = 9332;
+        public static final int product_list_rv = 9333;
+        public static final int recycle_view = 9334;
+        public static final int recycler_view = 9335;
+        public static final int rv_ranging_list = 9336;
+        public static final int rv_records = 9337;
+        public static final int save = 9338;
+        public static final int search_btn_rl = 9339;
+        public static final int search_cancel_tv = 9340;
+        public static final int search_cancle = 9341;
+        public static final int search_iv = 9342;
+        public static final int search_key_clear_iv = 9343;
+        public static final int search_key_et = 9344;
+        public static final int search_text = 9345;
+        public static final int search_time_ll = 9346;
+        public static final int search_time_tv = 9347;
+        public static final int simple_screen = 9348;
+        public static final int simple_screen_tabview = 9349;
+        public static final int submit = 9350;
+        public static final int submit_line = 9351;
+        public static final int swipe_container = 9352;
+        public static final int swipe_refresh = 9353;
+        public static final int swipe_refresh_layout = 9354;
+        public static final int tab_record = 9355;
+        public static final int tl_list = 9356;
+        public static final int top_view = 9357;
+        public static final int touch_line = 9358;
+        public static final int tv_back = 9359;
+        public static final int tv_ranking_more_no_data = 9360;
+        public static final int tv_ranking_select_ji = 9361;
+        public static final int tv_ranking_select_nian = 9362;
+        public static final int tv_ranking_select_yue = 9363;
+        public static final int tv_search_again = 9364;
+        public static final int v_ranking_select_ji = 9365;
+        public static final int v_ranking_select_nian = 9366;
+        public static final int v_ranking_select_yue = 9367;
+        public static final int view_pager = 9368;
+        public static final int vp = 9369;
+        public static final int vp_record = 9370;
+    }
 }

@@ -164,7 +164,7 @@ public class LocalVideoListFragment extends BaseMVVMFragment<LocalVideoListFragm
                             }
                         }
                     }
-                    ToastUtils.getInstance().showMessage("亲，已经到底啦”");
+                    ToastUtils.getInstance().showMessage("亲，已经到底啦");
                 }
             }
 
