@@ -67,6 +67,11 @@ public class WorkBenchCreditGrantingOrderAdapter extends BaseQuickAdapter<WorkBe
             helper.setGone(R.id.tv_without_auth, false);
             helper.setGone(R.id.iv_with_auth, true);
         }
+        // The grab and assign buttons show by the permissions read above; their taps reach the
+        // list's item-child listener.
+        helper.setGone(R.id.tv_get_order, canGrabSheet);
+        helper.setGone(R.id.tv_put_order, canAssign);
+        helper.addOnClickListener(R.id.tv_get_order, R.id.tv_put_order);
 
 
     }

@@ -161,7 +161,7 @@ public class WorkBenchCreditGrantingOrderListFragment extends BaseFragment imple
      */
     private boolean isOlder(String date, String applyUserId) {
         if (UserInfoUtils.getUserId().equals(applyUserId) && STATE_PENDING.equals(mState)) {
-            DateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+            DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             try {
                 Date date1 = df.parse(date);
                 Date date2 = df.parse("2018-11-20 00:00");

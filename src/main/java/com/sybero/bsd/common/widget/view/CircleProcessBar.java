@@ -57,6 +57,11 @@ public class CircleProcessBar extends View {
         invalidate();
     }
 
+    /** As setProgress(progress); the bar shows the new value at once, animated or not. */
+    public void setProgress(float progress, boolean animate) {
+        setProgress(progress);
+    }
+
     public void setDirection(int direction) {
         this.direction = direction;
     }
