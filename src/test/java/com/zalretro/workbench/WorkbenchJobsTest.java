@@ -69,7 +69,7 @@ public class WorkbenchJobsTest {
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long wall = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > wall) throw new AssertionError("timed out");
@@ -82,7 +82,7 @@ public class WorkbenchJobsTest {
     /**
      * Signs in with the SMS code, as the login dialog does; a permission makes the user staff.
      */
-    static void login(StubServer server, String mobile, String permission) {
+    public static void login(StubServer server, String mobile, String permission) {
         CommonWidgetsEndpoints accounts = server.part(CommonWidgetsEndpoints.class);
         if (permission != null) {
             Map<String, Object> user = new LinkedHashMap<>();
@@ -108,12 +108,12 @@ public class WorkbenchJobsTest {
         login(server, STAFF, "WB_CREDIT_LIST;WB_CREDIT_REPORT;WB_LOAN_REPORT;WB_NOTICE;WB_APP_PLAN;flow_loan_assign;flow_loan_customer_manager");
     }
 
-    static int rows(RecyclerView rv) {
+    public static int rows(RecyclerView rv) {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
     /** The on-screen row at an adapter position, laid out first. */
-    static View row(RecyclerView rv, int position) {
+    public static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
@@ -121,11 +121,11 @@ public class WorkbenchJobsTest {
         return holder.itemView;
     }
 
-    static String text(View parent, int id) {
+    public static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    static Dialog dialog() {
+    public static Dialog dialog() {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }

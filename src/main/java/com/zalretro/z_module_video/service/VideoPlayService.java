@@ -163,9 +163,7 @@ public class VideoPlayService extends Service {
      * end of the list in order mode.
      */
     public VideoBean playNext() {
-        VideoBean next = nextBean(false);
-        startPlay(next);
-        return next;
+        return moveTo(nextBean(false));
     }
 
     /**
@@ -173,9 +171,16 @@ public class VideoPlayService extends Service {
      */
     public VideoBean playPre() {
         int index = indexOfCurrent();
-        VideoBean pre = index > 0 ? playList.get(index - 1) : null;
-        startPlay(pre);
-        return pre;
+        return moveTo(index > 0 ? playList.get(index - 1) : null);
+    }
+
+    /** Plays the one moved to and tells the players which it is; nothing changes for null. */
+    private VideoBean moveTo(VideoBean bean) {
+        if (bean != null) {
+            startPlay(bean);
+            EventBus.getDefault().post(new VideoPlayEvent(bean));
+        }
+        return bean;
     }
 
     /**

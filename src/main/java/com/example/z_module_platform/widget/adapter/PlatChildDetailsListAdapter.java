@@ -25,7 +25,7 @@ public class PlatChildDetailsListAdapter extends BaseQuickAdapter<PlatChildDetai
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 PlatChildDetailsBean bean = (PlatChildDetailsBean) adapter.getItem(position);
-                ARouter.getInstance().build("/plat/PlatDetailsActivity").withString("id", bean.getId()).navigation();
+                ARouter.getInstance().build("/plat/PlatDetailsActivity").withString("id", bean.getId()).navigation(mContext);
             }
         });
     }
