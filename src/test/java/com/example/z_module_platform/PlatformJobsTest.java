@@ -112,6 +112,20 @@ public class PlatformJobsTest {
         assertTrue(server.requests().contains("POST /mobile/submitClassRoomView.htm"));
     }
 
+    /** The platform tab of the home: every article as an activity with its dates, loaded once shown. */
+    @Test
+    public void homeTabListsTheActivities() throws Exception {
+        StubServer server = StubServer.start(RuntimeEnvironment.getApplication());
+        server.reset();
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.example.z_module_platform.ui.fragment.PlatMainMenuFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.recycle_view);
+        await(() -> rows(list) == 3);
+        assertEquals("果树冬剪要点", text(row(list, 2), R.id.tv_name));
+        assertEquals("活动时间：2021-02-20至2021-02-20", text(row(list, 2), R.id.tv_data));
+    }
+
     private static void reload(StubServer server, Runnable tap) {
         long before = server.requests().stream().filter(r -> r.endsWith("/newslistnew.htm")).count();
         tap.run();
