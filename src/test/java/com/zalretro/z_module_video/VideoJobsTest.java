@@ -52,7 +52,9 @@ public class VideoJobsTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, VideoPlayService.class), service.onBind(bind));
 
         Fragment tab = (Fragment) ARouter.getInstance().build("/video/MainVideoFragment").withBoolean("isCentre", true).navigation();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller =
+                Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         View decor = host.getWindow().getDecorView();
         await(() -> {
@@ -92,9 +94,13 @@ public class VideoJobsTest {
         row(types, 0).performClick();
         Intent list = shadowOf(host).getNextStartedActivity();
         assertEquals("农业资讯", list.getStringExtra(Constant.TITLE));
-        VideoListActivity screen = Robolectric.buildActivity(VideoListActivity.class, list).setup().get();
-        RecyclerView items = screen.findViewById(R.id.recycle_view);
+        org.robolectric.android.controller.ActivityController<VideoListActivity> listController =
+                Robolectric.buildActivity(VideoListActivity.class, list).setup();
+        RecyclerView items = listController.get().findViewById(R.id.recycle_view);
         assertEquals(2, rows(items) - 1);
         assertEquals("今日农情", text(row(items, 0), R.id.tv_name));
+        // Leaving: the tab stops the player and lets go of the service and the event bus.
+        listController.pause().stop().destroy();
+        controller.pause().stop().destroy();
     }
 }
