@@ -78,17 +78,24 @@ public final class CommonWidgetsEndpoints {
 
     /**
      * SMS-code login (loginType 2): the code must be the one issued to this phone and still valid; it is used up.
+     * Password login (loginType 1): the password (its MD5, as the app sends it) must be the one the user set.
      * loginStatus stands beside success, as LoginEntity reads it: 1 a new user, 2 no password set, 0 otherwise.
      */
     private Object login(StubServer.Req req) {
         String mobile = req.param("mobile");
-        if (!"2".equals(req.param("loginType"))) return StubServer.Reply.fail("不支持的登录方式");
-        Code issued = codes.get(mobile);
-        if (issued == null || !issued.code.equals(req.param("mobileValidateCode"))) {
-            return StubServer.Reply.fail("验证码不正确");
+        if ("1".equals(req.param("loginType"))) {
+            Object password = users.containsKey(mobile) ? users.get(mobile).get("password") : null;
+            if (password == null || !password.equals(req.param("password"))) return StubServer.Reply.fail("手机号或密码错误");
+        } else if (!"2".equals(req.param("loginType"))) {
+            return StubServer.Reply.fail("不支持的登录方式");
+        } else {
+            Code issued = codes.get(mobile);
+            if (issued == null || !issued.code.equals(req.param("mobileValidateCode"))) {
+                return StubServer.Reply.fail("验证码不正确");
+            }
+            if (issued.expires < System.currentTimeMillis()) return StubServer.Reply.fail("验证码已过期");
+            codes.remove(mobile);
         }
-        if (issued.expires < System.currentTimeMillis()) return StubServer.Reply.fail("验证码已过期");
-        codes.remove(mobile);
         String loginStatus = !users.containsKey(mobile) ? "1" : users.get(mobile).containsKey("password") ? "0" : "2";
         Map<String, Object> user = users.computeIfAbsent(mobile, m -> {
             Map<String, Object> u = new LinkedHashMap<>();

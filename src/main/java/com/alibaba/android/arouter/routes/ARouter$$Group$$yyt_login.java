@@ -9,6 +9,7 @@ import com.sybero.yyt_model_login.Impl.ShopTokenImpl;
 import com.sybero.yyt_model_login.ui.view.UserAuthenticationActivity;
 import com.sybero.yyt_model_login.ui.view.UserFaceCheckInputInforActivity;
 import com.sybero.yyt_model_login.ui.view.UserInfoActivity;
+import com.sybero.yyt_model_login.ui.view.UserLoginPwAndCodeActivity;
 import com.sybero.yyt_model_login.ui.view.UserMultActivity;
 import com.sybero.yyt_model_login.ui.view.UserPasswordManagerActivity;
 import com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity;
@@ -37,5 +38,6 @@ public class ARouter$$Group$$yyt_login implements IRouteGroup {
     atlas.put("/yyt_login/UserUpdateOldPaswordActivity", RouteMeta.build(RouteType.ACTIVITY, UserUpdateOldPaswordActivity.class, "/yyt_login/userupdateoldpaswordactivity", "yyt_login", null, -1, Integer.MIN_VALUE));
     atlas.put("/yyt_login/UserWebLoginActivity", RouteMeta.build(RouteType.ACTIVITY, UserWebLoginActivity.class, "/yyt_login/userwebloginactivity", "yyt_login", null, -1, Integer.MIN_VALUE));
     atlas.put("/yyt_login/login", RouteMeta.build(RouteType.ACTIVITY, UserPhoneLoginActivity.class, "/yyt_login/login", "yyt_login", null, -1, Integer.MIN_VALUE));
+    atlas.put("/yyt_login/login_code", RouteMeta.build(RouteType.ACTIVITY, UserLoginPwAndCodeActivity.class, "/yyt_login/login_code", "yyt_login", null, -1, Integer.MIN_VALUE));
   }
 }

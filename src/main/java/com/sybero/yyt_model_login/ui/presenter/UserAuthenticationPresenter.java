@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.dornezo.net.http.HttpManager;
 import com.sybero.base.bankres.BankResFactory;
 import com.sybero.bsd.common.frame.mvp.MvpPresenter;
 import com.sybero.bsd.common.helper.LunchHelper;
@@ -165,7 +166,7 @@ public class UserAuthenticationPresenter extends MvpPresenter<UserAuthentication
         // answered under TAG_NET_START_USER_ID_CARD_IDENTITY. The loading dialog shown above is
         // closed by those handlers.
         if (BankResFactory.getInstance().HasNotCertification()) {//没有认证
-            Map<String, Object> requestParams = new HashMap<>();
+            HashMap<String, Object> requestParams = new HashMap<>();
             requestParams.put("idNo", getPreView().getIdCardNum());//身份证号码
             requestParams.put("userRealName", getPreView().getUserName());//真实姓名
             // insertUrls is always "front,back" in that order.
@@ -177,7 +178,7 @@ public class UserAuthenticationPresenter extends MvpPresenter<UserAuthentication
             requestParams.put("isOcrSuccess",getPreView().getOcrSuccess());
             doHttp(UserApi.class, "/mobile/idNoImgUpload.htm", requestParams, TAG_NET_START_USER_ID_CARD_IDENTITY_LOCAL);
         } else {
-            Map<String, Object> requestParams = new HashMap<>();
+            HashMap<String, Object> requestParams = new HashMap<>();
             requestParams.put("faceCertified", "0");//false
             requestParams.put("idNoCertified", "1");//true
             requestParams.put("userRealName", getPreView().getUserName());//真实姓名
@@ -186,7 +187,7 @@ public class UserAuthenticationPresenter extends MvpPresenter<UserAuthentication
             String oldFrontImg = olderFrontUrl != null && olderFrontUrl.length() > 0 ? olderFrontUrl : "";
             requestParams.put("deleteUrls", olderBackUrl != null && olderBackUrl.length() > 0 ? oldFrontImg + "," + olderBackUrl : oldFrontImg);//删除旧的证件照
             requestParams.put("isOcrSuccess",getPreView().getOcrSuccess());
-            doHttp(UserApi.class, "/mobile/idNoOrFaceCertify.idNoOrFaceCertify.htm", requestParams, TAG_NET_START_USER_ID_CARD_IDENTITY);
+            doHttp(UserApi.class, "/mobile/idNoOrFaceCertify.htm", requestParams, TAG_NET_START_USER_ID_CARD_IDENTITY);
         }
     }
 
@@ -337,7 +338,7 @@ public class UserAuthenticationPresenter extends MvpPresenter<UserAuthentication
         }
         //上传身份证照片
         getPreView().showLoadingDialog("正在上传...");
-        Map<String, RequestBody> requestParams = new HashMap<>();
+        HashMap<String, RequestBody> requestParams = new HashMap<>();
         RxPartMapHelper.toPutImgFileParams(requestParams, "file", new File(imgUrl.get(0)));
         requestParams.put("imageType", RxPartMapHelper.toRequestBodyOfText(imgType));
         requestParams.put("imageName", RxPartMapHelper.toRequestBodyOfText(imgName));
@@ -602,7 +603,7 @@ public class UserAuthenticationPresenter extends MvpPresenter<UserAuthentication
         super.handlerNetFailure(msg);
         if (msg.arg1 != TAG_NET_UPLOAD_USER_IDCARD_IMG) {
             getPreView().closeLoadingDialog();
-        } else if (msg.arg2 == TAG_NET_START_USER_ID_CARD_IDENTITY) {
+        } else if (msg.arg2 == HttpManager.ERROR_NETWORK) {
 
             //延迟后重新上传本次选择的照片
             new Handler().postDelayed(new Runnable() {

@@ -45,8 +45,7 @@ public class UserFaceCheckInputInforPresenter extends MvpPresenter<UserFaceCheck
 
 
     public void initView() {
-        String isCert = UserInfoUtils.isInfoCertified();
-        if ("1".equals(isCert)) {
+        if (UserInfoUtils.isInfoCertified()) {
             getPreView().showFaceIdentify();
         } else {
             getPreView().showNoFaceIdentify();

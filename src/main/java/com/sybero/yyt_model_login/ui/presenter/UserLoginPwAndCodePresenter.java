@@ -287,7 +287,7 @@ public class UserLoginPwAndCodePresenter extends MvpPresenter<UserLoginPwAndCode
                 e.printStackTrace();
             }
 
-            SPUtils.saveStringToCache("tel", "");
+            SPUtils.cleanConfigKey(getPreView(), "tel");
         } else if (message.arg1 == TAG_NET_GO_LOGIN_GET_CODE) {
             BaseEntity entity = (BaseEntity) message.obj;
             getCodeResult(entity);

@@ -98,7 +98,7 @@ public class UserPhoneLoginPresenter extends MvpPresenter<UserPhoneLoginActivity
                 getPreView().finish();
                 e.printStackTrace();
             }
-            SPUtils.saveStringToCache("tel", "");
+            SPUtils.cleanConfigKey(getPreView(), "tel");
         } else if (message.arg1 == TAG_NET_GET_USER_BASE_INFOR_TWO) {
             UserInfoEntity userInfoAdjunctEntity = (UserInfoEntity) message.obj;
             try {
@@ -112,7 +112,7 @@ public class UserPhoneLoginPresenter extends MvpPresenter<UserPhoneLoginActivity
                 getPreView().finish();
                 e.printStackTrace();
             }
-            SPUtils.saveStringToCache("tel", "");
+            SPUtils.cleanConfigKey(getPreView(), "tel");
         } else if (message.arg1 == TAG_REFRESH_SESSION) {
 
         } else if (message.arg1 == TAG_GET_CONTRACT) {

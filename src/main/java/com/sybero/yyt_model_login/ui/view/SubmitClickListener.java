@@ -59,10 +59,11 @@ class SubmitClickListener implements View.OnClickListener {
      * 点击事件的实际处理，由SingleClickAspect包裹执行
      */
     static final void doClick(SubmitClickListener submitClickListener, View v ,JoinPoint joinPoint){
-        // An empty code opens the main menu and finishes the activity.
+        // An empty code opens the main menu and finishes the activity without posting.
         if (TextUtils.isEmpty(submitClickListener.activity.etLoginFirstSetpwInviteCode.getText().toString())) {
             ARouterManager.goMainMenuActivity(4);
             submitClickListener.activity.finish();
+            return;
         }
         //提交邀请码
         RequestBean requestBean = new RequestBean();

@@ -62,8 +62,8 @@ public class UserRegisterSuccessActivity extends BaseActivity<UserRegisterSucces
             edtName.setText(UserInfoUtils.getRealName());
         }
 
-        if (!TextUtils.isEmpty(UserInfoUtils.getRealName())) {
-            edtName.setText(UserInfoUtils.getRealName());
+        if (!TextUtils.isEmpty(UserInfoUtils.getIdNo())) {
+            edtIdcard.setText(UserInfoUtils.getIdNo());
         }
         String appName = BankResFactory.getInstance().getApkName();
         mGeneralActionBar.setTitle(appName);
