@@ -14,6 +14,9 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,6 +26,7 @@ import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.common.utils.SecurityUtil;
 import com.sybero.bsd.common.utils.UserInfoUtils;
+import com.sybero.bsd.common.widget.dialog.LoginShowDialog;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.LoginEndpoints;
 import com.sybero.bsd.server.StubServer;
@@ -32,7 +36,12 @@ import com.sybero.yyt_model_login.ui.view.UserForgetPwActivity;
 import com.sybero.yyt_model_login.ui.view.UserLoginPwAndCodeActivity;
 import com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity;
 import com.sybero.yyt_model_login.ui.view.UserPhoneSetNameActivity;
+import com.sybero.yyt_model_login.ui.view.UserPasswordManagerActivity;
 import com.sybero.yyt_model_login.ui.view.UserRegisterSuccessActivity;
+import com.sybero.yyt_model_login.ui.view.UserSettingChangePhoneActivity;
+import com.sybero.yyt_model_login.ui.view.UserUpdateOldPaswordActivity;
+import com.sybero.yyt_model_login.ui.view.UserWebLoginActivity;
+import com.sybero.yyt_model_login.weight.dialog.RegisterSuccessDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +78,17 @@ public class LoginJobsTest {
         server.reset();
         users = server.part(CommonWidgetsEndpoints.class);
         login = server.part(LoginEndpoints.class);
+        useThisApplicationForARouter();
+    }
+
+    /**
+     * ARouter starts a route without an activity from the application it was initialised with, and
+     * it is initialised once per run, with the first test's application: point it at this test's.
+     */
+    static void useThisApplicationForARouter() throws ReflectiveOperationException {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -112,7 +132,7 @@ public class LoginJobsTest {
 
     /** Logs in with the password on the login screen, as a user does. */
     static void signIn(CommonWidgetsEndpoints users, String mobile) {
-        seedUser(users, mobile);
+        if (!users.users.containsKey(mobile)) seedUser(users, mobile);
         UserLoginPwAndCodeActivity screen = codeLoginScreen(null);
         screen.findViewById(R.id.tv_login_code_to_pw).performClick();
         ((EditText) screen.findViewById(R.id.et_login_pw_tel)).setText(mobile);
@@ -291,5 +311,141 @@ public class LoginJobsTest {
         await(screen::isFinishing);
         assertEquals(SecurityUtil.generateMD5("newpass99"), users.users.get(PHONE).get("password"));
         assertTrue(login.setPasswordTokens.isEmpty());
+    }
+
+    static final String ID_NO = "210802199001011235";
+
+    /** Taps the named regions, then the first region of each further level until the picker closes. */
+    private static void pickArea(Dialog dialog, String... names) {
+        RecyclerView areas = dialog.findViewById(R.id.rv_area);
+        for (int n = 0; dialog.isShowing(); n++) {
+            String name = n < names.length ? names[n] : null;
+            areas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            areas.layout(0, 0, 1080, areas.getMeasuredHeight());
+            View row = null;
+            for (int i = 0; i < areas.getChildCount() && row == null; i++) {
+                if (name == null || name.equals(((TextView) areas.getChildAt(i).findViewById(R.id.area_picket_item_tv)).getText().toString())) row = areas.getChildAt(i);
+            }
+            assertNotNull(name, row);
+            row.performClick();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static void clickMenu(Activity screen, int barId) {
+        ((ViewGroup) screen.findViewById(barId).findViewById(R.id.fl_menu)).getChildAt(0).performClick();
+    }
+
+    /**
+     * After registration: the reward the server names is shown, the stored name and ID number are
+     * filled in, and the profile with its region reaches the server; the reward dialog follows.
+     */
+    @Test
+    public void registerSuccessCompletesProfile() {
+        Map<String, Object> user = seedUser(users, PHONE);
+        user.put("realName", "张三");
+        user.put("idNo", ID_NO);
+        signIn(users, PHONE);
+        UserRegisterSuccessActivity screen = Robolectric.buildActivity(UserRegisterSuccessActivity.class).setup().get();
+        await(() -> text(screen, R.id.tv_toast).length() > 0);
+        assertEquals("获得10积分\n填写下方信息，再送20积分", text(screen, R.id.tv_toast));
+        assertEquals("张三", text(screen, R.id.edt_name));
+        assertEquals(ID_NO, text(screen, R.id.edt_idcard));
+
+        screen.findViewById(R.id.tv_choose_local).performClick();
+        pickArea(ShadowDialog.getLatestDialog(), "辽宁省", "营口市", "站前区");
+        screen.findViewById(R.id.submit).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof RegisterSuccessDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("马上获得50积分", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_toast)).getText().toString());
+        assertEquals("210802000000", user.get("locCountry"));
+        assertEquals("1", user.get("infoCertified"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_no_thanks).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Clicks the dialog's confirm button of the forced re-login and checks what it leaves. */
+    private static void confirmRelogin(Activity screen, String title, String type) {
+        await(() -> ShadowDialog.getLatestDialog() instanceof LoginShowDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(title, ((TextView) dialog.findViewById(R.id.dialog_name_tv)).getText().toString());
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(PHONE, SPUtils.readStringFromConfig("tel"));
+        assertFalse(LoginCheckUtils.isIsLogin());
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(UserPhoneLoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(type, next[0].getStringExtra("type"));
+    }
+
+    /** Password reset by SMS (/yyt_login/UserPasswordManagerActivity), then the forced re-login. */
+    @Test
+    public void passwordManagerResetsBySmsCode() {
+        signIn(users, PHONE);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/yyt_login/UserPasswordManagerActivity").navigation(host);
+        Intent intent = awaitStarted(host);
+        UserPasswordManagerActivity screen = Robolectric.buildActivity(UserPasswordManagerActivity.class, intent).setup().get();
+        assertEquals(PHONE, text(screen, R.id.tv_phone));
+        screen.findViewById(R.id.btn_get_message).performClick();
+        await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) screen.findViewById(R.id.edt_message)).setText(login.resetCodes.get(PHONE).code);
+        ((EditText) screen.findViewById(R.id.edt_new_password)).setText("12345");
+        screen.findViewById(R.id.btn_change).performClick();
+        assertEquals("新密码不少于6位", text(screen, R.id.tv_code_faill));
+
+        ((EditText) screen.findViewById(R.id.edt_new_password)).setText("newpass77");
+        screen.findViewById(R.id.btn_change).performClick();
+        confirmRelogin(screen, "密码修改成功，请重新登录", "loginPager");
+        assertEquals(SecurityUtil.generateMD5("newpass77"), users.users.get(PHONE).get("password"));
+    }
+
+    /** Change of password with the old one: a wrong old password is refused; then the re-login. */
+    @Test
+    public void oldPasswordChange() {
+        signIn(users, PHONE);
+        UserUpdateOldPaswordActivity screen = Robolectric.buildActivity(UserUpdateOldPaswordActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.edt_old_password)).setText("notmine1");
+        ((EditText) screen.findViewById(R.id.edt_new_password)).setText("newpass66");
+        screen.findViewById(R.id.btn_register).performClick();
+        await(() -> text(screen, R.id.tv_error_info).equals("原密码错误"));
+        ((EditText) screen.findViewById(R.id.edt_old_password)).setText(PASSWORD);
+        screen.findViewById(R.id.btn_register).performClick();
+        confirmRelogin(screen, "密码修改成功，请重新登录", "loginPager");
+        assertEquals(SecurityUtil.generateMD5("newpass66"), users.users.get(PHONE).get("password"));
+    }
+
+    /** Change of phone: a registered number is refused; a free one gets the code and takes the account. */
+    @Test
+    public void phoneChangeMovesAccount() {
+        seedUser(users, "13600000004");
+        signIn(users, PHONE);
+        UserSettingChangePhoneActivity screen = Robolectric.buildActivity(UserSettingChangePhoneActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.edt_new_phone)).setText("13600000004");
+        screen.findViewById(R.id.btn_get_message).performClick();
+        await(() -> text(screen, R.id.tv_code_faill).equals("该手机号已注册"));
+
+        ((EditText) screen.findViewById(R.id.edt_new_phone)).setText("13500000005");
+        screen.findViewById(R.id.btn_get_message).performClick();
+        await(() -> login.modifyCodes.containsKey("13500000005"));
+        ((EditText) screen.findViewById(R.id.edt_message)).setText(login.modifyCodes.get("13500000005").code);
+        screen.findViewById(R.id.btn_change).performClick();
+        confirmRelogin(screen, "手机号修改成功，请重新登录", "loginPager_update_tel");
+        assertFalse(users.users.containsKey(PHONE));
+        assertEquals("13500000005", users.users.get("13500000005").get("mobile"));
+    }
+
+    /** Web login by QR code (/yyt_login/UserWebLoginActivity): the signed-in phone confirms it. */
+    @Test
+    public void webLoginConfirmsQrcode() {
+        signIn(users, PHONE);
+        String qrcode = login.issueWebQrcode();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/yyt_login/UserWebLoginActivity").withString("qrcode", qrcode).navigation(host);
+        UserWebLoginActivity screen = Robolectric.buildActivity(UserWebLoginActivity.class, awaitStarted(host)).setup().get();
+        screen.findViewById(R.id.check_login).performClick();
+        await(screen::isFinishing);
+        assertEquals(PHONE, login.webLogins.get(qrcode).confirmedBy);
     }
 }

@@ -17,7 +17,7 @@ public class ToastUtils {
      */
     private ToastUtils(Context context) {
         // The application context keeps the singleton from holding on to an Activity.
-        mToast = Toast.makeText(context.getApplicationContext(), null, Toast.LENGTH_SHORT);
+        mToast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
     }
 
     /**
