@@ -22,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.sybero.bsd.common.Impl.CommonFaceCheckService;
+import com.sybero.bsd.common.Interface.TokenGoService;
 import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.common.utils.SecurityUtil;
@@ -32,7 +34,16 @@ import com.sybero.bsd.server.LoginEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.module_login.R;
 import com.sybero.sybero_utils.util.SPUtils;
+import com.sybero.yyt_model_login.ui.view.OcrCropActivity;
+import com.sybero.yyt_model_login.ui.view.UserAuthenticationActivity;
+import com.sybero.yyt_model_login.ui.view.UserAuthenticationSingleUpdateIDCardActivity;
+import com.sybero.yyt_model_login.ui.view.UserFaceCheckInputInforActivity;
 import com.sybero.yyt_model_login.ui.view.UserForgetPwActivity;
+import com.sybero.yyt_model_login.ui.view.UserHelpActivity;
+import com.sybero.yyt_model_login.ui.view.UserInfoActivity;
+import com.sybero.yyt_model_login.ui.view.UserInfoWithWeChatBankActivity;
+import com.sybero.yyt_model_login.ui.view.UserMultActivity;
+import com.sybero.yyt_model_login.ui.view.UserPrivacyDealActivity;
 import com.sybero.yyt_model_login.ui.view.UserLoginPwAndCodeActivity;
 import com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity;
 import com.sybero.yyt_model_login.ui.view.UserPhoneSetNameActivity;
@@ -42,6 +53,8 @@ import com.sybero.yyt_model_login.ui.view.UserSettingChangePhoneActivity;
 import com.sybero.yyt_model_login.ui.view.UserUpdateOldPaswordActivity;
 import com.sybero.yyt_model_login.ui.view.UserWebLoginActivity;
 import com.sybero.yyt_model_login.weight.dialog.RegisterSuccessDialog;
+
+import sybero.sybero_newshop.service.TokenService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -447,5 +460,208 @@ public class LoginJobsTest {
         screen.findViewById(R.id.check_login).performClick();
         await(screen::isFinishing);
         assertEquals(PHONE, login.webLogins.get(qrcode).confirmedBy);
+    }
+
+    static java.io.File picture(String name) throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return file;
+    }
+
+    /** Picks a side's picture as a user does: "相册", the picker's choice, then the crop's result. */
+    private static void pickIdPicture(Activity screen, int sideId, String name) throws Exception {
+        screen.findViewById(sideId).performClick();
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) pop.getContentView()).getChildAt(1).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        java.util.ArrayList<String> chosen = new java.util.ArrayList<>();
+        chosen.add(picture(name).getAbsolutePath());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("intent_selected_picture", chosen));
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(OcrCropActivity.class.getName(), crop.getComponent().getClassName());
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent()
+                .putExtra("imgPath", crop.getStringExtra("imgPath")).putExtra("type", crop.getIntExtra("type", 0)));
+    }
+
+    /**
+     * Real name by ID card: each side's picture is picked from the album and uploaded (the OCR
+     * stand-in finds no card, so the name and number are typed); the server certifies the user.
+     */
+    @Test
+    public void idCardRealNameUploadsBothSides() throws Exception {
+        signIn(users, PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserAuthenticationActivity screen = Robolectric.buildActivity(UserAuthenticationActivity.class).setup().get();
+        pickIdPicture(screen, R.id.ll_auth_idcard_front, "front.jpg");
+        await(() -> users.files.size() == 1 && !screen.isLoading());
+        pickIdPicture(screen, R.id.ll_auth_idcard_back, "back.jpg");
+        await(() -> users.files.size() == 2 && !screen.isLoading());
+        assertEquals("", text(screen, R.id.tv_auth_result_name));
+
+        ((EditText) screen.findViewById(R.id.tv_auth_result_name)).setText("李四");
+        ((EditText) screen.findViewById(R.id.tv_auth_result_idcard)).setText(ID_NO);
+        screen.findViewById(R.id.btn_auth_stat_auth).performClick();
+        await(screen::isFinishing);
+        Map<String, Object> user = users.users.get(PHONE);
+        assertEquals("李四", user.get("realName"));
+        assertEquals(ID_NO, user.get("idNo"));
+        assertTrue(users.files.containsKey(user.get("idCardFrontImgUrl")));
+        assertTrue(users.files.containsKey(user.get("idCardBackImgUrl")));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(ID_NO, UserInfoUtils.getIdNo());
+    }
+
+    /** Re-upload of the ID pictures: both sides are needed, then the server keeps the new pictures. */
+    @Test
+    public void idCardPicturesAreReplaced() throws Exception {
+        signIn(users, PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserAuthenticationSingleUpdateIDCardActivity screen = Robolectric.buildActivity(UserAuthenticationSingleUpdateIDCardActivity.class).setup().get();
+        pickIdPicture(screen, R.id.ll_auth_idcard_front, "front.jpg");
+        await(() -> users.files.size() == 1 && !screen.isLoading());
+        screen.findViewById(R.id.btn_auth_stat_auth).performClick();
+        assertEquals("请上传身份证反面面", ShadowToast.getTextOfLatestToast());
+        pickIdPicture(screen, R.id.ll_auth_idcard_back, "back.jpg");
+        await(() -> users.files.size() == 2 && !screen.isLoading());
+        screen.findViewById(R.id.btn_auth_stat_auth).performClick();
+        await(screen::isFinishing);
+        assertTrue(users.files.containsKey(users.users.get(PHONE).get("idCardBackImgUrl")));
+        assertEquals(users.users.get(PHONE).get("idCardFrontImgUrl"), UserInfoUtils.getIdCardFrontImgUrl());
+    }
+
+    /**
+     * Face verification: an invalid ID number is refused by the server; a valid one gets a face
+     * order, but the face SDK stand-in is not available, so nothing is certified.
+     */
+    @Test
+    public void faceCheckOrdersButIsNotVerified() {
+        signIn(users, PHONE);
+        UserFaceCheckInputInforActivity screen = Robolectric.buildActivity(UserFaceCheckInputInforActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_face_verify_user_name)).setText("王五");
+        ((EditText) screen.findViewById(R.id.et_face_verify_id_number)).setText("210802199001011234");
+        screen.findViewById(R.id.btn_face_verify_start_auth).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(login.faceOrders.isEmpty());
+
+        SystemClock.sleep(1000);
+        ((EditText) screen.findViewById(R.id.et_face_verify_id_number)).setText(ID_NO);
+        screen.findViewById(R.id.btn_face_verify_start_auth).performClick();
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("登录刷脸sdk失败"));
+        assertEquals(1, login.faceOrders.size());
+        assertNull(users.users.get(PHONE).get("faceCertified"));
+        assertFalse(screen.isFinishing());
+    }
+
+    /**
+     * The real-name hub (/yyt_login/UserInfoActivity): a grey-listed user confirms the notice, then
+     * the profile is saved and read back from the server.
+     */
+    @Test
+    public void infoHubSavesAfterGreyListNotice() {
+        Map<String, Object> user = seedUser(users, PHONE);
+        user.put("realName", "赵六");
+        user.put("idNo", ID_NO);
+        user.put("locProv", "210000000000");
+        user.put("locProvName", "辽宁省");
+        user.put("locCity", "210800000000");
+        user.put("locCountry", "210802000000");
+        signIn(users, PHONE);
+        login.greyList.put(PHONE, "逾期记录");
+        ARouterManager.goAuthenticationActivity();
+        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class, awaitStartedFromApp()).setup().get();
+        assertEquals("赵六", text(screen, R.id.edt_name));
+        ((EditText) screen.findViewById(R.id.edt_local)).setText("站前路1号");
+        clickMenu(screen, R.id.action_bar);
+        await(() -> ShadowDialog.getLatestDialog() instanceof com.sybero.bsd.common.widget.dialog.GreyListDialog);
+        assertTrue(user.get("locAdd") == null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_check).performClick();
+        await(screen::isFinishing);
+        assertEquals("站前路1号", user.get("locAdd"));
+        assertEquals("210802000000", user.get("locCountry"));
+        assertEquals("站前路1号", UserInfoUtils.getLocAdd());
+    }
+
+    static Intent awaitStartedFromApp() {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The verification hub shows the states and opens the face check while not certified. */
+    @Test
+    public void verificationHubShowsStates() {
+        signIn(users, PHONE);
+        UserInfoWithWeChatBankActivity screen = Robolectric.buildActivity(UserInfoWithWeChatBankActivity.class).setup().get();
+        assertEquals("未完善", text(screen, R.id.tv_base_info_type));
+        assertEquals("未认证", text(screen, R.id.tv_face_info_type));
+        screen.findViewById(R.id.ll_face_info).performClick();
+        Intent face = awaitStartedFromApp();
+        assertEquals(UserFaceCheckInputInforActivity.class.getName(), face.getComponent().getClassName());
+    }
+
+    /** Agreements: type 1 loads the privacy page of the server; type 3 shows the given text. */
+    @Test
+    public void agreementPagesByType() {
+        Intent privacy = new Intent(RuntimeEnvironment.getApplication(), UserPrivacyDealActivity.class).putExtra("type", 1);
+        UserPrivacyDealActivity page = Robolectric.buildActivity(UserPrivacyDealActivity.class, privacy).setup().get();
+        android.webkit.WebView web = findWebView(page.findViewById(R.id.fl_wab_view));
+        assertEquals(server.baseUrl() + "/h5/privacy.htm", shadowOf(web).getLastLoadedUrl());
+
+        Intent inline = new Intent(RuntimeEnvironment.getApplication(), UserPrivacyDealActivity.class)
+                .putExtra("type", 3).putExtra("title", "绑卡协议").putExtra("protocol", "<blockquote>第一条</blockquote>");
+        UserPrivacyDealActivity text = Robolectric.buildActivity(UserPrivacyDealActivity.class, inline).setup().get();
+        web = findWebView(text.findViewById(R.id.fl_wab_view));
+        assertEquals("<!DOCTYPE HTML><html><body><br>&nbsp;&nbsp;第一条</body></html>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+    }
+
+    private static android.webkit.WebView findWebView(View view) {
+        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The registration agreement shows the server's text; help opens an answer with the bank's phone. */
+    @Test
+    public void registrationAgreementAndHelp() {
+        login.agreement = "<p>第一条 会员</p>";
+        UserMultActivity agreement = Robolectric.buildActivity(UserMultActivity.class).setup().get();
+        await(() -> text(agreement, R.id.textView2).startsWith("第一条"));
+
+        UserHelpActivity help = Robolectric.buildActivity(UserHelpActivity.class).setup().get();
+        help.findViewById(R.id.tv_login_user_help_update_cant_login).performClick();
+        assertEquals(View.VISIBLE, help.findViewById(R.id.four_answer).getVisibility());
+        assertTrue(text(help, R.id.four_answer).startsWith("请拨打银行客服电话："));
+    }
+
+    /**
+     * The providers: the mall's token for the signed-in user, the face check (not verified on the
+     * stand-in), and the token-and-go, which asks a signed-out user to log in.
+     */
+    @Test
+    public void providersServeTokenAndFaceCheck() {
+        ARouter.getInstance().navigation(TokenGoService.class).doGetTokenAndGo();
+        assertEquals(UserPhoneLoginActivity.class.getName(), awaitStartedFromApp().getComponent().getClassName());
+
+        Map<String, Object> user = seedUser(users, PHONE);
+        user.put("realName", "孙七");
+        user.put("idNo", ID_NO);
+        signIn(users, PHONE);
+        String[] token = new String[1];
+        ARouter.getInstance().navigation(TokenService.class).getToken(t -> token[0] = t);
+        await(() -> token[0] != null);
+        assertEquals(PHONE, login.mallTokens.get(token[0]));
+
+        Boolean[] verified = new Boolean[1];
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().navigation(CommonFaceCheckService.class).checkFace(host, ok -> verified[0] = ok);
+        await(() -> verified[0] != null);
+        assertFalse(verified[0]);
+        assertEquals("孙七", login.faceOrders.values().iterator().next()[0]);
     }
 }
