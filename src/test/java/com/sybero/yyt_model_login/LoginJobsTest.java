@@ -511,22 +511,26 @@ public class LoginJobsTest {
         assertEquals(ID_NO, UserInfoUtils.getIdNo());
     }
 
-    /** Re-upload of the ID pictures: both sides are needed, then the server keeps the new pictures. */
+    /** Re-upload of an ID picture: the stored pictures show, the new front replaces the old one. */
     @Test
-    public void idCardPicturesAreReplaced() throws Exception {
+    public void idCardFrontPictureIsReplaced() throws Exception {
+        Map<String, Object> user = seedUser(users, PHONE);
+        String oldFront = users.store(new byte[]{1}, "front.jpg");
+        String oldBack = users.store(new byte[]{2}, "back.jpg");
+        user.put("idCardFrontImgUrl", oldFront);
+        user.put("idCardBackImgUrl", oldBack);
         signIn(users, PHONE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UserAuthenticationSingleUpdateIDCardActivity screen = Robolectric.buildActivity(UserAuthenticationSingleUpdateIDCardActivity.class).setup().get();
-        pickIdPicture(screen, R.id.ll_auth_idcard_front, "front.jpg");
-        await(() -> users.files.size() == 1 && !screen.isLoading());
-        screen.findViewById(R.id.btn_auth_stat_auth).performClick();
-        assertEquals("请上传身份证反面面", ShadowToast.getTextOfLatestToast());
-        pickIdPicture(screen, R.id.ll_auth_idcard_back, "back.jpg");
-        await(() -> users.files.size() == 2 && !screen.isLoading());
+        await(() -> screen.findViewById(R.id.ll_auth_idcard_back).getVisibility() == View.GONE);
+        pickIdPicture(screen, R.id.iv_auth_idcard_front, "new-front.jpg");
+        await(() -> users.files.size() == 3 && !screen.isLoading());
         screen.findViewById(R.id.btn_auth_stat_auth).performClick();
         await(screen::isFinishing);
-        assertTrue(users.files.containsKey(users.users.get(PHONE).get("idCardBackImgUrl")));
-        assertEquals(users.users.get(PHONE).get("idCardFrontImgUrl"), UserInfoUtils.getIdCardFrontImgUrl());
+        assertTrue(users.files.containsKey(user.get("idCardFrontImgUrl")));
+        assertFalse(oldFront.equals(user.get("idCardFrontImgUrl")));
+        assertEquals(oldBack, user.get("idCardBackImgUrl"));
+        assertEquals(user.get("idCardFrontImgUrl"), UserInfoUtils.getIdCardFrontImgUrl());
     }
 
     /**

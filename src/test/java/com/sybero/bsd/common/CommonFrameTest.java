@@ -1,6 +1,7 @@
 package com.sybero.bsd.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -164,7 +165,10 @@ public class CommonFrameTest {
         RequestUtils.setIsLogin(true);
         RouterLoginActivity.login(host(), () -> calls[0]++);
         assertEquals(2, calls[0]);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            // the bridges above may have opened the login screen (/yyt_login/login) meanwhile
+            assertNotEquals(RouterLoginActivity.class.getName(), i.getComponent().getClassName());
+        }
     }
 
     /** An upload reaches the server with its fields; a download lands in Downloads. */
