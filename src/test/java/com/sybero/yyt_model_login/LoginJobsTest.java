@@ -78,7 +78,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
-    static final String PHONE = "13812345678";
+    public static final String PHONE = "13812345678";
     static final String PASSWORD = "abc12345";
 
     private StubServer server;
@@ -98,7 +98,7 @@ public class LoginJobsTest {
      * ARouter starts a route without an activity from the application it was initialised with, and
      * it is initialised once per run, with the first test's application: point it at this test's.
      */
-    static void useThisApplicationForARouter() throws ReflectiveOperationException {
+    public static void useThisApplicationForARouter() throws ReflectiveOperationException {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
@@ -110,7 +110,7 @@ public class LoginJobsTest {
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long wall = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > wall) throw new AssertionError("timed out");
@@ -128,7 +128,7 @@ public class LoginJobsTest {
     }
 
     /** A user the server holds with a password set (the MD5 the app sends). */
-    static Map<String, Object> seedUser(CommonWidgetsEndpoints users, String mobile) {
+    public static Map<String, Object> seedUser(CommonWidgetsEndpoints users, String mobile) {
         Map<String, Object> u = new LinkedHashMap<>();
         u.put("userId", "u" + mobile);
         u.put("mobile", mobile);
@@ -144,7 +144,7 @@ public class LoginJobsTest {
     }
 
     /** Logs in with the password on the login screen, as a user does. */
-    static void signIn(CommonWidgetsEndpoints users, String mobile) {
+    public static void signIn(CommonWidgetsEndpoints users, String mobile) {
         if (!users.users.containsKey(mobile)) seedUser(users, mobile);
         UserLoginPwAndCodeActivity screen = codeLoginScreen(null);
         screen.findViewById(R.id.tv_login_code_to_pw).performClick();

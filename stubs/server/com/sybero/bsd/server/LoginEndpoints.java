@@ -17,10 +17,10 @@ import java.util.UUID;
  * SMS code and by the old password, the change of phone number, the web login by QR code, the
  * profile and real-name paths (ID-card pictures, ID or face certification, the face order), the
  * registration reward, the registration agreement, the grey list, the mall's token, and the web
- * pages of the agreements and the hall.
+ * pages of the agreements and the hall; the credit-card application and the reward of an action.
  * State (beside the shared users and sessions): the operator tokens, the codes sent for the
  * password and phone paths, the set-password tokens, the QR codes of web logins, the face orders,
- * the grey list, the rewards, the mall tokens.
+ * the grey list, the rewards, the mall tokens, the credit-card orders.
  */
 public final class LoginEndpoints {
 
@@ -44,6 +44,8 @@ public final class LoginEndpoints {
     public final Map<String, String> rewards = new LinkedHashMap<>();
     /** Mall token to phone. */
     public final Map<String, String> mallTokens = new LinkedHashMap<>();
+    /** Credit-card orders by id: the form sent, the phone, the amount applied for, the version. */
+    public final Map<String, Map<String, String>> cardOrders = new LinkedHashMap<>();
     public String agreement = "<p>会员注册协议</p>";
     private final CommonWidgetsEndpoints common;
     private final Random random = new Random(11);
@@ -53,6 +55,7 @@ public final class LoginEndpoints {
         rewards.put("38", "10积分");
         rewards.put("1", "20积分");
         rewards.put("23", "50积分");
+        rewards.put("31", "100积分");
         CoreUiEndpoints pages = server.part(CoreUiEndpoints.class);
         pages.addPage("/h5/privacy.htm", "隐私协议", false);
         pages.addPage("/h5/userAgreement.htm", "用户协议", false);
@@ -85,6 +88,13 @@ public final class LoginEndpoints {
         server.on("/mobile/regagreement.htm", req -> agreement);
         server.on("/mobile/api/credit/popupHomePage.htm", this::popupHomePage);
         server.on("/mobile/oauth/authorize.htm", this::authorize);
+        server.on("/mobile/creditCard/apply.htm", this::applyCreditCard);
+        server.on("/mobile/integral/getRuleByActionKey.htm", req -> {
+            Map<String, String> rule = new LinkedHashMap<>();
+            rule.put("actionKey", req.param("actionKey", ""));
+            rule.put("rewardText", rewards.getOrDefault(req.param("actionKey", ""), ""));
+            return rule;
+        });
     }
 
     private static boolean isMobile(String mobile) {
@@ -400,6 +410,29 @@ public final class LoginEndpoints {
         mallTokens.put(token, String.valueOf(user.get("mobile")));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("accessToken", token);
+        return data;
+    }
+
+    /** A credit-card application of the signed-in user for a card (productId) and amount: a new order. */
+    private Object applyCreditCard(StubServer.Req req) {
+        Map<String, Object> user = user(req);
+        if (user == null) return notSignedIn();
+        if (req.param("productId", "").isEmpty()) return StubServer.Reply.fail("请选择信用卡");
+        double quota;
+        try {
+            quota = Double.parseDouble(req.param("applyQuota", ""));
+        } catch (NumberFormatException e) {
+            return StubServer.Reply.fail("申请额度不正确");
+        }
+        if (quota < 0) return StubServer.Reply.fail("申请额度不正确");
+        Map<String, String> order = new LinkedHashMap<>(req.params);
+        order.put("mobile", String.valueOf(user.get("mobile")));
+        order.put("id", "cc" + (cardOrders.size() + 1));
+        order.put("version", "1");
+        cardOrders.put(order.get("id"), order);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", order.get("id"));
+        data.put("version", order.get("version"));
         return data;
     }
 }
