@@ -17,10 +17,10 @@ import java.util.UUID;
  * SMS code and by the old password, the change of phone number, the web login by QR code, the
  * profile and real-name paths (ID-card pictures, ID or face certification, the face order), the
  * registration reward, the registration agreement, the grey list, the mall's token, and the web
- * pages of the agreements and the hall; the credit-card application and the reward of an action.
+ * pages of the agreements and the hall; the credit cards, their application and the reward of an action.
  * State (beside the shared users and sessions): the operator tokens, the codes sent for the
  * password and phone paths, the set-password tokens, the QR codes of web logins, the face orders,
- * the grey list, the rewards, the mall tokens, the credit-card orders.
+ * the grey list, the rewards, the mall tokens, the credit cards and their orders.
  */
 public final class LoginEndpoints {
 
@@ -44,6 +44,8 @@ public final class LoginEndpoints {
     public final Map<String, String> rewards = new LinkedHashMap<>();
     /** Mall token to phone. */
     public final Map<String, String> mallTokens = new LinkedHashMap<>();
+    /** The credit cards offered: id, name, imgUrl, bizDetail {content}. */
+    public final List<Map<String, Object>> cards = new ArrayList<>();
     /** Credit-card orders by id: the form sent, the phone, the amount applied for, the version. */
     public final Map<String, Map<String, String>> cardOrders = new LinkedHashMap<>();
     public String agreement = "<p>会员注册协议</p>";
@@ -56,6 +58,8 @@ public final class LoginEndpoints {
         rewards.put("1", "20积分");
         rewards.put("23", "50积分");
         rewards.put("31", "100积分");
+        addCard("card1", "金卡", "<p>金卡权益</p>");
+        addCard("card2", "白金卡", "<p>白金卡权益</p>");
         CoreUiEndpoints pages = server.part(CoreUiEndpoints.class);
         pages.addPage("/h5/privacy.htm", "隐私协议", false);
         pages.addPage("/h5/userAgreement.htm", "用户协议", false);
@@ -88,6 +92,7 @@ public final class LoginEndpoints {
         server.on("/mobile/regagreement.htm", req -> agreement);
         server.on("/mobile/api/credit/popupHomePage.htm", this::popupHomePage);
         server.on("/mobile/oauth/authorize.htm", this::authorize);
+        server.on("/mobile/creditCard/products.htm", this::creditCards);
         server.on("/mobile/creditCard/apply.htm", this::applyCreditCard);
         server.on("/mobile/integral/getRuleByActionKey.htm", req -> {
             Map<String, String> rule = new LinkedHashMap<>();
@@ -410,6 +415,38 @@ public final class LoginEndpoints {
         mallTokens.put(token, String.valueOf(user.get("mobile")));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("accessToken", token);
+        return data;
+    }
+
+    public Map<String, Object> addCard(String id, String name, String content) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("id", id);
+        card.put("name", name);
+        card.put("imgUrl", "");
+        Map<String, String> detail = new LinkedHashMap<>();
+        detail.put("content", content);
+        card.put("bizDetail", detail);
+        cards.add(card);
+        return card;
+    }
+
+    /** The cards, each with the signed-in user's order for it (orderId, orderVersion, creditCardState 100) if any. */
+    private Object creditCards(StubServer.Req req) {
+        Map<String, Object> user = user(req);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> card : cards) {
+            Map<String, Object> item = new LinkedHashMap<>(card);
+            for (Map<String, String> order : cardOrders.values()) {
+                if (user != null && order.get("mobile").equals(user.get("mobile")) && order.get("productId").equals(card.get("id"))) {
+                    item.put("orderId", order.get("id"));
+                    item.put("orderVersion", order.get("version"));
+                    item.put("creditCardState", "100");
+                }
+            }
+            list.add(item);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("productList", list);
         return data;
     }
 
