@@ -511,6 +511,35 @@ public class LoginJobsTest {
         assertEquals(ID_NO, UserInfoUtils.getIdNo());
     }
 
+    /**
+     * A bank whose users are certified already (HasNotCertification false) certifies again by ID:
+     * the request reaches the server's certify path, and the app keeps the certification.
+     */
+    @Test
+    public void idCardRecertificationForCertifyingBank() throws Exception {
+        java.lang.reflect.Field res = com.sybero.base.bankres.BankResFactory.class.getDeclaredField("iBankRes");
+        res.setAccessible(true);
+        Object before = res.get(null);
+        res.set(null, new com.sybero.base.bankres.ResYingKou());
+        try {
+            signIn(users, PHONE);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            UserAuthenticationActivity screen = Robolectric.buildActivity(UserAuthenticationActivity.class).setup().get();
+            pickIdPicture(screen, R.id.ll_auth_idcard_front, "front.jpg");
+            await(() -> users.files.size() == 1 && !screen.isLoading());
+            pickIdPicture(screen, R.id.ll_auth_idcard_back, "back.jpg");
+            await(() -> users.files.size() == 2 && !screen.isLoading());
+            ((EditText) screen.findViewById(R.id.tv_auth_result_name)).setText("李四");
+            ((EditText) screen.findViewById(R.id.tv_auth_result_idcard)).setText(ID_NO);
+            screen.findViewById(R.id.btn_auth_stat_auth).performClick();
+            await(screen::isFinishing);
+            assertEquals("1", users.users.get(PHONE).get("idCertified"));
+            assertTrue(UserInfoUtils.isIdCertified());
+        } finally {
+            res.set(null, before);
+        }
+    }
+
     /** Re-upload of an ID picture: the stored pictures show, the new front replaces the old one. */
     @Test
     public void idCardFrontPictureIsReplaced() throws Exception {
