@@ -29,12 +29,13 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
-import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
+import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.bsd.common.widget.template.TemplateShowError;
 import com.sybero.bsd.common.widget.template.base.BaseTmplFragment;
 import com.sybero.bsd.common.widget.view.carousel.CarouselLineLayout;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.LoanCreditEndpoints;
+import com.sybero.bsd.server.LoginEndpoints;
 import com.sybero.bsd.server.StubServer;
 
 import org.junit.After;
@@ -111,27 +112,43 @@ public class LoanCreditJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** A user the server knows (named, certified), signed in through the common SMS-code login dialog. */
-    private void login(String mobile) {
+    /** A user the server knows: named, certified, with a password set. */
+    private void seedUser(String mobile) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("userId", "u" + mobile.substring(7));
         user.put("mobile", mobile);
+        user.put("password", "set");
         user.put("realName", "张三");
         user.put("sex", "1");
         user.put("birthDate", "19850612");
         user.put("idCertified", "1");
         user.put("infoCertified", "1");
         widgets.users.put(mobile, user);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LoginRegisterDialog dialog = new LoginRegisterDialog(host);
-        dialog.show();
-        ((EditText) dialog.findViewById(com.sybero.bsd.common.R.id.et_login_dialog_code_login_tel)).setText(mobile);
-        dialog.findViewById(com.sybero.bsd.common.R.id.tbtn_login_dialog_code_login_get_message).performClick();
+    }
+
+    /**
+     * Signs in on the screens the login route (/yyt_login/login) opens: the one-step login has no
+     * operator token and hands over to the code login, where the code the server sent is typed.
+     */
+    private void signInOnLoginRoute(String mobile) throws Exception {
+        Intent oneStep = nextStarted();
+        assertEquals("com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity", oneStep.getComponent().getClassName());
+        open(oneStep);
+        Activity screen = open(nextStarted());
+        ((EditText) screen.findViewById(com.sybero.module_login.R.id.et_login_code_tel)).setText(mobile);
+        screen.findViewById(com.sybero.module_login.R.id.tb_login_code_get_code).performClick();
         await(() -> widgets.codes.containsKey(mobile));
-        ((EditText) dialog.findViewById(com.sybero.bsd.common.R.id.et_login_dialog_code_login_code)).setText(widgets.codes.get(mobile).code);
-        dialog.findViewById(com.sybero.bsd.common.R.id.tv_login_dialog_code_login_start).performClick();
-        await(LoginCheckUtils::isIsLogin);
-        host.finish();
+        ((EditText) screen.findViewById(com.sybero.module_login.R.id.et_login_code_code)).setText(widgets.codes.get(mobile).code);
+        screen.findViewById(com.sybero.module_login.R.id.tv_login_code_start).performClick();
+        await(screen::isFinishing);
+        assertTrue(LoginCheckUtils.isIsLogin());
+    }
+
+    /** Signs a known user in through the login route, as a screen's login gate sends one there. */
+    private void login(String mobile) throws Exception {
+        seedUser(mobile);
+        ARouterManager.goLoginActivity("loan", Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 1);
+        signInOnLoginRoute(mobile);
     }
 
     /** The next activity the app starts (ARouter's starts arrive through the main looper). */
@@ -283,14 +300,18 @@ public class LoanCreditJobsTest {
     }
 
     /**
-     * A credit-line loan: with credit left the product's apply opens the loan form; the loan is
-     * taken from the line; a second loan larger than what is left is refused for want of credit.
+     * A credit-line loan: apply first sends a signed-out user to the login route; signed in, with
+     * credit left the product's apply opens the loan form; the loan is taken from the line; a second
+     * loan larger than what is left is refused for want of credit.
      */
     @Test
     public void loanOnCreditLineAndShortQuota() throws Exception {
-        login(USER);
+        seedUser(USER);
         loans.grantCredit(USER, "c1", 8);
         Activity screen = detail("p1", "1");
+        screen.findViewById(R.id.tv_check).performClick();
+        signInOnLoginRoute(USER);
+        laterClick();
         screen.findViewById(R.id.tv_check).performClick();
         Intent normal = nextStarted();
         assertEquals("com.zalretro.loan.ui.activity.LoanNormalActivity", normal.getComponent().getClassName());
@@ -443,7 +464,7 @@ public class LoanCreditJobsTest {
     @Test
     public void greyListAndPendingApplicationsStopApplying() throws Exception {
         login(USER);
-        loans.greyList.put(USER, "多次预约未到");
+        server.part(LoginEndpoints.class).greyList.put(USER, "多次预约未到");
         Activity guarantee = open(new Intent(RuntimeEnvironment.getApplication(),
                 com.zalretro.loan.ui.activity.LoanGuaranteeInformationActivity.class));
         fillGuarantor(guarantee, "李四", GUARANTOR);

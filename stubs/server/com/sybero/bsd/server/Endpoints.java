@@ -18,6 +18,7 @@ public final class Endpoints {
             CoreUiEndpoints::new,
             CommonWidgetsEndpoints::new,
             CommonEndpoints::new,
+            LoginEndpoints::new,
             LoanCreditEndpoints::new,
             WorkbenchEndpoints::new
     );

@@ -25,11 +25,13 @@ import java.util.Map;
  * (updateCreditLoanOrder). Credit: the credit products, the asset groups and templates, the quota
  * computed from the answers (calcCredit, submitCreditOrder), the credit order and its materials,
  * the user's credit lines (usercreditmoney) and the home popups (grey list, review result), and the
- * business rewards. The signed-in user is the session of CommonWidgetsEndpoints; money is in units
- * of 10,000 yuan. The using ways and the certification prompt are constants of CommonEndpoints, the
+ * business rewards (the texts of LoginEndpoints with the coupons and points per credit type; this
+ * file's handlers of the two paths that both parts answer stand in for LoginEndpoints' ones, with
+ * its grey list and texts, since the loan and credit readers need more of the replies). The
+ * signed-in user is the session of CommonWidgetsEndpoints; money is in units of 10,000 yuan. The using ways and the certification prompt are constants of CommonEndpoints, the
  * product agreements contracts of AppEndpoints.
- * State: adverts and browses, products, orders, each user's credit lines, the grey list and the
- * reviews, the popups read.
+ * State: adverts and browses, products, orders, each user's credit lines, the reviews, the users
+ * taken off the grey list whose notice is unread.
  */
 public final class LoanCreditEndpoints {
 
@@ -44,14 +46,12 @@ public final class LoanCreditEndpoints {
     /** Credit products by id (CreditProductBean fields plus the materials asked for). */
     public final Map<String, Map<String, Object>> creditProducts = new LinkedHashMap<>();
     public final List<Map<String, Object>> assetGroups = new ArrayList<>();
-    /** Rewards by action key: rewardText and coupon/integral per credit type. */
+    /** Rewards by action key: coupon/integral per credit type (the text is LoginEndpoints'). */
     public final Map<String, Map<String, String>> rewards = new LinkedHashMap<>();
     /** Orders by id: kind (credit, loan, guarantee, mortgage), user, productId, creditType, state... */
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     /** Credit lines by user, then by credit type. */
     public final Map<String, Map<String, Map<String, Object>>> creditLines = new LinkedHashMap<>();
-    /** Users on the grey list (missed appointments), with the reason. */
-    public final Map<String, String> greyList = new LinkedHashMap<>();
     /** Users taken off the grey list whose notice is not read yet. */
     public final List<String> greyListLeft = new ArrayList<>();
     private final StubServer server;
@@ -129,10 +129,10 @@ public final class LoanCreditEndpoints {
             assetGroups.add(map("id", "g" + (i + 1), "key", groups[i][1], "name", groups[i][2], "productId", groups[i][0],
                     "creditType", p.get("creditType"), "creditName", p.get("name")));
         }
-        rewards.put("23", rewardOf("申请贷款", "1", "10", "50", "80", "20", "100"));
-        rewards.put("53", rewardOf("上传授信资料", "2", "5", "30", "3", "5", "30"));
-        rewards.put("38", rewardOf("注册", "1", "", "20"));
-        rewards.put("1", rewardOf("实名认证", "1", "", "30"));
+        rewards.put("23", rewardOf("1", "10", "50", "80", "20", "100"));
+        rewards.put("53", rewardOf("2", "5", "30", "3", "5", "30"));
+        rewards.put("38", rewardOf());
+        rewards.put("1", rewardOf());
         CommonEndpoints constants = server.part(CommonEndpoints.class);
         constants.addConstant("LOAN_PUBLIC_CONSTANT", "USEWAY", "", "农业生产,经营周转,个人消费,其他");
         constants.addConstant("LOAN_PUBLIC_CONSTANT", "CERTIFY_PROMPT", "", "亲！完成实名认证即可享受贷款利率优惠。");
@@ -186,9 +186,8 @@ public final class LoanCreditEndpoints {
         creditProducts.put(id, p);
     }
 
-    private static Map<String, String> rewardOf(String text, String... typeCouponIntegral) {
+    private static Map<String, String> rewardOf(String... typeCouponIntegral) {
         Map<String, String> r = new LinkedHashMap<>();
-        r.put("rewardText", text);
         for (int i = 0; i + 2 < typeCouponIntegral.length; i += 3) {
             if (!typeCouponIntegral[i + 1].isEmpty()) r.put("coupon" + typeCouponIntegral[i], typeCouponIntegral[i + 1]);
             r.put("integral" + typeCouponIntegral[i], typeCouponIntegral[i + 2]);
@@ -312,14 +311,22 @@ public final class LoanCreditEndpoints {
         return null;
     }
 
-    /** One action key: its reward object; several (comma-separated): the array, in the order asked. */
+    /**
+     * One action key: its reward object; several (comma-separated): the array, in the order asked.
+     * Each: actionKey, rewardText, coupon and integral per credit type.
+     */
     private Object reward(StubServer.Req req) {
         String keys = req.param("actionKey");
         if (keys == null || keys.isEmpty()) return StubServer.Reply.fail("actionKey不能为空");
+        Map<String, String> texts = server.part(LoginEndpoints.class).rewards;
         List<Map<String, String>> list = new ArrayList<>();
         for (String key : keys.split(",")) {
-            Map<String, String> r = rewards.get(key.trim());
-            if (r == null) return StubServer.Reply.fail("奖励规则不存在：" + key);
+            key = key.trim();
+            if (!rewards.containsKey(key) && !texts.containsKey(key)) return StubServer.Reply.fail("奖励规则不存在：" + key);
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("actionKey", key);
+            r.put("rewardText", texts.getOrDefault(key, ""));
+            r.putAll(rewards.getOrDefault(key, new LinkedHashMap<>()));
             list.add(r);
         }
         return list.size() == 1 ? list.get(0) : list;
@@ -704,15 +711,16 @@ public final class LoanCreditEndpoints {
     }
 
     /**
-     * data.greyList is null for a user who is not on the grey list (one reader requires the key, the
-     * other its absence of content), else {result, isInGrey, reason}: 1 listed, 0 taken off (until
-     * read). data.creditReview: the newest review the user has not read.
+     * data.greyList is null for a user who is not on the grey list of LoginEndpoints (one reader
+     * requires the key, the other its absence of content), else {result, isInGrey, reason}: 1 listed,
+     * 0 taken off (until read). data.creditReview: the newest review the user has not read.
      */
     private Object popupHomePage(StubServer.Req req) {
         String user = user(req);
         if (user == null) return notSignedIn();
         Gson gson = new Gson();
         JsonObject data = new JsonObject();
+        Map<String, String> greyList = server.part(LoginEndpoints.class).greyList;
         if (greyList.containsKey(user)) {
             data.add("greyList", gson.toJsonTree(map("result", "1", "isInGrey", "1", "reason", greyList.get(user))));
         } else if (greyListLeft.contains(user)) {
