@@ -2294,6 +2294,12 @@ public final class R2 {
          * the old numbers must be rebuilt.
          */
         public static final int zoom_image_view = 4933;
+        // Used by the finance screens' @BindView and absent from the list above.
+        public static final int action_bar = 4934;
+        public static final int asset_name = 4935;
+        public static final int btn_pay_immediately = 4936;
+        public static final int llyt_new_card = 4937;
+        public static final int recyle_view = 4938;
     }
 /**
  * This class is final and holds only static nested classes of int constants. Callers name a value
