@@ -143,6 +143,9 @@ public class FinancePayActivity extends BaseActivity implements View.OnClickList
     public void getJson(JSONObject response, RequestBean bean) {
         if ((bean.getRequestCode() == 90006)&&response.optBoolean("success")) {
             JSONArray jsonArray = response.optJSONArray("data");
+            if (jsonArray == null) {
+                jsonArray = new JSONArray();
+            }
             if(jsonArray.length()==0){
                 id_2="";
             }
@@ -209,6 +212,9 @@ public class FinancePayActivity extends BaseActivity implements View.OnClickList
     private Boolean checkTime(){
         SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         Date date = null;
+        if (time == null) {
+            return false;
+        }
         try {
             date = sDateFormat.parse(time);
         } catch (ParseException e) {
@@ -223,6 +229,15 @@ public class FinancePayActivity extends BaseActivity implements View.OnClickList
         }
 
     }
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FINISH_REQUESTCODE && resultCode == FINISH_REQUESTCODE) {
+            setResult(FINISH_REQUESTCODE);
+            finish();
+        }
+    }
+
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {

@@ -129,7 +129,7 @@ public class FinanceProductDetailActivity extends BaseMVVMActivity<FinanceActivi
     private void initVProductElement() {
         FinanceProductDetailBean itemData = mViewModel.getDetailBean().getValue();
         TextView mTvDetailTotalProject = VProductElement.findViewById(R.id.tv_detail_total_project);
-        TextView mTvDetailStartingInvestmentAmount = findViewById(R.id.tv_detail_starting_investment_amount);
+        TextView mTvDetailStartingInvestmentAmount = VProductElement.findViewById(R.id.tv_detail_starting_investment_amount);
         TextView mTvDetailRiskType = VProductElement.findViewById(R.id.tv_detail_risk_type);
         TextView mTvDetailStartTime = VProductElement.findViewById(R.id.tv_detail_start_time);
         TextView mTvDetailEndTime = VProductElement.findViewById(R.id.tv_detail_end_time);
