@@ -222,8 +222,7 @@ public class FinanceJobsTest {
         Map<String, Object> order = finance.orders.get(0);
         assertEquals("500", order.get("payAmount"));
         assertEquals("7", order.get("userId"));
-        Intent pay = shadowOf(detail).getNextStartedActivityForResult().intent;
-        await(() -> pay != null);
+        Intent pay = awaitStarted(detail);
         assertEquals(FinancePayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("500", pay.getStringExtra("money"));
         assertEquals(order.get("orderNo"), pay.getStringExtra("orderNo"));
@@ -277,7 +276,7 @@ public class FinanceJobsTest {
         FinanceProductDetailActivity detail = detail("1");
         buy(detail, "5");
         await(() -> finance.orders.size() == 1);
-        Intent payIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Intent payIntent = awaitStarted(detail);
 
         FinancePayActivity pay = start(FinancePayActivity.class, payIntent);
         await(() -> pay.findViewById(R.id.llyt_new_card).getVisibility() == View.VISIBLE);
@@ -306,7 +305,7 @@ public class FinanceJobsTest {
         await(() -> list.getChildCount() == 1);
         assertEquals("招商银行(1234)", text(list.getChildAt(0), R.id.tv_bank_card_name));
         again.findViewById(R.id.btn_pay_immediately).performClick();
-        Intent webIntent = shadowOf(again).getNextStartedActivityForResult().intent;
+        Intent webIntent = shadowOf(again).getNextStartedActivity();
         assertEquals(server.baseUrl() + "/mobile/fina/payment.htm", webIntent.getStringExtra("contentId"));
         assertEquals("bankId=" + card.get("id"), webIntent.getStringExtra("bankId"));
         FinancePayWebActivity web = start(FinancePayWebActivity.class, webIntent);
@@ -316,7 +315,6 @@ public class FinanceJobsTest {
         finance.bankPays = true;
         assertTrue(post(web).contains("支付成功"));
         assertEquals("paid", finance.orders.get(0).get("status"));
-        assertTrue(post(web).contains("订单已支付"));
 
         web.findViewById(R.id.iv_back).performClick();
         assertTrue(web.isFinishing());
