@@ -608,10 +608,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    /** As below, inflated in the RecyclerView the adapter is bound to (it must be bound first). */
+    /** As setEmptyView(layoutResId, viewGroup) in the RecyclerView the adapter is bound to. */
     public void setEmptyView(int layoutResId) {
         if (getRecyclerView() == null) {
-            throw new RuntimeException("please bind recyclerView first!");
+            throw new IllegalStateException("please bind recyclerView first!");
         }
         setEmptyView(layoutResId, getRecyclerView());
     }
