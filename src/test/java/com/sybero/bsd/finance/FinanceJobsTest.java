@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.common.utils.UserInfoUtils;
-import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
+import com.sybero.bsd.common.utils.SecurityUtil;
 import com.sybero.bsd.finance.ui.activity.FinanceAddCardActivity;
 import com.sybero.bsd.finance.ui.activity.FinanceMainActivity;
 import com.sybero.bsd.finance.ui.activity.FinanceMakeMoneyActivity;
@@ -32,8 +32,11 @@ import com.sybero.bsd.finance.ui.activity.FinanceProtocolActivity;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.FinanceEndpoints;
 import com.sybero.bsd.server.StubServer;
+import com.sybero.yyt_model_login.ui.view.UserLoginPwAndCodeActivity;
+import com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -75,6 +78,11 @@ public class FinanceJobsTest {
         server.reset();
         finance = server.part(FinanceEndpoints.class);
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // ARouter keeps the Application of its first init (a process starts once on a device; here
+        // each test has its own): routes opened without a context start from this test's.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */
@@ -123,22 +131,35 @@ public class FinanceJobsTest {
         return start(type, intent);
     }
 
-    /** A returning user (with the random the server signs with) logs in by SMS code, as the login dialog does. */
-    private void login() {
-        CommonWidgetsEndpoints login = server.part(CommonWidgetsEndpoints.class);
+    /**
+     * The login the app opens for a guest (/yyt_login/login): the one-step login hands over to the
+     * password login, where a user the server holds (with the random it signs with) signs in.
+     */
+    private void signIn(Activity from) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("userId", "7");
         user.put("mobile", MOBILE);
+        user.put("password", SecurityUtil.generateMD5("abc12345"));
         user.put("encryptRandom", "r4nd0m");
-        login.users.put(MOBILE, user);
-        LoginRegisterDialog dialog = new LoginRegisterDialog(host);
-        dialog.show();
-        ((EditText) dialog.findViewById(R.id.et_login_dialog_code_login_tel)).setText(MOBILE);
-        dialog.findViewById(R.id.tbtn_login_dialog_code_login_get_message).performClick();
-        await(() -> login.codes.containsKey(MOBILE));
-        ((EditText) dialog.findViewById(R.id.et_login_dialog_code_login_code)).setText(login.codes.get(MOBILE).code);
-        dialog.findViewById(R.id.tv_login_dialog_code_login_start).performClick();
-        await(() -> !dialog.isShowing() && "r4nd0m".equals(UserInfoUtils.getEncryptRandom()));
+        server.part(CommonWidgetsEndpoints.class).users.put(MOBILE, user);
+        Intent login = awaitStarted(from);
+        assertEquals(UserPhoneLoginActivity.class.getName(), login.getComponent().getClassName());
+        UserPhoneLoginActivity oneStep = start(UserPhoneLoginActivity.class, login);
+        UserLoginPwAndCodeActivity screen = start(UserLoginPwAndCodeActivity.class, awaitStarted(oneStep));
+        screen.findViewById(R.id.tv_login_code_to_pw).performClick();
+        ((EditText) screen.findViewById(R.id.et_login_pw_tel)).setText(MOBILE);
+        ((EditText) screen.findViewById(R.id.et_login_pw_password)).setText("abc12345");
+        screen.findViewById(R.id.tv_login_pw_start).performClick();
+        await(() -> screen.isFinishing() && "r4nd0m".equals(UserInfoUtils.getEncryptRandom()));
+    }
+
+    /** A product's detail for a signed-in user: a guest's tap on buy opens the login, where the user signs in. */
+    private FinanceProductDetailActivity signedInDetail(String productId) {
+        FinanceProductDetailActivity detail = detail(productId);
+        detail.findViewById(R.id.btn_pay_money).performClick();
+        assertTrue(ShadowToast.showedToast("请先登录"));
+        signIn(detail);
+        return detail;
     }
 
     private FinanceProductDetailActivity detail(String productId) {
@@ -202,8 +223,7 @@ public class FinanceJobsTest {
 
     @Test
     public void detailShowsBothPagesAndBuysWithASignedOrder() throws Exception {
-        login();
-        FinanceProductDetailActivity detail = detail("1");
+        FinanceProductDetailActivity detail = signedInDetail("1");
         assertEquals("稳盈90天", text(detail, R.id.tv_finance_name));
         assertEquals("期限：90天", text(detail, R.id.tv_finance_long));
         ViewPager pages = detail.findViewById(R.id.vp_project);
@@ -233,16 +253,16 @@ public class FinanceJobsTest {
         FinanceProtocolActivity protocols = start(FinanceProtocolActivity.class, shadowOf(detail).getNextStartedActivity());
         await(() -> ((android.view.ViewGroup) protocols.findViewById(R.id.content_ll)).getChildCount() == 1);
         assertEquals("理财产品风险揭示书", text(protocols, R.id.finance_name_tv));
+        protocols.findViewById(R.id.finance_line_rl).performClick();
+        Intent deal = awaitStarted(protocols);
+        assertEquals("com.sybero.yyt_model_login.ui.view.UserPrivacyDealActivity", deal.getComponent().getClassName());
+        assertEquals("理财产品风险揭示书", deal.getStringExtra("title"));
+        assertEquals("<p>理财非存款，投资需谨慎。</p>", deal.getStringExtra("protocol"));
     }
 
     @Test
-    public void buyIsRefusedBelowTheStartAboveWhatIsLeftAndWithoutLogin() {
-        FinanceProductDetailActivity guest = detail("1");
-        buy(guest, "5");
-        assertTrue(ShadowToast.showedToast("请先登录"));
-
-        login();
-        FinanceProductDetailActivity detail = detail("1");
+    public void buyIsRefusedWithoutAnAmountAboveWhatIsLeftAndBeforeSale() throws Exception {
+        FinanceProductDetailActivity detail = signedInDetail("1");
         buy(detail, "");
         assertEquals("请输入金额，最小可投金额为100元", ShadowToast.getTextOfLatestToast());
         buy(detail, "50000100");
@@ -250,8 +270,7 @@ public class FinanceJobsTest {
         FinanceProductDetailActivity onSaleLater = detail("2");
         assertEquals("即将开售", text(onSaleLater, R.id.btn_pay_money));
         assertTrue(!onSaleLater.findViewById(R.id.btn_pay_money).hasOnClickListeners());
-        SystemClock.sleep(100);
-        ShadowLooper.idleMainLooper();
+        Thread.sleep(200);
         assertTrue(finance.orders.isEmpty());
         assertTrue(server.requests().stream().noneMatch(r -> r.contains("buyFinaProduct")));
     }
@@ -272,8 +291,7 @@ public class FinanceJobsTest {
 
     @Test
     public void payAddsACardPaysOnTheBankPageAndClosesTheFlow() throws Exception {
-        login();
-        FinanceProductDetailActivity detail = detail("1");
+        FinanceProductDetailActivity detail = signedInDetail("1");
         buy(detail, "5");
         await(() -> finance.orders.size() == 1);
         Intent payIntent = awaitStarted(detail);
