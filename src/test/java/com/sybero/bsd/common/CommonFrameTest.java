@@ -246,10 +246,12 @@ public class CommonFrameTest {
         Button trigger = new Button(host);
         new ShareHelper(host, trigger, "SHARE_CONFIGURE", "SHARE_CONFIGURE_PERSONAL_SHAREUSER", new JSONObject());
         waitFor(() -> server.requests().stream().filter(r -> r.endsWith("/getCommonConstant.htm")).count() == 2);
-        idle();
-        assertNull(ShadowDialog.getLatestDialog());
-        trigger.performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        // the reply reaches the helper a moment after the server counts the request: tap until it has the template
+        waitFor(() -> {
+            assertNull(ShadowDialog.getLatestDialog());
+            trigger.performClick();
+            return ShadowDialog.getLatestDialog() instanceof ShareDialog;
+        });
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
