@@ -20,6 +20,7 @@ public final class Endpoints {
             CommonEndpoints::new,
             LoginEndpoints::new,
             LoanCreditEndpoints::new,
-            WorkbenchEndpoints::new
+            WorkbenchEndpoints::new,
+            FinanceEndpoints::new
     );
 }
