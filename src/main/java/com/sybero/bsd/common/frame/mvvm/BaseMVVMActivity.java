@@ -29,8 +29,9 @@ import java.util.Map;
  */
 public abstract class BaseMVVMActivity<V extends ViewDataBinding, VM extends BaseAndroidViewModel> extends AppCompatActivity {
 
-    protected V mBinding;
-    protected VM mViewModel;
+    /** Public: the listener classes split out of the screens ({@code Screen$N}) read them too. */
+    public V mBinding;
+    public VM mViewModel;
     protected Context mContext;
     protected ImmersionBar mImmersionBar;
     private Dialog loadingDialog;

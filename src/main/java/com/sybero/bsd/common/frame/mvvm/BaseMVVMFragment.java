@@ -32,8 +32,9 @@ import java.util.Map;
  */
 public abstract class BaseMVVMFragment<V extends ViewDataBinding, VM extends BaseAndroidViewModel> extends Fragment {
 
-    protected V mBinding;
-    protected VM mViewModel;
+    /** Public: the listener classes split out of the screens ({@code Screen$N}) read them too. */
+    public V mBinding;
+    public VM mViewModel;
     private Dialog loadingDialog;
 
     /** Returns the layout id of the fragment. */
