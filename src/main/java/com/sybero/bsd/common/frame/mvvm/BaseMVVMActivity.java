@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.barlibrary.OnKeyboardListener;
 import com.sybero.bsd.common.R;
 import com.sybero.bsd.common.widget.dialog.LoadingDialog;
 import com.sybero.sybero_utils.util.ToastUtils;
@@ -134,6 +135,13 @@ public abstract class BaseMVVMActivity<V extends ViewDataBinding, VM extends Bas
             intent.putExtras(bundle);
         }
         return intent;
+    }
+
+    /** Reports the soft keyboard showing and hiding; needs the immersion bar (isImmersionBarEnable). */
+    public void setKeyboardListener(OnKeyboardListener onKeyboardListener) {
+        if (mImmersionBar != null) {
+            mImmersionBar.setOnKeyboardListener(onKeyboardListener);
+        }
     }
 
     public void showDialog() {
