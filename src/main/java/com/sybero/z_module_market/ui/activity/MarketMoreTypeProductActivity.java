@@ -151,7 +151,7 @@ public class MarketMoreTypeProductActivity extends BaseMVVMActivity<MarketMoreTy
 
     private void getProductList(){
         mBinding.swipeContent.setRefreshing(true);
-        HashMap<String,String> map = new HashMap<>();
+        HashMap<String,Object> map = new HashMap<>();
         map.put("pageNo","" + pageNo);
         map.put("pageSize","10");
         // imgId wins when present; configId is sent only when imgId is empty. Only one of the two

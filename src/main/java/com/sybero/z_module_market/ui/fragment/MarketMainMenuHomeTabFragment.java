@@ -323,7 +323,7 @@ public class MarketMainMenuHomeTabFragment extends BaseMvvMLazyLoadFragment<Mark
      */
     private void getProductList() {
 
-        Map<String, String> ma = new HashMap<>();
+        HashMap<String, Object> ma = new HashMap<>();
         // Page numbers start at 1.
         ma.put("pageNo", pageNo + "");
         ma.put("pageSize", "10");

@@ -363,7 +363,7 @@ public class MarketMainSearchResultFragment extends BaseMvvMLazyLoadFragment<Mar
      * goes last, so it overrides any "title" from a filter.
      */
     private void getHasMap(HashMap<String, Object> map) {
-        HashMap<String, Object> hashMap = typeView.getHashMap();
+        HashMap<String, String> hashMap = typeView.getHashMap();
         if (hashMap.containsKey("postName")) {
             map.put("categoryName", hashMap.get("postName"));
         }
