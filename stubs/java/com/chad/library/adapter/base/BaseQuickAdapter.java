@@ -608,6 +608,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** As setEmptyView(layoutResId, viewGroup) in the RecyclerView the adapter is bound to. */
+    public void setEmptyView(int layoutResId) {
+        if (getRecyclerView() == null) {
+            throw new IllegalStateException("please bind recyclerView first!");
+        }
+        setEmptyView(layoutResId, getRecyclerView());
+    }
+
     public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false);
         setEmptyView(view);

@@ -101,10 +101,10 @@ public class BankBindPhoneDialog extends Dialog implements View.OnClickListener 
         mobile = UserInfoUtils.getMobile();
         if (StringUtils.isNotEmpty(mobile)) {
             // The number is masked only when it has exactly 11 characters. For example,
-            // 13812345678 shows as 138****678. Any other length leaves the layout's title
+            // 13812345678 shows as 138****5678. Any other length leaves the layout's title
             // unchanged.
             if (mobile.length() == 11){
-                titleTop.setText("请输入当前登录手机号" + "(" + mobile.substring(0, 3) + "****" + mobile.substring(8, 11) + ")");
+                titleTop.setText("请输入当前登录手机号" + "(" + mobile.substring(0, 3) + "****" + mobile.substring(7, 11) + ")");
             }
         }
     }

@@ -179,7 +179,7 @@ public class BankPayDialogActivity extends BaseMVVMActivity<BankPayDialogActivit
                         //小程序的原始id
                         req.userName = appInfo.metaData.getString("WX_APPLETS_ID");
                         //拉起小程序的类型
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;//正式版:0，测试版:1，体验版:2
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;//正式版:0，测试版:1，体验版:2
                         api.sendReq(req);
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();

@@ -58,10 +58,10 @@ public class BottomBankPayCodeDialog extends Dialog implements View.OnClickListe
     private void drawableView() {
         mobile = UserInfoUtils.getMobile();
         // Only an 11-character number is masked; any other value leaves the layout's title
-        // unchanged. For example, "12345678901" shows as "123****901", keeping the first three and
-        // last three characters.
+        // unchanged. For example, "12345678901" shows as "123****8901", keeping the first three and
+        // last four characters.
         if (StringUtils.isNotEmpty(mobile) && mobile.length() == 11) {
-            titleTop.setText("请输入银行预留手机号(" + mobile.substring(0, 3) + "****" + mobile.substring(8, 11) + ")");
+            titleTop.setText("请输入银行预留手机号(" + mobile.substring(0, 3) + "****" + mobile.substring(7, 11) + ")");
         }
     }
 
