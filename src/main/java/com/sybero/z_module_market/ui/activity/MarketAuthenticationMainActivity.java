@@ -108,8 +108,8 @@ public class MarketAuthenticationMainActivity extends BaseMVVMActivity<MarketAut
                     }
                 } else {
                     dismissDialog();
-                    initPersonCheck(bankAuthenticationBean, null);
-                    initSelfEmployed(bankAuthenticationBean, null);
+                    initPersonCheck(bankAuthenticationBean, new BankMarketAuthenticationBean());
+                    initSelfEmployed(bankAuthenticationBean, new BankMarketAuthenticationBean());
                     initEnterprise(mViewModel.getBankAuthenticationBean().getValue(), new BankMarketAuthenticationBean());
                 }
             }
@@ -322,7 +322,7 @@ public class MarketAuthenticationMainActivity extends BaseMVVMActivity<MarketAut
                     ARouter.getInstance().build("/yyt_login/UserAuthenticationActivity")
                             .navigation(MarketAuthenticationMainActivity.this, AUTH_PERSONAL);
 
-                } else if (TextUtils.isEmpty(bankAuthenticationBean.getCheckState()) && "2".equals(bankAuthenticationBean.getIdNoCertify())) {
+                } else if ("2".equals(bankAuthenticationBean.getCheckState())) {
 
                     ARouter.getInstance().build("/yyt_login/UserAuthenticationActivity").
                             navigation(MarketAuthenticationMainActivity.this, AUTH_PERSONAL);
