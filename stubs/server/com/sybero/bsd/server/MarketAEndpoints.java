@@ -11,7 +11,7 @@ import java.util.Map;
  * tree, the home floors and their "more" lists, the supply (sell) and wanted (buy) lists and
  * details with their keyword and price filters, publishing and editing both, quoting on a wanted
  * post, collecting, the search records and hot words, the picture lists, the user's attestation
- * (att/*) and the user's market store (store/*). State: the categories, the supplies and wanted
+ * (att/*) and the user's market store (store/*; an empty record while the user has none). State: the categories, the supplies and wanted
  * posts (each with its poster), the floors, the quotes, the collections, the search records, and
  * per user the attestation and the store. Part marketB's endpoints read the public lists (own
  * listings, quote orders, collections).
@@ -68,7 +68,7 @@ public final class MarketAEndpoints {
         server.on("/mobile/api/user/attestation/submitCertify.htm", this::submitCertify);
         server.on("/mobile/api/user/attestation/statusInMerchant.htm", req -> withUser(req, u -> "1".equals(attestation(u).get("checkState"))
                 ? null : StubServer.Reply.fail("店铺认证未通过")));
-        server.on("/mobile/api/market/store/getDetail.htm", req -> withUser(req, stores::get));
+        server.on("/mobile/api/market/store/getDetail.htm", req -> withUser(req, u -> stores.getOrDefault(u, new LinkedHashMap<>())));
         server.on("/mobile/api/market/store/openStore.htm", this::openStore);
     }
 

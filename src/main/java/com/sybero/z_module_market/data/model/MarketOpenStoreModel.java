@@ -17,7 +17,7 @@ import java.util.HashMap;
 public class MarketOpenStoreModel {
 
     /**
-     * Hands the store record, or null when the user has none yet, to the listener.
+     * Hands the store record to the listener (without a store, one whose checkState is empty).
      */
     public void getAuthenticationInfo(MarkResponseInterface<BankMarketAuthenticationBean> listener) {
         HttpManager.doHttp(MarketStoreOpenAuthService.class, "/mobile/api/market/store/getDetail.htm", new HashMap<String, Object>(), new OnRequestCallBackLisenner() {
