@@ -21,8 +21,10 @@ public final class CoreEndpoints {
     /** While not null, every payment path answers this plain text (a gateway's maintenance page). */
     public String maintenance;
     private final Random random = new Random();
+    private final StubServer server;
 
     CoreEndpoints(StubServer server) {
+        this.server = server;
         server.on("/mobile/api/payment/queryUserMobileStatus.htm", this::queryUserMobileStatus);
         server.on("/mobile/api/payment/sendVerificationCode.htm", this::sendVerificationCode);
         server.on("/mobile/api/payment/bindPhone.htm", this::bindPhone);
@@ -35,10 +37,11 @@ public final class CoreEndpoints {
         return id;
     }
 
-    /** The signed-in user of the request, or null. */
+    /** The signed-in user of the request (a session of its own, or the app's login), or null. */
     private String user(StubServer.Req req) {
         String session = req.cookies.get(SESSION_COOKIE);
-        return session == null ? null : sessions.get(session);
+        String user = session == null ? null : sessions.get(session);
+        return user != null ? user : server.part(CommonWidgetsEndpoints.class).sessionUser(req);
     }
 
     private Object queryUserMobileStatus(StubServer.Req req) {

@@ -18,6 +18,7 @@ public final class Endpoints {
             CoreUiEndpoints::new,
             CommonWidgetsEndpoints::new,
             CommonEndpoints::new,
-            MarketAEndpoints::new
+            MarketAEndpoints::new,
+            MarketBEndpoints::new
     );
 }
