@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sybero.bsd.common.DataBinderMapperImpl());
     addMapper(new com.sybero.pbd_common.DataBinderMapperImpl());
     addMapper(new com.sybero.z_module_bank.DataBinderMapperImpl());
+    addMapper(new com.sybero.z_module_market.DataBinderMapperImpl());
   }
 }

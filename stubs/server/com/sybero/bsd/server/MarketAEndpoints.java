@@ -236,9 +236,13 @@ public final class MarketAEndpoints {
         }
     }
 
-    /** True when the product matches the category: its own id or name, or its top category's. */
+    /**
+     * True when the product matches the category: its own id or name, or its top category's. A
+     * name may come as "top-child" (the filter's label), which names the child.
+     */
     private boolean inCategory(Map<String, Object> p, String categoryId, String categoryName) {
         if (categoryId == null && categoryName == null) return true;
+        if (categoryName != null && categoryName.contains("-")) categoryName = categoryName.substring(categoryName.lastIndexOf('-') + 1);
         if (p.get("categoryId").equals(categoryId) || p.get("categoryName").equals(categoryName)) return true;
         for (Map<String, Object> top : categories) {
             if (top.get("id").equals(categoryId) || top.get("name").equals(categoryName)) {
