@@ -15,9 +15,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.common.entity.AddressDetailBean;
+import com.sybero.bsd.common.utils.LoginCheckUtils;
+import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
+import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.MarketAEndpoints;
 import com.sybero.bsd.server.StubServer;
 
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -101,6 +107,45 @@ public class MarketAJobsTest {
         return launch(intent);
     }
 
+
+    /** Logs in with the SMS code the server issues, through the app's login dialog. */
+    private void login(String mobile) {
+        CommonWidgetsEndpoints widgets = server.part(CommonWidgetsEndpoints.class);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LoginRegisterDialog dialog = new LoginRegisterDialog(host);
+        dialog.show();
+        ((EditText) dialog.findViewById(com.sybero.bsd.common.R.id.et_login_dialog_code_login_tel)).setText(mobile);
+        dialog.findViewById(com.sybero.bsd.common.R.id.tbtn_login_dialog_code_login_get_message).performClick();
+        await(() -> widgets.codes.containsKey(mobile));
+        ((EditText) dialog.findViewById(com.sybero.bsd.common.R.id.et_login_dialog_code_login_code)).setText(widgets.codes.get(mobile).code);
+        dialog.findViewById(com.sybero.bsd.common.R.id.tv_login_dialog_code_login_start).performClick();
+        await(LoginCheckUtils::isIsLogin);
+    }
+
+    /** Clicks the visible view under root that shows exactly this text. */
+    private static void click(View root, String text) {
+        View found = find(root, text);
+        assertNotNull("no view shows " + text, found);
+        found.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View f = find(((ViewGroup) view).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> product(List<Map<String, Object>> list, String title) {
+        for (Map<String, Object> p : list) if (title.equals(p.get("title"))) return p;
+        throw new AssertionError("no product " + title);
+    }
+
     /** The texts of the TextViews under a view, in order. */
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
@@ -148,7 +193,7 @@ public class MarketAJobsTest {
         assertTrue(texts(again.findViewById(R.id.flow_layout_hot)).contains("大米"));
         again.findViewById(R.id.clear_history_tv).performClick();
         await(() -> again.findViewById(R.id.search_history_rl).getVisibility() == View.GONE);
-        assertTrue(market.searches.isEmpty());
+        assertTrue(market.searches.toString(), market.searches.isEmpty());
         assertNotNull(rows);
     }
 
@@ -164,5 +209,122 @@ public class MarketAJobsTest {
         assertTrue(!shown(hall).contains("新鲜白菜"));
         Map<String, Object> before = market.sellProducts.get(0);
         assertEquals("东北大米", before.get("title"));
+    }
+
+    /**
+     * The market home as the app opens it for the buy side: the wanted posts with their price
+     * range; the sell tab brings the sell page with a tab per category and the home tab's floor.
+     */
+    @Test
+    public void marketHomeShowsBuyAndSellPages() {
+        Activity home = route("/market/MarketMainMenuActivity", "direction", "buy");
+        await(() -> shown(home).contains("1200元/吨-1500元/吨"));
+        assertTrue(shown(home).contains("20吨"));
+        assertTrue(home.findViewById(R.id.menu_buy).isSelected());
+        home.findViewById(R.id.menu_sell).performClick();
+        await(() -> shown(home).contains("今日推荐") && shown(home).contains("农产品"));
+        assertTrue(shown(home).contains("东北大米"));
+        assertTrue(shown(home).contains("生产工具"));
+    }
+
+    /**
+     * A supply's detail: price, minimum and title; collecting it is kept on the server; buying
+     * opens the quantity sheet, whose buy opens marketB's order form with the product.
+     */
+    @Test
+    public void sellDetailCollectsAndOpensTheOrderForm() {
+        login("13812340001");
+        String id = String.valueOf(product(market.sellProducts, "东北大米").get("id"));
+        Activity detail = route("/market/MarketSellProductDetailActivity", "id", id);
+        await(() -> shown(detail).contains("¥4.50"));
+        assertTrue(shown(detail).contains("10斤起购"));
+        detail.findViewById(R.id.collection).performClick();
+        await(() -> market.collections.size() == 1);
+        assertEquals("10", market.collections.get(0).get("type"));
+        assertEquals(id, market.collections.get(0).get("id"));
+
+        detail.findViewById(R.id.tv_buy).performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.tv_buy).performClick();
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.sybero.z_module_market.ui.activity.MarketOrderCreateActivity", order.getComponent().getClassName());
+        assertEquals(10, order.getIntExtra("NUM", 0));
+        assertEquals("东北大米", ((com.sybero.z_module_market.data.bean.MarketSellProductDetailBean) order.getSerializableExtra("data")).getTitle());
+    }
+
+    /**
+     * A wanted post's detail opens the quote form; a quote without a place is refused on the
+     * form; with price, amount, place and contact it is confirmed, kept on the server, and the
+     * form returns RESULT_OK.
+     */
+    @Test
+    public void wantedDetailQuotes() {
+        login("13812340002");
+        String id = String.valueOf(product(market.buyProducts, "求购土豆").get("id"));
+        Activity detail = route("/market/MarketBuyProductDetailActivity", "id", id);
+        await(() -> shown(detail).contains("意向描述：要求个大无破损"));
+        detail.findViewById(R.id.submit).performClick();
+        final Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        Activity quote = launch(started[0]);
+        await(() -> shown(quote).contains("蔬菜"));
+        ((EditText) quote.findViewById(R.id.price)).setText("1300");
+        ((EditText) quote.findViewById(R.id.count)).setText("5");
+        ((EditText) quote.findViewById(R.id.people)).setText("张三");
+        ((EditText) quote.findViewById(R.id.phone)).setText("13812340002");
+        quote.findViewById(R.id.submit).performClick();
+        assertEquals("出售地必选，请选择", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        AddressDetailBean place = new AddressDetailBean();
+        place.setProvinceName("河南省");
+        place.setCityName("郑州市");
+        place.setDistrictName("中原区");
+        place.setProvinceCode("410000");
+        place.setCityCode("410100");
+        place.setDistrictCode("410102");
+        quote.findViewById(R.id.address).performClick();
+        Intent pick = shadowOf(quote).getNextStartedActivity();
+        shadowOf(quote).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("addressData", place));
+        ShadowLooper.idleMainLooper();
+        assertEquals("河南省-郑州市-中原区", ((TextView) quote.findViewById(R.id.address)).getText().toString());
+        quote.findViewById(R.id.submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        await(quote::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(quote).getResultCode());
+        assertEquals(1, market.quotes.size());
+        assertEquals("1300", market.quotes.get(0).get("price"));
+        assertEquals(id, market.quotes.get(0).get("productId"));
+    }
+
+    /**
+     * Certification for a user who passed the real-name check: the hub shows the three kinds;
+     * the personal kind attests at once, then asks for a store name; the store opens on the
+     * server.
+     */
+    @Test
+    public void certificationOpensAPersonalStore() {
+        login("13812340003");
+        Map<String, Object> profile = server.part(CommonWidgetsEndpoints.class).users.get("13812340003");
+        profile.put("realName", "张三");
+        profile.put("idNo", "110101199001011234");
+        Activity hub = route("/market/MarketAuthenticationMainActivity");
+        await(() -> hub.findViewById(R.id.cl_personal).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.cl_enterprise).getVisibility());
+        hub.findViewById(R.id.cl_personal).performClick();
+        await(() -> "1".equals(market.attestations.get("13812340003").get("checkState")));
+        assertEquals("1", market.attestations.get("13812340003").get("storeType"));
+        final Intent[] started = new Intent[1];
+        await(() -> {
+            hub.findViewById(R.id.cl_personal).performClick();
+            return (started[0] = shadowOf(hub).getNextStartedActivity()) != null;
+        });
+        Activity open = launch(started[0]);
+        assertEquals("1", open.getIntent().getStringExtra("data"));
+        ((EditText) open.findViewById(R.id.edt_name_of_store)).setText("张三的农场");
+        open.findViewById(R.id.tv_update).performClick();
+        await(() -> market.stores.containsKey("13812340003"));
+        assertEquals("张三的农场", market.stores.get("13812340003").get("storeName"));
+        assertEquals("1", market.stores.get("13812340003").get("checkState"));
     }
 }
