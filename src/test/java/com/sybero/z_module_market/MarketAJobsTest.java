@@ -141,6 +141,17 @@ public class MarketAJobsTest {
         return null;
     }
 
+    /** Clicks the row of a list that shows the text. */
+    private static void clickRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + texts(list));
+    }
+
     private Map<String, Object> product(List<Map<String, Object>> list, String title) {
         for (Map<String, Object> p : list) if (title.equals(p.get("title"))) return p;
         throw new AssertionError("no product " + title);
@@ -326,5 +337,61 @@ public class MarketAJobsTest {
         await(() -> market.stores.containsKey("13812340003"));
         assertEquals("张三的农场", market.stores.get("13812340003").get("storeName"));
         assertEquals("1", market.stores.get("13812340003").get("checkState"));
+    }
+
+    /**
+     * The category picker lists the top categories; a top category shows its subcategories, and
+     * a subcategory opens the supply hall of that category.
+     */
+    @Test
+    public void categoryPickerOpensTheSupplyHall() {
+        Activity picker = route("/market/MarketProductTypeSelectActivity");
+        RecyclerView tops = picker.findViewById(R.id.father_view);
+        await(() -> texts(tops).contains("生产资料"));
+        clickRow(tops, "生产资料");
+        RecyclerView subs = picker.findViewById(R.id.child_view);
+        await(() -> texts(subs).contains("化肥"));
+        clickRow(subs, "化肥");
+        Intent hall = shadowOf(picker).getNextStartedActivity();
+        assertEquals("com.sybero.z_module_market.ui.activity.MarketSupplyHallActivity", hall.getComponent().getClassName());
+        assertEquals("化肥", hall.getStringExtra("typeName"));
+        assertEquals("sell", hall.getStringExtra("direction"));
+        assertTrue(picker.isFinishing());
+    }
+
+    /** A floor's "more" list shows the floor's products under the floor's name. */
+    @Test
+    public void floorMoreListShowsTheFloorsProducts() {
+        Map<String, Object> floor = market.floors.get(0);
+        Activity more = route("/market/MarketMoreTypeProductActivity", "configId", String.valueOf(floor.get("id")), "title", "今日推荐");
+        await(() -> shown(more).contains("东北大米") && shown(more).contains("新鲜白菜"));
+        assertTrue(shown(more).contains("今日推荐"));
+        assertTrue(!shown(more).contains("黄玉米"));
+    }
+
+    /**
+     * The mall's check of the market permission (the provider the merchant home calls): without
+     * an attestation it opens the certification hub for the merchant entry; a passed one reports
+     * success with the attestation's id.
+     */
+    @Test
+    public void permissionProviderRoutesByAttestation() {
+        login("13812340004");
+        com.sybero.bsd.common.service.MarketCheckPermissionService check =
+                ARouter.getInstance().navigation(com.sybero.bsd.common.service.MarketCheckPermissionService.class);
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        final List<String> results = new ArrayList<>();
+        check.checkPermission(host, false, (ok, id) -> results.add(ok + " " + id));
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null || (started[0] = shadowOf(host).getNextStartedActivity()) != null);
+        assertEquals("com.sybero.z_module_market.ui.activity.MarketAuthenticationMainActivity", started[0].getComponent().getClassName());
+        assertEquals(0x51, started[0].getIntExtra("isFromMarket", 0));
+
+        Map<String, Object> attestation = market.attestation("13812340004");
+        attestation.put("storeType", "1");
+        attestation.put("checkState", "1");
+        check.checkPermission(host, false, (ok, id) -> results.add(ok + " " + id));
+        await(() -> !results.isEmpty());
+        assertEquals("true " + attestation.get("attestId"), results.get(0));
     }
 }
