@@ -394,4 +394,66 @@ public class MarketAJobsTest {
         await(() -> !results.isEmpty());
         assertEquals("true " + attestation.get("attestId"), results.get(0));
     }
+
+    /**
+     * Publishing a purchase intention from the buy page's "发布" for a user with an open store:
+     * title, category, price range, unit, amount, date and place filled in, the post is kept on
+     * the server, and the success dialog leads to marketB's "my wanted posts".
+     */
+    @Test
+    public void purchaseIntentionIsPublished() {
+        login("13812340005");
+        Map<String, Object> store = new java.util.LinkedHashMap<>();
+        store.put("storeType", "1");
+        store.put("checkState", "1");
+        store.put("storeName", "小李的店");
+        market.stores.put("13812340005", store);
+        Activity home = route("/market/MarketMainMenuActivity", "direction", "buy");
+        click(home.getWindow().getDecorView(), "发布");
+        final Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
+        Activity form = launch(started[0]);
+        ((EditText) form.findViewById(R.id.title)).setText("求购白菜");
+        ((EditText) form.findViewById(R.id.price_from)).setText("1");
+        ((EditText) form.findViewById(R.id.price_to)).setText("2");
+        ((EditText) form.findViewById(R.id.count)).setText("100");
+
+        form.findViewById(R.id.product_type).performClick();
+        android.app.Dialog types = ShadowDialog.getLatestDialog();
+        RecyclerView tops = types.findViewById(R.id.father_view);
+        await(() -> texts(tops).contains("农产品"));
+        clickRow(tops, "农产品");
+        RecyclerView subs = types.findViewById(R.id.child_view);
+        await(() -> texts(subs).contains("蔬菜"));
+        clickRow(subs, "蔬菜");
+        form.findViewById(R.id.unit).performClick();
+        View units = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> find(units, "斤") != null);
+        click(units, "斤");
+        // The date sheet's legacy calendar can't take "now" as its minimum on the host's clock: the
+        // date goes in as the sheet's listener puts it.
+        ((TextView) form.findViewById(R.id.buy_time)).setText("2030-01-01");
+        form.findViewById(R.id.address).performClick();
+        AddressDetailBean place = new AddressDetailBean();
+        place.setProvinceName("山东省");
+        place.setProvinceCode("370000");
+        place.setCityName("济南市");
+        place.setCityCode("370100");
+        place.setDistrictName("历下区");
+        place.setDistrictCode("370102");
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("addressData", place));
+        ShadowLooper.idleMainLooper();
+
+        form.findViewById(R.id.submit).performClick();
+        await(() -> market.buyProducts.size() == 2);
+        Map<String, Object> post = product(market.buyProducts, "求购白菜");
+        assertEquals("蔬菜", post.get("categoryName"));
+        assertEquals("斤", post.get("unit"));
+        assertEquals("100", post.get("intentionAmount"));
+        assertEquals("山东省", post.get("provinceName"));
+        assertEquals("13812340005", post.get("createUser"));
+        await(() -> ShadowDialog.getLatestDialog().isShowing() && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "进入我的求购查看") != null);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "进入我的求购查看");
+        assertEquals("com.sybero.z_module_market.ui.activity.MarketMyBuyActivity", shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
 }

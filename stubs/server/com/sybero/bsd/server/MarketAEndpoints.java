@@ -295,6 +295,17 @@ public final class MarketAEndpoints {
         return page(found, req);
     }
 
+    /** The name of the category with this id (top or sub), else the name sent. */
+    private String categoryName(String id, String sent) {
+        for (Map<String, Object> top : categories) {
+            if (top.get("id").equals(id)) return String.valueOf(top.get("name"));
+            for (Object sub : (List<?>) top.get("subCategory")) {
+                if (((Map<?, ?>) sub).get("id").equals(id)) return String.valueOf(((Map<?, ?>) sub).get("name"));
+            }
+        }
+        return sent;
+    }
+
     private Map<String, Object> find(List<Map<String, Object>> list, String id) {
         for (Map<String, Object> p : list) if (p.get("id").equals(id)) return p;
         return null;
@@ -399,6 +410,7 @@ public final class MarketAEndpoints {
                 "describe", "provinceName", "provinceId", "cityName", "cityId", "countyName", "countyId"}) {
             p.put(k, req.param(k, ""));
         }
+        p.put("categoryName", categoryName(req.param("categoryId"), req.param("categoryName", "")));
         p.put("stock", stock);
         p.put("currentStock", stock);
         p.put("freightType", intParam(req, "freightType", 1));
@@ -431,6 +443,7 @@ public final class MarketAEndpoints {
                 "intentionAmount", "buyDate", "describe", "provinceName", "provinceId", "cityName", "cityId", "countyName", "countyId"}) {
             p.put(k, req.param(k, ""));
         }
+        p.put("categoryName", categoryName(req.param("categoryId"), req.param("categoryName", "")));
         return map("id", p.get("id"));
     }
 

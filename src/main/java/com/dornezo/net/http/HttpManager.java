@@ -143,9 +143,14 @@ public class HttpManager {
                 return;
             }
             Object service = HttpContent.getRetrofit(interceptors).create(serviceClass);
-            Object[] args = method.getParameterTypes().length == 0
-                    ? new Object[0]
-                    : new Object[]{params != null ? params : new HashMap<String, Object>()};
+            // Callers leave optional fields null in their maps: those are not sent.
+            HashMap<String, Object> sent = new HashMap<>();
+            if (params != null) {
+                for (Map.Entry<String, ?> e : params.entrySet()) {
+                    if (e.getValue() != null) sent.put(e.getKey(), e.getValue());
+                }
+            }
+            Object[] args = method.getParameterTypes().length == 0 ? new Object[0] : new Object[]{sent};
             observable = (Observable<?>) method.invoke(service, args);
         } catch (InvocationTargetException e) {
             failOnMain(result, ERROR_REQUEST, String.valueOf(e.getCause()));
