@@ -1,0 +1,286 @@
+package com.sybero.z_module_market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.sybero.bsd.common.Interface.CommonResponseInterface;
+import com.sybero.bsd.common.service.BankCheckPhoneService;
+import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
+import com.sybero.bsd.server.CommonWidgetsEndpoints;
+import com.sybero.bsd.server.CoreEndpoints;
+import com.sybero.bsd.server.MarketAEndpoints;
+import com.sybero.bsd.server.MarketBEndpoints;
+import com.sybero.bsd.server.StubServer;
+import com.sybero.z_module_bank.ui.activity.BankBindPhoneDialogActivity;
+import com.sybero.z_module_market.data.bean.MarketSellProductDetailBean;
+import com.sybero.z_module_market.ui.activity.BankCardAddActivity;
+import com.sybero.z_module_market.ui.activity.BankPayDialogActivity;
+import com.sybero.z_module_market.ui.activity.MarketOrderCreateActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalOrderDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The market's personal side and the bank module from their starts against stubs/server: the
+ * bind-phone sheet and the phone check, binding a card by SMS code, an order paid on the pay sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketBJobsTest {
+
+    private static final String BUYER = "13812345678";
+
+    private StubServer server;
+    private MarketBEndpoints market;
+    private AppCompatActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(RuntimeEnvironment.getApplication());
+        server.reset();
+        market = server.part(MarketBEndpoints.class);
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    private static void await(BooleanSupplier condition) {
+        long wall = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > wall) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A click on a view guarded against double taps (one second apart). */
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in with the SMS code the server issues, on the common login dialog. */
+    private void login(String phone) {
+        LoginRegisterDialog dialog = new LoginRegisterDialog(host);
+        dialog.show();
+        ((EditText) dialog.findViewById(com.sybero.bsd.common.R.id.et_login_dialog_code_login_tel)).setText(phone);
+        dialog.findViewById(com.sybero.bsd.common.R.id.tbtn_login_dialog_code_login_get_message).performClick();
+        CommonWidgetsEndpoints common = server.part(CommonWidgetsEndpoints.class);
+        await(() -> common.codes.containsKey(phone));
+        ((EditText) dialog.findViewById(com.sybero.bsd.common.R.id.et_login_dialog_code_login_code)).setText(common.codes.get(phone).code);
+        dialog.findViewById(com.sybero.bsd.common.R.id.tv_login_dialog_code_login_start).performClick();
+        await(() -> !dialog.isShowing());
+    }
+
+    /** The activity a route or a screen started from the given one, started in its turn. */
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(from).peekNextStartedActivity()) != null);
+        shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    private static void typeDigits(Dialog dialog, String digits, String idPrefix) {
+        for (char c : digits.toCharArray()) {
+            int id = dialog.getContext().getResources().getIdentifier(idPrefix + c, "id", dialog.getContext().getPackageName());
+            dialog.findViewById(id).performClick();
+        }
+    }
+
+    private void checkPhone(BankCheckPhoneService service, List<String> results) {
+        service.checkMobile(host, "", new CommonResponseInterface<Boolean>() {
+            @Override
+            public void onSuccess(Boolean ok) {
+                results.add("bound");
+            }
+
+            @Override
+            public void onFailed(String error) {
+                results.add("unbound");
+            }
+        });
+    }
+
+    /**
+     * The bank module: the phone check answers unbound; the bind sheet (its route) sends a code to
+     * the login phone, shows it masked, and the six digits typed on its keypad bind it: the sheet
+     * closes with RESULT_OK and the check answers bound.
+     */
+    @Test
+    public void bindPhoneSheetBindsTheLoginPhone() {
+        login(BUYER);
+        BankCheckPhoneService service = ARouter.getInstance().navigation(BankCheckPhoneService.class);
+        List<String> results = new ArrayList<>();
+        checkPhone(service, results);
+        await(() -> results.size() == 1);
+        assertEquals("unbound", results.get(0));
+
+        ARouter.getInstance().build("/bank/BankBindPhoneDialogActivity").navigation(host, 1103);
+        BankBindPhoneDialogActivity sheet = next(host, BankBindPhoneDialogActivity.class);
+        CoreEndpoints core = server.part(CoreEndpoints.class);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("请输入当前登录手机号(138****5678)",
+                ((TextView) dialog.findViewById(R.id.title_top)).getText().toString());
+        String[] sent = core.codes.get(BUYER);
+        assertEquals(BUYER, sent[0]);
+
+        typeDigits(dialog, sent[1], "keyboard_bt");
+        await(sheet::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(sheet).getResultCode());
+        assertEquals(BUYER, core.boundPhones.get(BUYER));
+        checkPhone(service, results);
+        await(() -> results.size() == 2);
+        assertEquals("bound", results.get(1));
+    }
+
+    /** Binds a card on the add-card screen with the code the server sends. */
+    private void bindCard(String cardNo) {
+        BankCardAddActivity screen = Robolectric.buildActivity(BankCardAddActivity.class,
+                new Intent(host, BankCardAddActivity.class)).setup().get();
+        EditText card = screen.findViewById(R.id.card_no);
+        card.setText(cardNo);
+        ((EditText) screen.findViewById(R.id.mobile)).setText(BUYER);
+        tap(screen.findViewById(R.id.message));
+        await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("储蓄卡", ((TextView) screen.findViewById(R.id.bank_type)).getText().toString());
+        ((EditText) screen.findViewById(R.id.message_code)).setText(market.cardCodes.values().iterator().next().get("code"));
+        tap(screen.findViewById(R.id.submit));
+        await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /**
+     * Adding a card: the number's BIN names the card's kind, the code goes to the given phone, and
+     * the right code binds the card to the user's payment account; a wrong code binds nothing.
+     */
+    @Test
+    public void cardIsBoundBySmsCode() {
+        login(BUYER);
+        BankCardAddActivity screen = Robolectric.buildActivity(BankCardAddActivity.class,
+                new Intent(host, BankCardAddActivity.class)).setup().get();
+        ((EditText) screen.findViewById(R.id.card_no)).setText("6222021234567890123");
+        ((EditText) screen.findViewById(R.id.mobile)).setText(BUYER);
+        tap(screen.findViewById(R.id.message));
+        await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        String code = market.cardCodes.values().iterator().next().get("code");
+        ((EditText) screen.findViewById(R.id.message_code)).setText(code.equals("000000") ? "111111" : "000000");
+        tap(screen.findViewById(R.id.submit));
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+
+        ((EditText) screen.findViewById(R.id.message_code)).setText(code);
+        tap(screen.findViewById(R.id.submit));
+        await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> cards = (List<Map<String, Object>>) market.accounts.get(BUYER).get("cards");
+        assertEquals(1, cards.size());
+        assertEquals("6222021234567890123", cards.get(0).get("bankCardNo"));
+        assertEquals("中国工商银行", cards.get(0).get("bankName"));
+    }
+
+    /** The order form on a seeded supply, as the supply's detail opens it. */
+    private MarketOrderCreateActivity orderForm(int count) {
+        MarketAEndpoints storefront = server.part(MarketAEndpoints.class);
+        Map<String, Object> rice = storefront.sellProducts.get(0);
+        Map<String, String> picture = new LinkedHashMap<>();
+        picture.put("imgUrl", server.baseUrl() + "/files/rice.jpg");
+        rice.put("mainImgs", new ArrayList<>(List.of(picture)));
+        MarketSellProductDetailBean bean = new Gson().fromJson(new Gson().toJson(rice), MarketSellProductDetailBean.class);
+        Map<String, Object> address = new LinkedHashMap<>();
+        address.put("id", "A1");
+        address.put("receiverName", "张三");
+        address.put("receiverMobile", BUYER);
+        address.put("provinceId", "410000000000");
+        address.put("provinceName", "河南省");
+        address.put("cityId", "410100000000");
+        address.put("cityName", "郑州市");
+        address.put("countyId", "410102000000");
+        address.put("countyName", "中原区");
+        address.put("detailAddress", "建设路1号");
+        address.put("postcode", "450000");
+        address.put("isDefault", "1");
+        market.addresses.computeIfAbsent(BUYER, k -> new ArrayList<>()).add(address);
+        Intent intent = new Intent(host, MarketOrderCreateActivity.class).putExtra("data", bean).putExtra("NUM", count);
+        return Robolectric.buildActivity(MarketOrderCreateActivity.class, intent).setup().get();
+    }
+
+    private Map<String, Object> onlyOrder() {
+        assertEquals(1, market.orders.size());
+        return market.orders.get(0);
+    }
+
+    /**
+     * An order on a supply: the form takes the default address, the order is submitted and the pay
+     * sheet opens on it; paying by card takes the six-digit code, confirms the payment and closes
+     * the sheet; the server holds the order paid (waiting for delivery).
+     */
+    @Test
+    public void orderIsPaidByCardOnThePaySheet() {
+        login(BUYER);
+        bindCard("6222021234567890123");
+        MarketOrderCreateActivity form = orderForm(12);
+        await(() -> "张三".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
+        tap(form.findViewById(R.id.tv_create_order));
+        BankPayDialogActivity pay = next(form, BankPayDialogActivity.class);
+        Map<String, Object> order = onlyOrder();
+        assertEquals("2", order.get("status"));
+        assertEquals("54.00", order.get("orderTotalPrice"));
+        assertEquals(order.get("orderId"), pay.getIntent().getStringExtra("id"));
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        await(() -> ((RecyclerView) sheet.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 4);
+        RecyclerView methods = sheet.findViewById(R.id.recycler_view);
+        methods.measure(0, 0);
+        methods.layout(0, 0, 1000, 2000);
+        tap(methods.getChildAt(2));
+        tap(sheet.findViewById(R.id.submit));
+        await(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+        Dialog code = ShadowDialog.getLatestDialog();
+        typeDigits(code, "123456", "keyboard_bt");
+        tap(code.findViewById(R.id.keyboard_submit));
+        await(pay::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        assertEquals("3", order.get("status"));
+        assertEquals("3", order.get("payType"));
+    }
+}
