@@ -267,8 +267,16 @@ public class MarketBJobsTest {
         assertEquals("54.00", order.get("orderTotalPrice"));
         assertEquals(order.get("orderId"), pay.getIntent().getStringExtra("id"));
 
+        payByCard(pay);
+        assertEquals("3", order.get("status"));
+        assertEquals("3", order.get("payType"));
+    }
+
+    /** On the pay sheet: the card row, then the six-digit code; the sheet confirms and closes. */
+    private void payByCard(BankPayDialogActivity pay) {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 4);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        await(() -> ((RecyclerView) sheet.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 4);
         RecyclerView methods = sheet.findViewById(R.id.recycler_view);
         methods.measure(0, 0);
         methods.layout(0, 0, 1000, 2000);
@@ -280,7 +288,35 @@ public class MarketBJobsTest {
         tap(code.findViewById(R.id.keyboard_submit));
         await(pay::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+    }
+
+    /**
+     * The order detail's "去支付" opens the pay sheet; once the sheet has confirmed the payment, the
+     * detail takes its result without confirming the payment a second time.
+     */
+    @Test
+    public void orderDetailConfirmsThePaymentOnce() {
+        login(BUYER);
+        bindCard("6222021234567890123");
+        MarketOrderCreateActivity form = orderForm(12);
+        await(() -> "张三".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
+        tap(form.findViewById(R.id.tv_create_order));
+        next(form, BankPayDialogActivity.class).finish();
+        Map<String, Object> order = onlyOrder();
+
+        Intent intent = new Intent(host, MarketPersonalOrderDetailActivity.class)
+                .putExtra("id", String.valueOf(order.get("orderId"))).putExtra("NUM", 0);
+        MarketPersonalOrderDetailActivity detail = Robolectric.buildActivity(MarketPersonalOrderDetailActivity.class, intent).setup().get();
+        TextView payButton = detail.findViewById(R.id.tv_type_second);
+        await(() -> "去支付".equals(payButton.getText().toString()));
+        tap(payButton);
+        Intent started = shadowOf(detail).peekNextStartedActivityForResult().intent;
+        BankPayDialogActivity pay = next(detail, BankPayDialogActivity.class);
+        payByCard(pay);
+        shadowOf(detail).receiveResult(started, Activity.RESULT_OK, shadowOf(pay).getResultIntent());
+        await(() -> "等待卖家发货".equals(((TextView) detail.findViewById(R.id.tv_type)).getText().toString()));
+        long confirms = server.requests().stream().filter(r -> r.endsWith("/tradeSellOrder/confirmPay.htm")).count();
+        assertEquals(1, confirms);
         assertEquals("3", order.get("status"));
-        assertEquals("3", order.get("payType"));
     }
 }

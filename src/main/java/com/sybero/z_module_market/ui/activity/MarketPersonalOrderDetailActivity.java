@@ -39,8 +39,8 @@ import java.util.List;
 public class MarketPersonalOrderDetailActivity extends BaseMVVMActivity<MarketPersonalOrderDetailDataBinding, MarketPersonalOrderDetailViewModel> {
 
     /**
-     * The request codes are handled in onActivityResult. PAY_TYPE results arrive from screens not
-     * started in this class.
+     * The request codes are handled in onActivityResult. PAY_TYPE results arrive from the pay
+     * sheet that the order helper's view model opens.
      */
     private static final int CHANGE_ADDRESS = 0x50;
     private static final int PAY_TYPE = 257;
@@ -314,17 +314,13 @@ public class MarketPersonalOrderDetailActivity extends BaseMVVMActivity<MarketPe
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case CHANGE_ADDRESS:
-                    // Both known request codes expect a non-null result Intent carrying these
-                    // extras.
+                    // The address result is expected to be a non-null Intent carrying it.
                     MarketAddressBean address = (MarketAddressBean) data.getSerializableExtra("data");
                     mViewModel.changeAddress(address);
                     break;
-                case PAY_TYPE:
-                    String oderId = data.getStringExtra("id");
-                    String payType = data.getStringExtra("type");
-                    mViewModel.payOrder(oderId, payType);
-                    break;
                 default:
+                    // PAY_TYPE too: the pay sheet, opened without "type", has confirmed the
+                    // payment itself, so the order is only reloaded.
                     showDialog();
                     mViewModel.onRefreshType(orderId, orderTypeEnum);
                     setResult(RESULT_OK);
