@@ -32,6 +32,10 @@ import com.sybero.z_module_bank.ui.activity.BankBindPhoneDialogActivity;
 import com.sybero.z_module_market.data.bean.MarketSellProductDetailBean;
 import com.sybero.z_module_market.ui.activity.BankCardAddActivity;
 import com.sybero.z_module_market.ui.activity.BankPayDialogActivity;
+import com.sybero.z_module_market.ui.activity.BankWithdrawalActivity;
+import com.sybero.z_module_market.ui.activity.BankWithdrawalRecordActivity;
+import com.sybero.z_module_market.ui.activity.BankWithdrawalResultActivity;
+import com.sybero.z_module_market.ui.activity.MarketAccountCenterActivity;
 import com.sybero.z_module_market.ui.activity.MarketOrderCreateActivity;
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderDetailActivity;
 
@@ -45,7 +49,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
 import java.math.BigDecimal;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -72,6 +79,11 @@ public class MarketBJobsTest {
         server.reset();
         market = server.part(MarketBEndpoints.class);
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // ARouter starts context-less routes on the application it was first set up with; the
+        // sandbox outlives one test's application, so it is pointed at this test's.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */
@@ -109,11 +121,12 @@ public class MarketBJobsTest {
         await(() -> !dialog.isShowing());
     }
 
-    /** The activity a route or a screen started from the given one, started in its turn. */
-    private <T extends Activity> T next(Activity from, Class<T> type) {
+    /** The activity a route or a screen started from the given one (or the app), started in its turn. */
+    private <T extends Activity> T next(Context from, Class<T> type) {
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(from).peekNextStartedActivity()) != null);
-        shadowOf(from).getNextStartedActivity();
+        org.robolectric.shadows.ShadowContextWrapper shadow = from instanceof Activity ? shadowOf((Activity) from) : shadowOf((android.app.Application) from);
+        await(() -> (started[0] = shadow.peekNextStartedActivity()) != null);
+        shadow.getNextStartedActivity();
         assertEquals(type.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, started[0]).setup().get();
     }
@@ -180,8 +193,8 @@ public class MarketBJobsTest {
         card.setText(cardNo);
         ((EditText) screen.findViewById(R.id.mobile)).setText(BUYER);
         tap(screen.findViewById(R.id.message));
-        await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("储蓄卡", ((TextView) screen.findViewById(R.id.bank_type)).getText().toString());
+        TextView kind = screen.findViewById(R.id.bank_type);
+        await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()) && "储蓄卡".equals(kind.getText().toString()));
         ((EditText) screen.findViewById(R.id.message_code)).setText(market.cardCodes.values().iterator().next().get("code"));
         tap(screen.findViewById(R.id.submit));
         await(screen::isFinishing);
@@ -200,7 +213,8 @@ public class MarketBJobsTest {
         ((EditText) screen.findViewById(R.id.card_no)).setText("6222021234567890123");
         ((EditText) screen.findViewById(R.id.mobile)).setText(BUYER);
         tap(screen.findViewById(R.id.message));
-        await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        TextView kind = screen.findViewById(R.id.bank_type);
+        await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()) && "储蓄卡".equals(kind.getText().toString()));
         String code = market.cardCodes.values().iterator().next().get("code");
         ((EditText) screen.findViewById(R.id.message_code)).setText(code.equals("000000") ? "111111" : "000000");
         tap(screen.findViewById(R.id.submit));
@@ -318,5 +332,75 @@ public class MarketBJobsTest {
         long confirms = server.requests().stream().filter(r -> r.endsWith("/tradeSellOrder/confirmPay.htm")).count();
         assertEquals(1, confirms);
         assertEquals("3", order.get("status"));
+    }
+
+    /** The next activity started for a result of the given class (others started meanwhile are skipped). */
+    private static Intent startedFor(Activity from, String className) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(from).getNextStartedActivityForResult()) != null) {
+                if (className.equals(next.intent.getComponent().getClassName())) {
+                    found[0] = next.intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        shadowOf(from).getNextStartedActivity();
+        return found[0];
+    }
+
+    /** What the web view's engine does with a page: fetches it (following its redirects). */
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * The account centre shows the balance; 提现 (the phone bound) opens the withdrawal on the bound
+     * card; the unsigned account is sent to the e-contract page, and once it is signed the amount
+     * is withdrawn: the result screen opens, the server holds the withdrawal and freezes the
+     * amount, and the bill lists it as in progress.
+     */
+    @Test
+    public void accountCentreWithdrawsAfterSigningTheContract() throws Exception {
+        login(BUYER);
+        server.part(CoreEndpoints.class).boundPhones.put(BUYER, BUYER);
+        market.credit(BUYER, new BigDecimal("100.00"));
+        bindCard("6222021234567890123");
+        Intent intent = new Intent(host, MarketAccountCenterActivity.class).putExtra("isPersonal", true);
+        MarketAccountCenterActivity centre = Robolectric.buildActivity(MarketAccountCenterActivity.class, intent).setup().get();
+        await(() -> "可提现：¥100.0".equals(((TextView) centre.findViewById(R.id.tv_num_has)).getText().toString()));
+        assertEquals("¥100.00", ((TextView) centre.findViewById(R.id.tv_num)).getText().toString());
+
+        tap(centre.findViewById(R.id.withdrawal));
+        BankWithdrawalActivity withdrawal = next(RuntimeEnvironment.getApplication(), BankWithdrawalActivity.class);
+        TextView bank = withdrawal.findViewById(R.id.bank_name);
+        await(() -> "中国工商银行(0123)".equals(bank.getText().toString()));
+        ((EditText) withdrawal.findViewById(R.id.money)).setText("30");
+        tap(withdrawal.findViewById(R.id.submit));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Intent web = startedFor(withdrawal, "com.sybero.bsd.common.ui.webview.CommonWebViewActivity");
+        String page = fetch(web.getStringExtra("keyUrl"));
+        String sign = page.substring(page.indexOf("href=\"") + 6, page.indexOf("\">同意并签署"));
+        assertTrue(fetch(server.baseUrl() + sign).contains("电子协议已签署"));
+        shadowOf(withdrawal).receiveResult(web, Activity.RESULT_OK, new Intent());
+        BankWithdrawalResultActivity result = next(withdrawal, BankWithdrawalResultActivity.class);
+        assertTrue(((TextView) result.findViewById(R.id.result)).getText().toString().startsWith("预计到账时间"));
+        assertEquals(1, market.withdrawals.size());
+        assertEquals("30.00", market.withdrawals.get(0).get("amount"));
+        assertEquals(new BigDecimal("30.00"), market.accounts.get(BUYER).get("freezenAmount"));
+
+        tap(centre.findViewById(R.id.record));
+        BankWithdrawalRecordActivity records = next(centre, BankWithdrawalRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.book_detail_rv);
+        await(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.book_label_name_tv) != null);
+        View row = list.getChildAt(0);
+        assertEquals("提现-中国工商银行", ((TextView) row.findViewById(R.id.book_label_name_tv)).getText().toString());
+        assertEquals("-30.00", ((TextView) row.findViewById(R.id.book_money_tv)).getText().toString());
+        assertEquals("提现中", ((TextView) row.findViewById(R.id.book_state_tv)).getText().toString());
     }
 }
