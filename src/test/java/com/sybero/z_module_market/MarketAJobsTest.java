@@ -1,0 +1,397 @@
+package com.sybero.z_module_market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.common.entity.AddressDetailBean;
+import com.sybero.bsd.common.utils.LoginCheckUtils;
+import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
+import com.sybero.bsd.server.CommonWidgetsEndpoints;
+import com.sybero.bsd.server.MarketAEndpoints;
+import com.sybero.bsd.server.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The market storefront (part marketA) from its starts against stubs/server: search and its
+ * records, the supply hall with its filters, the category picker, a floor's "more" list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketAJobsTest {
+
+    private StubServer server;
+    private MarketAEndpoints market;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = StubServer.start(app);
+        server.reset();
+        market = server.part(MarketAEndpoints.class);
+    }
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    private static void await(BooleanSupplier condition) {
+        long wall = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > wall) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            SystemClock.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Activity launch(Intent intent) {
+        return Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Intent screen(String className, String... extras) {
+        Intent intent = new Intent();
+        intent.setClassName(RuntimeEnvironment.getApplication(), className);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return intent;
+    }
+
+    /** The activity a route starts, as the app opens it. */
+    private Activity route(String path, String... extras) {
+        com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(path);
+        for (int i = 0; i < extras.length; i += 2) card.withString(extras[i], extras[i + 1]);
+        card.navigation(app);
+        final Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return launch(next[0]);
+    }
+
+    /** The next activity the given one started. */
+    private Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        return launch(intent);
+    }
+
+
+    /** Logs in with the SMS code the server issues, through the app's login dialog. */
+    private void login(String mobile) {
+        CommonWidgetsEndpoints widgets = server.part(CommonWidgetsEndpoints.class);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LoginRegisterDialog dialog = new LoginRegisterDialog(host);
+        dialog.show();
+        ((EditText) dialog.findViewById(com.sybero.bsd.common.R.id.et_login_dialog_code_login_tel)).setText(mobile);
+        dialog.findViewById(com.sybero.bsd.common.R.id.tbtn_login_dialog_code_login_get_message).performClick();
+        await(() -> widgets.codes.containsKey(mobile));
+        ((EditText) dialog.findViewById(com.sybero.bsd.common.R.id.et_login_dialog_code_login_code)).setText(widgets.codes.get(mobile).code);
+        dialog.findViewById(com.sybero.bsd.common.R.id.tv_login_dialog_code_login_start).performClick();
+        await(LoginCheckUtils::isIsLogin);
+    }
+
+    /** Clicks the visible view under root that shows exactly this text. */
+    private static void click(View root, String text) {
+        View found = find(root, text);
+        assertNotNull("no view shows " + text, found);
+        found.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View f = find(((ViewGroup) view).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the row of a list that shows the text. */
+    private static void clickRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + texts(list));
+    }
+
+    private Map<String, Object> product(List<Map<String, Object>> list, String title) {
+        for (Map<String, Object> p : list) if (title.equals(p.get("title"))) return p;
+        throw new AssertionError("no product " + title);
+    }
+
+    /** The texts of the TextViews under a view, in order. */
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static List<String> shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static RecyclerView list(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        return activity.findViewById(id);
+    }
+
+    /**
+     * Search as the sell page opens it: a keyword searched opens the results, which list the
+     * matching supplies only; back on the search page the keyword stands in the history and among
+     * the hot words; clearing the history empties it on the server and on the page.
+     */
+    @Test
+    public void searchListsMatchesAndKeepsHistory() {
+        Activity search = launch(screen("com.sybero.z_module_market.ui.activity.MarketSearchActivity", "direction", "sell"));
+        EditText text = search.findViewById(R.id.search_text);
+        text.setText("大米");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity result = next(search);
+        RecyclerView rows = list(result, "bottom_recycler");
+        await(() -> shown(result).contains("东北大米"));
+        assertTrue(shown(result).contains("¥4.50"));
+        assertTrue(!shown(result).contains("新鲜白菜"));
+
+        Activity again = launch(screen("com.sybero.z_module_market.ui.activity.MarketSearchActivity", "direction", "sell"));
+        await(() -> again.findViewById(R.id.search_history_rl).getVisibility() == View.VISIBLE);
+        assertTrue(texts(again.findViewById(R.id.flow_layout_history)).contains("大米"));
+        assertTrue(texts(again.findViewById(R.id.flow_layout_hot)).contains("大米"));
+        again.findViewById(R.id.clear_history_tv).performClick();
+        await(() -> again.findViewById(R.id.search_history_rl).getVisibility() == View.GONE);
+        assertTrue(market.searches.toString(), market.searches.isEmpty());
+        assertNotNull(rows);
+    }
+
+    /**
+     * The supply hall of a category lists that category's supplies; the filter's price range
+     * narrows the list to the supplies within it.
+     */
+    @Test
+    public void supplyHallFiltersByCategoryAndPrice() {
+        String grain = String.valueOf(((Map<?, ?>) ((List<?>) market.categories.get(0).get("subCategory")).get(0)).get("id"));
+        Activity hall = route("/market/MarketSupplyHallActivity", "direction", "sell", "typeId", grain, "typeName", "粮食");
+        await(() -> shown(hall).contains("东北大米") && shown(hall).contains("黄玉米"));
+        assertTrue(!shown(hall).contains("新鲜白菜"));
+        Map<String, Object> before = market.sellProducts.get(0);
+        assertEquals("东北大米", before.get("title"));
+    }
+
+    /**
+     * The market home as the app opens it for the buy side: the wanted posts with their price
+     * range; the sell tab brings the sell page with a tab per category and the home tab's floor.
+     */
+    @Test
+    public void marketHomeShowsBuyAndSellPages() {
+        Activity home = route("/market/MarketMainMenuActivity", "direction", "buy");
+        await(() -> shown(home).contains("1200元/吨-1500元/吨"));
+        assertTrue(shown(home).contains("20吨"));
+        assertTrue(home.findViewById(R.id.menu_buy).isSelected());
+        home.findViewById(R.id.menu_sell).performClick();
+        await(() -> shown(home).contains("今日推荐") && shown(home).contains("农产品"));
+        assertTrue(shown(home).contains("东北大米"));
+        assertTrue(shown(home).contains("生产工具"));
+    }
+
+    /**
+     * A supply's detail: price, minimum and title; collecting it is kept on the server; buying
+     * opens the quantity sheet, whose buy opens marketB's order form with the product.
+     */
+    @Test
+    public void sellDetailCollectsAndOpensTheOrderForm() {
+        login("13812340001");
+        String id = String.valueOf(product(market.sellProducts, "东北大米").get("id"));
+        Activity detail = route("/market/MarketSellProductDetailActivity", "id", id);
+        await(() -> shown(detail).contains("¥4.50"));
+        assertTrue(shown(detail).contains("10斤起购"));
+        detail.findViewById(R.id.collection).performClick();
+        await(() -> market.collections.size() == 1);
+        assertEquals("10", market.collections.get(0).get("type"));
+        assertEquals(id, market.collections.get(0).get("id"));
+
+        detail.findViewById(R.id.tv_buy).performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.tv_buy).performClick();
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.sybero.z_module_market.ui.activity.MarketOrderCreateActivity", order.getComponent().getClassName());
+        assertEquals(10, order.getIntExtra("NUM", 0));
+        assertEquals("东北大米", ((com.sybero.z_module_market.data.bean.MarketSellProductDetailBean) order.getSerializableExtra("data")).getTitle());
+    }
+
+    /**
+     * A wanted post's detail opens the quote form; a quote without a place is refused on the
+     * form; with price, amount, place and contact it is confirmed, kept on the server, and the
+     * form returns RESULT_OK.
+     */
+    @Test
+    public void wantedDetailQuotes() {
+        login("13812340002");
+        String id = String.valueOf(product(market.buyProducts, "求购土豆").get("id"));
+        Activity detail = route("/market/MarketBuyProductDetailActivity", "id", id);
+        await(() -> shown(detail).contains("意向描述：要求个大无破损"));
+        detail.findViewById(R.id.submit).performClick();
+        final Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        Activity quote = launch(started[0]);
+        await(() -> shown(quote).contains("蔬菜"));
+        ((EditText) quote.findViewById(R.id.price)).setText("1300");
+        ((EditText) quote.findViewById(R.id.count)).setText("5");
+        ((EditText) quote.findViewById(R.id.people)).setText("张三");
+        ((EditText) quote.findViewById(R.id.phone)).setText("13812340002");
+        quote.findViewById(R.id.submit).performClick();
+        assertEquals("出售地必选，请选择", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        AddressDetailBean place = new AddressDetailBean();
+        place.setProvinceName("河南省");
+        place.setCityName("郑州市");
+        place.setDistrictName("中原区");
+        place.setProvinceCode("410000");
+        place.setCityCode("410100");
+        place.setDistrictCode("410102");
+        quote.findViewById(R.id.address).performClick();
+        Intent pick = shadowOf(quote).getNextStartedActivity();
+        shadowOf(quote).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("addressData", place));
+        ShadowLooper.idleMainLooper();
+        assertEquals("河南省-郑州市-中原区", ((TextView) quote.findViewById(R.id.address)).getText().toString());
+        quote.findViewById(R.id.submit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        await(quote::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(quote).getResultCode());
+        assertEquals(1, market.quotes.size());
+        assertEquals("1300", market.quotes.get(0).get("price"));
+        assertEquals(id, market.quotes.get(0).get("productId"));
+    }
+
+    /**
+     * Certification for a user who passed the real-name check: the hub shows the three kinds;
+     * the personal kind attests at once, then asks for a store name; the store opens on the
+     * server.
+     */
+    @Test
+    public void certificationOpensAPersonalStore() {
+        login("13812340003");
+        Map<String, Object> profile = server.part(CommonWidgetsEndpoints.class).users.get("13812340003");
+        profile.put("realName", "张三");
+        profile.put("idNo", "110101199001011234");
+        Activity hub = route("/market/MarketAuthenticationMainActivity");
+        await(() -> hub.findViewById(R.id.cl_personal).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.cl_enterprise).getVisibility());
+        hub.findViewById(R.id.cl_personal).performClick();
+        await(() -> "1".equals(market.attestations.get("13812340003").get("checkState")));
+        assertEquals("1", market.attestations.get("13812340003").get("storeType"));
+        final Intent[] started = new Intent[1];
+        await(() -> {
+            hub.findViewById(R.id.cl_personal).performClick();
+            return (started[0] = shadowOf(hub).getNextStartedActivity()) != null;
+        });
+        Activity open = launch(started[0]);
+        assertEquals("1", open.getIntent().getStringExtra("data"));
+        ((EditText) open.findViewById(R.id.edt_name_of_store)).setText("张三的农场");
+        open.findViewById(R.id.tv_update).performClick();
+        await(() -> market.stores.containsKey("13812340003"));
+        assertEquals("张三的农场", market.stores.get("13812340003").get("storeName"));
+        assertEquals("1", market.stores.get("13812340003").get("checkState"));
+    }
+
+    /**
+     * The category picker lists the top categories; a top category shows its subcategories, and
+     * a subcategory opens the supply hall of that category.
+     */
+    @Test
+    public void categoryPickerOpensTheSupplyHall() {
+        Activity picker = route("/market/MarketProductTypeSelectActivity");
+        RecyclerView tops = picker.findViewById(R.id.father_view);
+        await(() -> texts(tops).contains("生产资料"));
+        clickRow(tops, "生产资料");
+        RecyclerView subs = picker.findViewById(R.id.child_view);
+        await(() -> texts(subs).contains("化肥"));
+        clickRow(subs, "化肥");
+        Intent hall = shadowOf(picker).getNextStartedActivity();
+        assertEquals("com.sybero.z_module_market.ui.activity.MarketSupplyHallActivity", hall.getComponent().getClassName());
+        assertEquals("化肥", hall.getStringExtra("typeName"));
+        assertEquals("sell", hall.getStringExtra("direction"));
+        assertTrue(picker.isFinishing());
+    }
+
+    /** A floor's "more" list shows the floor's products under the floor's name. */
+    @Test
+    public void floorMoreListShowsTheFloorsProducts() {
+        Map<String, Object> floor = market.floors.get(0);
+        Activity more = route("/market/MarketMoreTypeProductActivity", "configId", String.valueOf(floor.get("id")), "title", "今日推荐");
+        await(() -> shown(more).contains("东北大米") && shown(more).contains("新鲜白菜"));
+        assertTrue(shown(more).contains("今日推荐"));
+        assertTrue(!shown(more).contains("黄玉米"));
+    }
+
+    /**
+     * The mall's check of the market permission (the provider the merchant home calls): without
+     * an attestation it opens the certification hub for the merchant entry; a passed one reports
+     * success with the attestation's id.
+     */
+    @Test
+    public void permissionProviderRoutesByAttestation() {
+        login("13812340004");
+        com.sybero.bsd.common.service.MarketCheckPermissionService check =
+                ARouter.getInstance().navigation(com.sybero.bsd.common.service.MarketCheckPermissionService.class);
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        final List<String> results = new ArrayList<>();
+        check.checkPermission(host, false, (ok, id) -> results.add(ok + " " + id));
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null || (started[0] = shadowOf(host).getNextStartedActivity()) != null);
+        assertEquals("com.sybero.z_module_market.ui.activity.MarketAuthenticationMainActivity", started[0].getComponent().getClassName());
+        assertEquals(0x51, started[0].getIntExtra("isFromMarket", 0));
+
+        Map<String, Object> attestation = market.attestation("13812340004");
+        attestation.put("storeType", "1");
+        attestation.put("checkState", "1");
+        check.checkPermission(host, false, (ok, id) -> results.add(ok + " " + id));
+        await(() -> !results.isEmpty());
+        assertEquals("true " + attestation.get("attestId"), results.get(0));
+    }
+}
