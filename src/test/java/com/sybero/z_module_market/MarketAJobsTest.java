@@ -199,8 +199,8 @@ public class MarketAJobsTest {
         assertTrue(!shown(result).contains("新鲜白菜"));
 
         Activity again = launch(screen("com.sybero.z_module_market.ui.activity.MarketSearchActivity", "direction", "sell"));
-        await(() -> again.findViewById(R.id.search_history_rl).getVisibility() == View.VISIBLE);
-        assertTrue(texts(again.findViewById(R.id.flow_layout_history)).contains("大米"));
+        await(() -> texts(again.findViewById(R.id.flow_layout_history)).contains("大米"));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.search_history_rl).getVisibility());
         assertTrue(texts(again.findViewById(R.id.flow_layout_hot)).contains("大米"));
         again.findViewById(R.id.clear_history_tv).performClick();
         await(() -> again.findViewById(R.id.search_history_rl).getVisibility() == View.GONE);
@@ -445,7 +445,7 @@ public class MarketAJobsTest {
         ShadowLooper.idleMainLooper();
 
         form.findViewById(R.id.submit).performClick();
-        await(() -> market.buyProducts.size() == 2);
+        await(() -> market.buyProducts.size() == 2 && "求购白菜".equals(market.buyProducts.get(1).get("title")));
         Map<String, Object> post = product(market.buyProducts, "求购白菜");
         assertEquals("蔬菜", post.get("categoryName"));
         assertEquals("斤", post.get("unit"));
@@ -455,5 +455,91 @@ public class MarketAJobsTest {
         await(() -> ShadowDialog.getLatestDialog().isShowing() && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "进入我的求购查看") != null);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "进入我的求购查看");
         assertEquals("com.sybero.z_module_market.ui.activity.MarketMyBuyActivity", shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private void pickFromList(View root, String text) {
+        await(() -> find(root, text) != null);
+        click(root, text);
+    }
+
+    private void chooseCategory(Activity form, String top, String sub) {
+        form.findViewById(R.id.product_type).performClick();
+        android.app.Dialog types = ShadowDialog.getLatestDialog();
+        RecyclerView tops = types.findViewById(R.id.father_view);
+        await(() -> texts(tops).contains(top));
+        clickRow(tops, top);
+        RecyclerView subs = types.findViewById(R.id.child_view);
+        await(() -> texts(subs).contains(sub));
+        clickRow(subs, sub);
+    }
+
+    /**
+     * Publishing a supply from the sell page's "发布": the pictures page uploads the chosen main
+     * picture and hands it back; with title, category, price, unit, stock, sale and freight kinds
+     * and the place, the supply is kept on the server with its picture, on sale.
+     */
+    @Test
+    public void supplyIsPublishedWithItsPicture() throws Exception {
+        login("13812340006");
+        Map<String, Object> store = new java.util.LinkedHashMap<>();
+        store.put("storeType", "1");
+        store.put("checkState", "1");
+        market.stores.put("13812340006", store);
+        Activity home = route("/market/MarketMainMenuActivity", "direction", "sell");
+        click(home.getWindow().getDecorView(), "发布");
+        final Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
+        Activity form = launch(started[0]);
+
+        form.findViewById(R.id.edit_img).performClick();
+        Intent picturesIntent = shadowOf(form).getNextStartedActivity();
+        Activity pictures = launch(picturesIntent);
+        RecyclerView main = pictures.findViewById(R.id.main_pictures);
+        await(() -> main.getChildCount() > 0);
+        main.getChildAt(0).performClick();
+        Intent select = shadowOf(pictures).getNextStartedActivity();
+        java.io.File jpg = new java.io.File(app.getCacheDir(), "rice.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+        ArrayList<String> chosen = new ArrayList<>(List.of(jpg.getPath()));
+        shadowOf(pictures).receiveResult(select, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                "selectedPictures", chosen));
+        pictures.findViewById(R.id.submit).performClick();
+        await(pictures::isFinishing);
+        shadowOf(form).receiveResult(picturesIntent, Activity.RESULT_OK, shadowOf(pictures).getResultIntent());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.edit_img_rl).getVisibility());
+
+        ((EditText) form.findViewById(R.id.title)).setText("山东大葱");
+        chooseCategory(form, "农产品", "蔬菜");
+        ((EditText) form.findViewById(R.id.price)).setText("2.5");
+        form.findViewById(R.id.unit).performClick();
+        pickFromList(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "斤");
+        ((EditText) form.findViewById(R.id.has_count)).setText("300");
+        ((EditText) form.findViewById(R.id.start_count)).setText("20");
+        ((EditText) form.findViewById(R.id.remark)).setText("章丘大葱，葱白长");
+        form.findViewById(R.id.sell_time).performClick();
+        pickFromList(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "现货");
+        form.findViewById(R.id.travel_type).performClick();
+        pickFromList(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "全国包邮");
+        form.findViewById(R.id.address).performClick();
+        AddressDetailBean place = new AddressDetailBean();
+        place.setProvinceName("山东省");
+        place.setProvinceCode("370000");
+        place.setCityName("济南市");
+        place.setCityCode("370100");
+        place.setDistrictName("章丘区");
+        place.setDistrictCode("370114");
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("addressData", place));
+        ShadowLooper.idleMainLooper();
+
+        form.findViewById(R.id.submit).performClick();
+        await(() -> market.sellProducts.size() == 4 && "山东大葱".equals(market.sellProducts.get(3).get("title")));
+        Map<String, Object> supply = product(market.sellProducts, "山东大葱");
+        assertEquals("蔬菜", supply.get("categoryName"));
+        assertEquals(300, supply.get("stock"));
+        assertEquals("20", supply.get("minBuyAmount"));
+        assertEquals(1, supply.get("freightType"));
+        assertEquals(1, supply.get("status"));
+        String url = String.valueOf(((Map<?, ?>) ((List<?>) supply.get("mainImgs")).get(0)).get("imgUrl"));
+        assertTrue(url, url.startsWith(server.baseUrl() + "/files/"));
     }
 }

@@ -135,6 +135,14 @@ public final class MarketAEndpoints {
     /** Adds an on-sale supply of the given poster; returns it. */
     public Map<String, Object> sell(String user, String title, String categoryId, String categoryName,
                                     String price, String unit, int stock, String minBuyAmount) {
+        Map<String, Object> p = supply(user, title, categoryId, categoryName, price, unit, stock, minBuyAmount);
+        sellProducts.add(p);
+        return p;
+    }
+
+    /** A new on-sale supply, not yet listed. */
+    private Map<String, Object> supply(String user, String title, String categoryId, String categoryName,
+                                       String price, String unit, int stock, String minBuyAmount) {
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("title", title);
         p.put("categoryId", categoryId);
@@ -161,15 +169,19 @@ public final class MarketAEndpoints {
         p.put("isShowBuyButton", 1);
         p.put("viewNum", 0);
         p.put("orderSaleNum", 0);
-        sellProducts.add(p);
         return p;
     }
 
     private Map<String, Object> addBuy(Map<String, Object> p) {
+        buyProducts.add(wanted(p));
+        return p;
+    }
+
+    /** Gives a wanted post its id and makes it shown, not yet listed. */
+    private Map<String, Object> wanted(Map<String, Object> p) {
         p.put("id", id());
         p.put("status", 1);
         p.put("viewNum", 0);
-        buyProducts.add(p);
         return p;
     }
 
@@ -404,7 +416,7 @@ public final class MarketAEndpoints {
             p = find(sellProducts, req.param("id", ""));
             if (p == null || !user.equals(p.get("createUser"))) return StubServer.Reply.fail("商品不存在");
         } else {
-            p = sell(user, "", "", "", "", "", 0, "");
+            p = supply(user, "", "", "", "", "", 0, "");
         }
         for (String k : new String[]{"title", "categoryId", "categoryName", "price", "unit", "minBuyAmount", "productOnTime",
                 "describe", "provinceName", "provinceId", "cityName", "cityId", "countyName", "countyId"}) {
@@ -421,6 +433,7 @@ public final class MarketAEndpoints {
         p.put("sellerName", user);
         p.put("sellerMobile", user);
         p.put("status", 1);
+        if (!again) sellProducts.add(p);
         return map("id", p.get("id"));
     }
 
@@ -435,7 +448,7 @@ public final class MarketAEndpoints {
             p = find(buyProducts, req.param("id", ""));
             if (p == null || !user.equals(p.get("createUser"))) return StubServer.Reply.fail("求购信息不存在");
         } else {
-            p = addBuy(new LinkedHashMap<>());
+            p = wanted(new LinkedHashMap<>());
             p.put("createUser", user);
             p.put("phone", user);
         }
@@ -444,6 +457,7 @@ public final class MarketAEndpoints {
             p.put(k, req.param(k, ""));
         }
         p.put("categoryName", categoryName(req.param("categoryId"), req.param("categoryName", "")));
+        if (!update) buyProducts.add(p);
         return map("id", p.get("id"));
     }
 
