@@ -542,4 +542,54 @@ public class MarketAJobsTest {
         String url = String.valueOf(((Map<?, ?>) ((List<?>) supply.get("mainImgs")).get(0)).get("imgUrl"));
         assertTrue(url, url.startsWith(server.baseUrl() + "/files/"));
     }
+
+    /**
+     * Certification as a self-employed seller: the attestation passes on the real name, the first
+     * form takes the store and business names, the credit code and the licence picture (uploaded),
+     * and the store waits for review on the server; back on the hub the entry opens the record's
+     * page with what was sent.
+     */
+    @Test
+    public void selfEmployedStoreWaitsForReview() throws Exception {
+        login("13812340007");
+        Map<String, Object> profile = server.part(CommonWidgetsEndpoints.class).users.get("13812340007");
+        profile.put("realName", "李四");
+        profile.put("idNo", "110101199001011234");
+        Activity hub = route("/market/MarketAuthenticationMainActivity");
+        await(() -> hub.findViewById(R.id.cl_self_employed).getVisibility() == View.VISIBLE);
+        hub.findViewById(R.id.cl_self_employed).performClick();
+        await(() -> "3".equals(market.attestation("13812340007").get("storeType")));
+        final Intent[] started = new Intent[1];
+        await(() -> {
+            hub.findViewById(R.id.cl_self_employed).performClick();
+            return (started[0] = shadowOf(hub).getNextStartedActivity()) != null;
+        });
+        Activity first = launch(started[0]);
+        ((EditText) first.findViewById(R.id.edt_name_of_store)).setText("李四粮油");
+        ((EditText) first.findViewById(R.id.edt_name_of_self_employed)).setText("李四粮油店");
+        ((EditText) first.findViewById(R.id.edt_enterprise_credit_code)).setText("92110101MA00000000");
+        first.findViewById(R.id.iv_enterprise).performClick();
+        Intent select = shadowOf(first).getNextStartedActivity();
+        java.io.File jpg = new java.io.File(app.getCacheDir(), "licence.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+        shadowOf(first).receiveResult(select, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectedPictures", new ArrayList<>(List.of(jpg.getPath()))));
+        await(() -> first.findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
+        first.findViewById(R.id.tv_update).performClick();
+        await(() -> market.stores.containsKey("13812340007"));
+        Map<String, Object> store = market.stores.get("13812340007");
+        assertEquals("3", store.get("storeType"));
+        assertEquals("0", store.get("checkState"));
+        assertEquals("李四粮油店", store.get("enterpriseName"));
+        assertTrue(String.valueOf(store.get("licenseUrl")).startsWith(server.baseUrl()));
+        await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确 定") != null);
+
+        Activity again = route("/market/MarketAuthenticationMainActivity");
+        await(() -> again.findViewById(R.id.cl_self_employed).getVisibility() == View.VISIBLE);
+        await(() -> {
+            again.findViewById(R.id.cl_self_employed).performClick();
+            return (started[0] = shadowOf(again).getNextStartedActivity()) != null;
+        });
+        Activity record = launch(started[0]);
+        await(() -> shown(record).contains("李四粮油") && shown(record).contains("92110101MA00000000"));
+    }
 }
