@@ -592,4 +592,34 @@ public class MarketAJobsTest {
         Activity record = launch(started[0]);
         await(() -> shown(record).contains("李四粮油") && shown(record).contains("92110101MA00000000"));
     }
+
+    /**
+     * The enterprise form from the hub, prefilled with the real name; its submit is refused on
+     * the form while the bank (picked on the mall's bank list) is missing, and nothing is sent.
+     */
+    @Test
+    public void enterpriseFormNeedsTheBank() {
+        login("13812340008");
+        Map<String, Object> profile = server.part(CommonWidgetsEndpoints.class).users.get("13812340008");
+        profile.put("realName", "王五");
+        profile.put("idNo", "110101199001011234");
+        Activity hub = route("/market/MarketAuthenticationMainActivity");
+        await(() -> hub.findViewById(R.id.cl_enterprise).getVisibility() == View.VISIBLE);
+        hub.findViewById(R.id.cl_enterprise).performClick();
+        Activity form = next(hub);
+        await(() -> shown(form).contains("王五"));
+        ((EditText) form.findViewById(R.id.edt_name_of_store)).setText("王五农资");
+        EditText[] fields = new EditText[4];
+        int n = 0;
+        for (View v : form.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof EditText && v.getId() != R.id.edt_name_of_store && n < fields.length) fields[n++] = (EditText) v;
+        }
+        fields[0].setText("王五农资有限公司");
+        fields[1].setText("91110101MA00000000");
+        fields[2].setText("6222000011112222");
+        fields[3].setText("城关支行");
+        form.findViewById(R.id.tv_update).performClick();
+        await(() -> "\"开户银行名称\"必填，请填写".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(!server.requests().contains("POST /mobile/api/user/attestation/submitCertify.htm"));
+    }
 }
