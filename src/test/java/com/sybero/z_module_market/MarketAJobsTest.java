@@ -622,4 +622,28 @@ public class MarketAJobsTest {
         await(() -> "\"开户银行名称\"必填，请填写".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         assertTrue(!server.requests().contains("POST /mobile/api/user/attestation/submitCertify.htm"));
     }
+
+    /**
+     * Editing one's own supply, as the my-supplies list opens the form with its id: the form
+     * comes filled from the detail, and a new price goes back to the same supply on the server.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void ownSupplyIsEdited() {
+        login("13812340009");
+        String fruit = String.valueOf(((Map<?, ?>) ((List<?>) market.categories.get(0).get("subCategory")).get(2)).get("id"));
+        Map<String, Object> own = market.sell("13812340009", "红富士苹果", fruit, "瓜果", "3.00", "斤", 80, "5");
+        Map<String, Object> img = new java.util.LinkedHashMap<>();
+        img.put("imgUrl", server.baseUrl() + "/files/apple.jpg");
+        ((List<Object>) own.get("mainImgs")).add(img);
+        Activity form = launch(screen("com.sybero.z_module_market.ui.activity.MarketSellReleaseActivity", "id", String.valueOf(own.get("id"))));
+        await(() -> "红富士苹果".equals(((EditText) form.findViewById(R.id.title)).getText().toString()));
+        assertEquals("全国包邮", ((TextView) form.findViewById(R.id.travel_type)).getText().toString());
+        ((EditText) form.findViewById(R.id.price)).setText("3.50");
+        form.findViewById(R.id.submit).performClick();
+        await(() -> "3.50".equals(own.get("price")));
+        assertEquals(4, market.sellProducts.size());
+        assertEquals(80, own.get("stock"));
+        assertEquals("瓜果", own.get("categoryName"));
+    }
 }
