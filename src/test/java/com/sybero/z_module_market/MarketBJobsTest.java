@@ -37,6 +37,10 @@ import com.sybero.z_module_market.ui.activity.BankWithdrawalRecordActivity;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalResultActivity;
 import com.sybero.z_module_market.ui.activity.MarketAccountCenterActivity;
 import com.sybero.z_module_market.ui.activity.MarketOrderCreateActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalCenterActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalCollectionActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalOrderActivity;
+import com.sybero.base.bankres.BankResFactory;
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderDetailActivity;
 
 import org.junit.Before;
@@ -402,5 +406,101 @@ public class MarketBJobsTest {
         assertEquals("提现-中国工商银行", ((TextView) row.findViewById(R.id.book_label_name_tv)).getText().toString());
         assertEquals("-30.00", ((TextView) row.findViewById(R.id.book_money_tv)).getText().toString());
         assertEquals("提现中", ((TextView) row.findViewById(R.id.book_state_tv)).getText().toString());
+    }
+
+    /** The view under root showing exactly this text, or null. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View awaitText(View root, String text) {
+        View[] found = new View[1];
+        await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+            return (found[0] = withText(root, text)) != null;
+        });
+        return found[0];
+    }
+
+    /**
+     * The order list (the buyer's side, all orders) shows a quote on the user's wanted post;
+     * 接受报价, confirmed, accepts it on the server and the row then shows it accepted.
+     */
+    @Test
+    public void quoteOnOwnWantedPostIsAcceptedFromTheOrderList() {
+        login(BUYER);
+        MarketAEndpoints storefront = server.part(MarketAEndpoints.class);
+        Map<String, Object> wanted = storefront.buyProducts.get(0);
+        wanted.put("createUser", BUYER);
+        Map<String, String> quote = new LinkedHashMap<>();
+        for (String[] kv : new String[][]{{"id", "Q1"}, {"productId", String.valueOf(wanted.get("id"))}, {"user", "seller"},
+                {"buyer", BUYER}, {"status", "0"}, {"price", "1300"}, {"sellAmount", "20"}, {"unit", "吨"}, {"categoryName", "蔬菜"},
+                {"provinceName", "黑龙江省"}, {"cityName", "哈尔滨市"}, {"countyName", "五常市"}, {"consigneeTel", "13800000000"}}) {
+            quote.put(kv[0], kv[1]);
+        }
+        storefront.quotes.add(quote);
+
+        Intent intent = new Intent(host, MarketPersonalOrderActivity.class).putExtra("direction", false).putExtra("page", 0);
+        MarketPersonalOrderActivity orders = Robolectric.buildActivity(MarketPersonalOrderActivity.class, intent).setup().get();
+        View root = orders.getWindow().getDecorView();
+        awaitText(root, "卖家：seller");
+        assertNotNull(withText(root, "待确认"));
+        tap(awaitText(root, "接受报价"));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        await(() -> "3".equals(quote.get("status")));
+        awaitText(root, "接受报价");
+        assertNotNull(withText(root, "卖家：seller"));
+    }
+
+    /**
+     * The personal centre (pay switched on, as the start sets it from the server's configuration)
+     * shows the store's name and its tools; the count of orders waiting for payment; 收藏 lists the
+     * user's collected supply, and 账户中心 opens the store's account centre.
+     */
+    @Test
+    public void personalCentreShowsCountsAndOpensItsTools() {
+        login(BUYER);
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
+        MarketAEndpoints storefront = server.part(MarketAEndpoints.class);
+        Map<String, Object> store = new LinkedHashMap<>();
+        store.put("attestId", "S9");
+        store.put("storeType", "1");
+        store.put("checkState", "1");
+        store.put("storeName", "张三的农场");
+        storefront.stores.put(BUYER, store);
+        Map<String, String> collected = new LinkedHashMap<>();
+        collected.put("id", String.valueOf(storefront.sellProducts.get(0).get("id")));
+        collected.put("type", "10");
+        collected.put("user", BUYER);
+        storefront.collections.add(collected);
+        MarketOrderCreateActivity form = orderForm(12);
+        await(() -> "张三".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
+        tap(form.findViewById(R.id.tv_create_order));
+        next(form, BankPayDialogActivity.class).finish();
+
+        MarketPersonalCenterActivity centre = Robolectric.buildActivity(MarketPersonalCenterActivity.class).setup().get();
+        View root = centre.getWindow().getDecorView();
+        await(() -> "张三的农场".equals(((TextView) centre.findViewById(R.id.tv_name)).getText().toString()));
+        await(() -> "1".equals(((TextView) centre.findViewById(R.id.tv_to_be_pay_count)).getText().toString()));
+        awaitText(root, "免责声明");
+
+        tap((View) awaitText(root, "收藏").getParent());
+        MarketPersonalCollectionActivity collections = next(centre, MarketPersonalCollectionActivity.class);
+        awaitText(collections.getWindow().getDecorView(), "东北大米");
+
+        tap((View) awaitText(root, "账户中心").getParent());
+        MarketAccountCenterActivity account = next(centre, MarketAccountCenterActivity.class);
+        assertEquals("S9", account.getIntent().getStringExtra("storeId"));
+        assertTrue(account.getIntent().getBooleanExtra("isPersonal", false));
     }
 }

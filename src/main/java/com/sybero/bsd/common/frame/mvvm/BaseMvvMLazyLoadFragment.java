@@ -115,7 +115,8 @@ public abstract class BaseMvvMLazyLoadFragment<V extends ViewDataBinding, VM ext
         for (Fragment child : children) {
             if (child instanceof BaseMvvMLazyLoadFragment) {
                 BaseMvvMLazyLoadFragment fragment = (BaseMvvMLazyLoadFragment) child;
-                if (fragment.isVisibleSystemState()) {
+                // A child whose view is not made yet reports itself once it is (onActivityCreated).
+                if (fragment.isViewCreated && fragment.isVisibleSystemState()) {
                     fragment.dispatchVisibleState(visible);
                 }
             }
