@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,9 @@ import com.sybero.z_module_market.ui.activity.BankWithdrawalActivity;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalRecordActivity;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalResultActivity;
 import com.sybero.z_module_market.ui.activity.MarketAccountCenterActivity;
+import com.sybero.z_module_market.ui.activity.MarketAddressAddOrEditActivity;
+import com.sybero.z_module_market.ui.activity.MarketAddressSelectedActivity;
+import com.sybero.z_module_market.ui.activity.MarketMySellActivity;
 import com.sybero.z_module_market.ui.activity.MarketOrderCreateActivity;
 import com.sybero.z_module_market.ui.activity.MarketPersonalCenterActivity;
 import com.sybero.z_module_market.ui.activity.MarketPersonalCollectionActivity;
@@ -52,6 +56,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -69,7 +76,20 @@ import java.util.function.BooleanSupplier;
  * bind-phone sheet and the phone check, binding a card by SMS code, an order paid on the pay sheet.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MarketBJobsTest.ShadowNullTextToast.class)
 public class MarketBJobsTest {
+
+    /**
+     * The host's toast: Robolectric's makeText reads the text, the platform's does not; the toast
+     * helper com.dornezo.net.utils.ToastUtils makes its toast with no text and sets it later.
+     */
+    @Implements(Toast.class)
+    public static class ShadowNullTextToast extends ShadowToast {
+        @Implementation
+        protected static Toast makeText(Context context, CharSequence text, int duration) {
+            return ShadowToast.makeText(context, text == null ? "" : text, duration);
+        }
+    }
 
     private static final String BUYER = "13812345678";
 
@@ -410,7 +430,10 @@ public class MarketBJobsTest {
 
     /** The view under root showing exactly this text, or null. */
     private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
+        if (root instanceof TextView && ((TextView) root).getText() != null && text.equals(((TextView) root).getText().toString())
+                && root.isShown()) {
+            return root;
+        }
         if (root instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -502,5 +525,62 @@ public class MarketBJobsTest {
         MarketAccountCenterActivity account = next(centre, MarketAccountCenterActivity.class);
         assertEquals("S9", account.getIntent().getStringExtra("storeId"));
         assertTrue(account.getIntent().getBooleanExtra("isPersonal", false));
+    }
+
+    /**
+     * My supplies (MarketMySellActivity, its list through MarketOrderModel): the listed tab shows
+     * the user's supply; taking it down, confirmed, takes it off sale on the server, and the
+     * taken-down tab then lists it.
+     */
+    @Test
+    public void ownSupplyIsTakenDownFromMySupplies() {
+        login(BUYER);
+        MarketAEndpoints storefront = server.part(MarketAEndpoints.class);
+        Map<String, Object> mine = storefront.sell(BUYER, "自家小米", "", "粮食", "6.00", "斤", 80, "1");
+        MarketMySellActivity screen = Robolectric.buildActivity(MarketMySellActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        awaitText(root, "自家小米");
+        tap(awaitText(root, "下架"));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        await(() -> Integer.valueOf(2).equals(mine.get("status")));
+        await(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        androidx.viewpager.widget.ViewPager pages = screen.findViewById(R.id.vp);
+        pages.setCurrentItem(1);
+        awaitText(root, "上架");
+        assertNotNull(withText(root, "自家小米"));
+    }
+
+    /**
+     * The address book in select mode (as the order form opens it): an address's 编辑 opens the
+     * form on it, the changed receiver is saved on the server and the list shows it; tapping the
+     * address hands it back to the form.
+     */
+    @Test
+    public void addressIsEditedAndPickedFromTheAddressBook() {
+        login(BUYER);
+        orderForm(10).finish();
+        Intent intent = new Intent(host, MarketAddressSelectedActivity.class).putExtra("isSelectType", true);
+        MarketAddressSelectedActivity book = Robolectric.buildActivity(MarketAddressSelectedActivity.class, intent).setup().get();
+        View root = book.getWindow().getDecorView();
+        awaitText(root, "张三");
+        tap(awaitText(root, "编辑"));
+        Intent started = shadowOf(book).peekNextStartedActivityForResult().intent;
+        MarketAddressAddOrEditActivity form = next(book, MarketAddressAddOrEditActivity.class);
+        View formRoot = form.getWindow().getDecorView();
+        EditText receiver = (EditText) awaitText(formRoot, "张三");
+        receiver.setText("李四");
+        tap(form.findViewById(R.id.tv_save));
+        await(form::isFinishing);
+        assertEquals("李四", market.addresses.get(BUYER).get(0).get("receiverName"));
+        shadowOf(book).receiveResult(started, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        awaitText(root, "李四");
+
+        tap(((RecyclerView) book.findViewById(R.id.recycle_view)).getChildAt(0));
+        await(book::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(book).getResultCode());
+        assertEquals("李四", ((com.sybero.z_module_market.data.bean.MarketAddressBean) shadowOf(book).getResultIntent()
+                .getSerializableExtra("data")).getReceiverName());
     }
 }
