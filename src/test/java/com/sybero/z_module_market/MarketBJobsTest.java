@@ -44,6 +44,8 @@ import com.sybero.z_module_market.ui.activity.MarketOrderCreateActivity;
 import com.sybero.z_module_market.ui.activity.MarketPersonalCenterActivity;
 import com.sybero.z_module_market.ui.activity.MarketPersonalCollectionActivity;
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalOrderApplyBackMoneyActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalOrderSellerBackMoneyDetailActivity;
 import com.sybero.base.bankres.BankResFactory;
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderDetailActivity;
 
@@ -258,8 +260,10 @@ public class MarketBJobsTest {
 
     /** The order form on a seeded supply, as the supply's detail opens it. */
     private MarketOrderCreateActivity orderForm(int count) {
-        MarketAEndpoints storefront = server.part(MarketAEndpoints.class);
-        Map<String, Object> rice = storefront.sellProducts.get(0);
+        return orderForm(server.part(MarketAEndpoints.class).sellProducts.get(0), count);
+    }
+
+    private MarketOrderCreateActivity orderForm(Map<String, Object> rice, int count) {
         Map<String, String> picture = new LinkedHashMap<>();
         picture.put("imgUrl", server.baseUrl() + "/files/rice.jpg");
         rice.put("mainImgs", new ArrayList<>(List.of(picture)));
@@ -444,6 +448,18 @@ public class MarketBJobsTest {
         return null;
     }
 
+    /** The first text view under root (a row's label). */
+    private static View firstText(View root) {
+        if (root instanceof TextView) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = firstText(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static View awaitText(View root, String text) {
         View[] found = new View[1];
         await(() -> {
@@ -582,5 +598,49 @@ public class MarketBJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(book).getResultCode());
         assertEquals("李四", ((com.sybero.z_module_market.data.bean.MarketAddressBean) shadowOf(book).getResultIntent()
                 .getSerializableExtra("data")).getReceiverName());
+    }
+
+    /**
+     * A refund before delivery: the buyer of a paid order picks a reason and applies; the seller's
+     * refund detail shows the request, and 同意退款 ends it: the order is refunded and the buyer's
+     * bill shows the money back.
+     */
+    @Test
+    public void refundIsAppliedForAndAgreedBySeller() {
+        String seller = "13900001111";
+        Map<String, Object> supply = server.part(MarketAEndpoints.class).sell(seller, "红富士苹果", "", "瓜果", "3.00", "斤", 100, "5");
+        login(BUYER);
+        bindCard("6222021234567890123");
+        MarketOrderCreateActivity form = orderForm(supply, 5);
+        await(() -> "张三".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
+        tap(form.findViewById(R.id.tv_create_order));
+        payByCard(next(form, BankPayDialogActivity.class));
+        Map<String, Object> order = onlyOrder();
+        String id = String.valueOf(order.get("orderId"));
+
+        MarketPersonalOrderApplyBackMoneyActivity apply = Robolectric.buildActivity(MarketPersonalOrderApplyBackMoneyActivity.class,
+                new Intent(host, MarketPersonalOrderApplyBackMoneyActivity.class).putExtra("id", id).putExtra("NUM", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(apply.findViewById(R.id.tv_choose_reason));
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        RecyclerView list = reasons.findViewById(R.id.recycler_view);
+        await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() > 0;
+        });
+        tap(firstText(list.getChildAt(0)));
+        tap(apply.findViewById(R.id.tv_update_money));
+        await(() -> "20".equals(order.get("status")));
+
+        login(seller);
+        MarketPersonalOrderSellerBackMoneyDetailActivity detail = Robolectric.buildActivity(MarketPersonalOrderSellerBackMoneyDetailActivity.class,
+                new Intent(host, MarketPersonalOrderSellerBackMoneyDetailActivity.class).putExtra("id", id).putExtra("NUM", 5)).setup().get();
+        await(() -> "买家申请退款".equals(((TextView) detail.findViewById(R.id.tv_type)).getText().toString()));
+        assertTrue(((TextView) detail.findViewById(R.id.tv_money)).getText().toString().contains("¥15.00"));
+        tap(detail.findViewById(R.id.tv_type_third));
+        await(() -> "27".equals(order.get("status")));
+        assertEquals("3", market.bills.get(0).get("oedertype"));
+        assertEquals("15.00", market.bills.get(0).get("amount"));
     }
 }
