@@ -36,6 +36,7 @@ import com.sybero.z_module_market.ui.activity.BankPayDialogActivity;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalActivity;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalRecordActivity;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalResultActivity;
+import com.sybero.z_module_market.ui.activity.MallBankWithdrawalMainActivity;
 import com.sybero.z_module_market.ui.activity.MarketAccountCenterActivity;
 import com.sybero.z_module_market.ui.activity.MarketAddressAddOrEditActivity;
 import com.sybero.z_module_market.ui.activity.MarketAddressSelectedActivity;
@@ -642,5 +643,78 @@ public class MarketBJobsTest {
         await(() -> "27".equals(order.get("status")));
         assertEquals("3", market.bills.get(0).get("oedertype"));
         assertEquals("15.00", market.bills.get(0).get("amount"));
+    }
+
+    /**
+     * The mall merchant's withdrawal page (from its start, with the merchant's id): the balance,
+     * the withdrawals in progress on the first tab, and 提现 (phone bound) opening the withdrawal
+     * for the merchant's account.
+     */
+    @Test
+    public void merchantWithdrawalPageListsWithdrawalsAndWithdraws() {
+        login(BUYER);
+        server.part(CoreEndpoints.class).boundPhones.put(BUYER, BUYER);
+        market.credit("M1", new BigDecimal("88.00"));
+        Map<String, Object> withdrawal = new LinkedHashMap<>();
+        withdrawal.put("bizUserId", "M1");
+        withdrawal.put("amount", "20.00");
+        withdrawal.put("bankName", "中国建设银行");
+        withdrawal.put("cardNo", "6217001234567890");
+        withdrawal.put("createTime", "20240102030405");
+        withdrawal.put("status", "ing");
+        market.withdrawals.add(withdrawal);
+        MallBankWithdrawalMainActivity page = Robolectric.buildActivity(MallBankWithdrawalMainActivity.class,
+                new Intent(host, MallBankWithdrawalMainActivity.class).putExtra("id", "M1")).setup().get();
+        View root = page.getWindow().getDecorView();
+        await(() -> "88.0".equals(((TextView) page.findViewById(R.id.money)).getText().toString()));
+        awaitText(root, "中国建设银行（尾号7890)");
+        assertNotNull(withText(root, "¥ 20.00"));
+
+        tap(page.findViewById(R.id.withdrawal));
+        BankWithdrawalActivity next = next(RuntimeEnvironment.getApplication(), BankWithdrawalActivity.class);
+        assertEquals("M1", next.getIntent().getStringExtra("storeId"));
+    }
+
+    /**
+     * Alipay on the pay sheet: the phone bound, the pay link opens outside the app, and the order
+     * stays unpaid (the third party answers unpaid); once a test marks it paid there, it confirms.
+     */
+    @Test
+    public void alipayLeavesTheOrderUnpaidUntilPaid() {
+        login(BUYER);
+        server.part(CoreEndpoints.class).boundPhones.put(BUYER, BUYER);
+        MarketOrderCreateActivity form = orderForm(12);
+        await(() -> "张三".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
+        tap(form.findViewById(R.id.tv_create_order));
+        BankPayDialogActivity pay = next(form, BankPayDialogActivity.class);
+        Map<String, Object> order = onlyOrder();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(sheet.findViewById(R.id.submit));
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(pay).peekNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertTrue(fetchQuietly(opened[0].getDataString()).contains("未支付"));
+        await(() -> server.requests().stream().anyMatch(r -> r.endsWith("/confirmPay.htm")));
+        assertEquals("2", order.get("status"));
+        assertFalse(pay.isFinishing());
+
+        market.thirdPartyPaid.add(String.valueOf(order.get("orderId")));
+        new com.sybero.z_module_market.data.model.MarketPersonalOrderChuShowOrderOperationModel().checkHasPaySellOnline(
+                new com.sybero.z_module_market.data.model.MarketPersonalOrderModel.PersonalOrderResponseInterface() {
+                    @Override
+                    public void onFailed(String message) {
+                    }
+                }, "1", String.valueOf(order.get("orderId")));
+        await(() -> "3".equals(order.get("status")));
+    }
+
+    private static String fetchQuietly(String url) {
+        try {
+            return fetch(url);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
