@@ -18,6 +18,8 @@ public final class Endpoints {
             CoreUiEndpoints::new,
             CommonWidgetsEndpoints::new,
             CommonEndpoints::new,
+            LoginEndpoints::new,
+            WorkbenchEndpoints::new,
             MarketAEndpoints::new,
             MarketBEndpoints::new
     );
