@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,8 +36,18 @@ import com.sybero.z_module_market.ui.activity.BankPayDialogActivity;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalActivity;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalRecordActivity;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalResultActivity;
+import com.sybero.z_module_market.ui.activity.MallBankWithdrawalMainActivity;
 import com.sybero.z_module_market.ui.activity.MarketAccountCenterActivity;
+import com.sybero.z_module_market.ui.activity.MarketAddressAddOrEditActivity;
+import com.sybero.z_module_market.ui.activity.MarketAddressSelectedActivity;
+import com.sybero.z_module_market.ui.activity.MarketMySellActivity;
 import com.sybero.z_module_market.ui.activity.MarketOrderCreateActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalCenterActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalCollectionActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalOrderActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalOrderApplyBackMoneyActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalOrderSellerBackMoneyDetailActivity;
+import com.sybero.base.bankres.BankResFactory;
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderDetailActivity;
 
 import org.junit.Before;
@@ -48,6 +59,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -65,7 +79,20 @@ import java.util.function.BooleanSupplier;
  * bind-phone sheet and the phone check, binding a card by SMS code, an order paid on the pay sheet.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MarketBJobsTest.ShadowNullTextToast.class)
 public class MarketBJobsTest {
+
+    /**
+     * The host's toast: Robolectric's makeText reads the text, the platform's does not; the toast
+     * helper com.dornezo.net.utils.ToastUtils makes its toast with no text and sets it later.
+     */
+    @Implements(Toast.class)
+    public static class ShadowNullTextToast extends ShadowToast {
+        @Implementation
+        protected static Toast makeText(Context context, CharSequence text, int duration) {
+            return ShadowToast.makeText(context, text == null ? "" : text, duration);
+        }
+    }
 
     private static final String BUYER = "13812345678";
 
@@ -234,8 +261,10 @@ public class MarketBJobsTest {
 
     /** The order form on a seeded supply, as the supply's detail opens it. */
     private MarketOrderCreateActivity orderForm(int count) {
-        MarketAEndpoints storefront = server.part(MarketAEndpoints.class);
-        Map<String, Object> rice = storefront.sellProducts.get(0);
+        return orderForm(server.part(MarketAEndpoints.class).sellProducts.get(0), count);
+    }
+
+    private MarketOrderCreateActivity orderForm(Map<String, Object> rice, int count) {
         Map<String, String> picture = new LinkedHashMap<>();
         picture.put("imgUrl", server.baseUrl() + "/files/rice.jpg");
         rice.put("mainImgs", new ArrayList<>(List.of(picture)));
@@ -402,5 +431,290 @@ public class MarketBJobsTest {
         assertEquals("提现-中国工商银行", ((TextView) row.findViewById(R.id.book_label_name_tv)).getText().toString());
         assertEquals("-30.00", ((TextView) row.findViewById(R.id.book_money_tv)).getText().toString());
         assertEquals("提现中", ((TextView) row.findViewById(R.id.book_state_tv)).getText().toString());
+    }
+
+    /** The view under root showing exactly this text, or null. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText() != null && text.equals(((TextView) root).getText().toString())
+                && root.isShown()) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first text view under root (a row's label). */
+    private static View firstText(View root) {
+        if (root instanceof TextView) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = firstText(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View awaitText(View root, String text) {
+        View[] found = new View[1];
+        await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+            return (found[0] = withText(root, text)) != null;
+        });
+        return found[0];
+    }
+
+    /**
+     * The order list (the buyer's side, all orders) shows a quote on the user's wanted post;
+     * 接受报价, confirmed, accepts it on the server and the row then shows it accepted.
+     */
+    @Test
+    public void quoteOnOwnWantedPostIsAcceptedFromTheOrderList() {
+        login(BUYER);
+        MarketAEndpoints storefront = server.part(MarketAEndpoints.class);
+        Map<String, Object> wanted = storefront.buyProducts.get(0);
+        wanted.put("createUser", BUYER);
+        Map<String, String> quote = new LinkedHashMap<>();
+        for (String[] kv : new String[][]{{"id", "Q1"}, {"productId", String.valueOf(wanted.get("id"))}, {"user", "seller"},
+                {"buyer", BUYER}, {"status", "0"}, {"price", "1300"}, {"sellAmount", "20"}, {"unit", "吨"}, {"categoryName", "蔬菜"},
+                {"provinceName", "黑龙江省"}, {"cityName", "哈尔滨市"}, {"countyName", "五常市"}, {"consigneeTel", "13800000000"}}) {
+            quote.put(kv[0], kv[1]);
+        }
+        storefront.quotes.add(quote);
+
+        Intent intent = new Intent(host, MarketPersonalOrderActivity.class).putExtra("direction", false).putExtra("page", 0);
+        MarketPersonalOrderActivity orders = Robolectric.buildActivity(MarketPersonalOrderActivity.class, intent).setup().get();
+        View root = orders.getWindow().getDecorView();
+        awaitText(root, "卖家：seller");
+        assertNotNull(withText(root, "待确认"));
+        tap(awaitText(root, "接受报价"));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        await(() -> "3".equals(quote.get("status")));
+        awaitText(root, "接受报价");
+        assertNotNull(withText(root, "卖家：seller"));
+    }
+
+    /**
+     * The personal centre (pay switched on, as the start sets it from the server's configuration)
+     * shows the store's name and its tools; the count of orders waiting for payment; 收藏 lists the
+     * user's collected supply, and 账户中心 opens the store's account centre.
+     */
+    @Test
+    public void personalCentreShowsCountsAndOpensItsTools() {
+        login(BUYER);
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
+        MarketAEndpoints storefront = server.part(MarketAEndpoints.class);
+        Map<String, Object> store = new LinkedHashMap<>();
+        store.put("attestId", "S9");
+        store.put("storeType", "1");
+        store.put("checkState", "1");
+        store.put("storeName", "张三的农场");
+        storefront.stores.put(BUYER, store);
+        Map<String, String> collected = new LinkedHashMap<>();
+        collected.put("id", String.valueOf(storefront.sellProducts.get(0).get("id")));
+        collected.put("type", "10");
+        collected.put("user", BUYER);
+        storefront.collections.add(collected);
+        MarketOrderCreateActivity form = orderForm(12);
+        await(() -> "张三".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
+        tap(form.findViewById(R.id.tv_create_order));
+        next(form, BankPayDialogActivity.class).finish();
+
+        MarketPersonalCenterActivity centre = Robolectric.buildActivity(MarketPersonalCenterActivity.class).setup().get();
+        View root = centre.getWindow().getDecorView();
+        await(() -> "张三的农场".equals(((TextView) centre.findViewById(R.id.tv_name)).getText().toString()));
+        await(() -> "1".equals(((TextView) centre.findViewById(R.id.tv_to_be_pay_count)).getText().toString()));
+        awaitText(root, "免责声明");
+
+        tap((View) awaitText(root, "收藏").getParent());
+        MarketPersonalCollectionActivity collections = next(centre, MarketPersonalCollectionActivity.class);
+        awaitText(collections.getWindow().getDecorView(), "东北大米");
+
+        tap((View) awaitText(root, "账户中心").getParent());
+        MarketAccountCenterActivity account = next(centre, MarketAccountCenterActivity.class);
+        assertEquals("S9", account.getIntent().getStringExtra("storeId"));
+        assertTrue(account.getIntent().getBooleanExtra("isPersonal", false));
+    }
+
+    /**
+     * My supplies (MarketMySellActivity, its list through MarketOrderModel): the listed tab shows
+     * the user's supply; taking it down, confirmed, takes it off sale on the server, and the
+     * taken-down tab then lists it.
+     */
+    @Test
+    public void ownSupplyIsTakenDownFromMySupplies() {
+        login(BUYER);
+        MarketAEndpoints storefront = server.part(MarketAEndpoints.class);
+        Map<String, Object> mine = storefront.sell(BUYER, "自家小米", "", "粮食", "6.00", "斤", 80, "1");
+        MarketMySellActivity screen = Robolectric.buildActivity(MarketMySellActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        awaitText(root, "自家小米");
+        tap(awaitText(root, "下架"));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        await(() -> Integer.valueOf(2).equals(mine.get("status")));
+        await(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        androidx.viewpager.widget.ViewPager pages = screen.findViewById(R.id.vp);
+        pages.setCurrentItem(1);
+        awaitText(root, "上架");
+        assertNotNull(withText(root, "自家小米"));
+    }
+
+    /**
+     * The address book in select mode (as the order form opens it): an address's 编辑 opens the
+     * form on it, the changed receiver is saved on the server and the list shows it; tapping the
+     * address hands it back to the form.
+     */
+    @Test
+    public void addressIsEditedAndPickedFromTheAddressBook() {
+        login(BUYER);
+        orderForm(10).finish();
+        Intent intent = new Intent(host, MarketAddressSelectedActivity.class).putExtra("isSelectType", true);
+        MarketAddressSelectedActivity book = Robolectric.buildActivity(MarketAddressSelectedActivity.class, intent).setup().get();
+        View root = book.getWindow().getDecorView();
+        awaitText(root, "张三");
+        tap(awaitText(root, "编辑"));
+        Intent started = shadowOf(book).peekNextStartedActivityForResult().intent;
+        MarketAddressAddOrEditActivity form = next(book, MarketAddressAddOrEditActivity.class);
+        View formRoot = form.getWindow().getDecorView();
+        EditText receiver = (EditText) awaitText(formRoot, "张三");
+        receiver.setText("李四");
+        tap(form.findViewById(R.id.tv_save));
+        await(form::isFinishing);
+        assertEquals("李四", market.addresses.get(BUYER).get(0).get("receiverName"));
+        shadowOf(book).receiveResult(started, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        awaitText(root, "李四");
+
+        tap(((RecyclerView) book.findViewById(R.id.recycle_view)).getChildAt(0));
+        await(book::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(book).getResultCode());
+        assertEquals("李四", ((com.sybero.z_module_market.data.bean.MarketAddressBean) shadowOf(book).getResultIntent()
+                .getSerializableExtra("data")).getReceiverName());
+    }
+
+    /**
+     * A refund before delivery: the buyer of a paid order picks a reason and applies; the seller's
+     * refund detail shows the request, and 同意退款 ends it: the order is refunded and the buyer's
+     * bill shows the money back.
+     */
+    @Test
+    public void refundIsAppliedForAndAgreedBySeller() {
+        String seller = "13900001111";
+        Map<String, Object> supply = server.part(MarketAEndpoints.class).sell(seller, "红富士苹果", "", "瓜果", "3.00", "斤", 100, "5");
+        login(BUYER);
+        bindCard("6222021234567890123");
+        MarketOrderCreateActivity form = orderForm(supply, 5);
+        await(() -> "张三".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
+        tap(form.findViewById(R.id.tv_create_order));
+        payByCard(next(form, BankPayDialogActivity.class));
+        Map<String, Object> order = onlyOrder();
+        String id = String.valueOf(order.get("orderId"));
+
+        MarketPersonalOrderApplyBackMoneyActivity apply = Robolectric.buildActivity(MarketPersonalOrderApplyBackMoneyActivity.class,
+                new Intent(host, MarketPersonalOrderApplyBackMoneyActivity.class).putExtra("id", id).putExtra("NUM", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(apply.findViewById(R.id.tv_choose_reason));
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        RecyclerView list = reasons.findViewById(R.id.recycler_view);
+        await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() > 0;
+        });
+        tap(firstText(list.getChildAt(0)));
+        tap(apply.findViewById(R.id.tv_update_money));
+        await(() -> "20".equals(order.get("status")));
+
+        login(seller);
+        MarketPersonalOrderSellerBackMoneyDetailActivity detail = Robolectric.buildActivity(MarketPersonalOrderSellerBackMoneyDetailActivity.class,
+                new Intent(host, MarketPersonalOrderSellerBackMoneyDetailActivity.class).putExtra("id", id).putExtra("NUM", 5)).setup().get();
+        await(() -> "买家申请退款".equals(((TextView) detail.findViewById(R.id.tv_type)).getText().toString()));
+        assertTrue(((TextView) detail.findViewById(R.id.tv_money)).getText().toString().contains("¥15.00"));
+        tap(detail.findViewById(R.id.tv_type_third));
+        await(() -> "27".equals(order.get("status")));
+        assertEquals("3", market.bills.get(0).get("oedertype"));
+        assertEquals("15.00", market.bills.get(0).get("amount"));
+    }
+
+    /**
+     * The mall merchant's withdrawal page (from its start, with the merchant's id): the balance,
+     * the withdrawals in progress on the first tab, and 提现 (phone bound) opening the withdrawal
+     * for the merchant's account.
+     */
+    @Test
+    public void merchantWithdrawalPageListsWithdrawalsAndWithdraws() {
+        login(BUYER);
+        server.part(CoreEndpoints.class).boundPhones.put(BUYER, BUYER);
+        market.credit("M1", new BigDecimal("88.00"));
+        Map<String, Object> withdrawal = new LinkedHashMap<>();
+        withdrawal.put("bizUserId", "M1");
+        withdrawal.put("amount", "20.00");
+        withdrawal.put("bankName", "中国建设银行");
+        withdrawal.put("cardNo", "6217001234567890");
+        withdrawal.put("createTime", "20240102030405");
+        withdrawal.put("status", "ing");
+        market.withdrawals.add(withdrawal);
+        MallBankWithdrawalMainActivity page = Robolectric.buildActivity(MallBankWithdrawalMainActivity.class,
+                new Intent(host, MallBankWithdrawalMainActivity.class).putExtra("id", "M1")).setup().get();
+        View root = page.getWindow().getDecorView();
+        await(() -> "88.0".equals(((TextView) page.findViewById(R.id.money)).getText().toString()));
+        awaitText(root, "中国建设银行（尾号7890)");
+        assertNotNull(withText(root, "¥ 20.00"));
+
+        tap(page.findViewById(R.id.withdrawal));
+        BankWithdrawalActivity next = next(RuntimeEnvironment.getApplication(), BankWithdrawalActivity.class);
+        assertEquals("M1", next.getIntent().getStringExtra("storeId"));
+    }
+
+    /**
+     * Alipay on the pay sheet: the phone bound, the pay link opens outside the app, and the order
+     * stays unpaid (the third party answers unpaid); once a test marks it paid there, it confirms.
+     */
+    @Test
+    public void alipayLeavesTheOrderUnpaidUntilPaid() {
+        login(BUYER);
+        server.part(CoreEndpoints.class).boundPhones.put(BUYER, BUYER);
+        MarketOrderCreateActivity form = orderForm(12);
+        await(() -> "张三".equals(((TextView) form.findViewById(R.id.tv_name)).getText().toString()));
+        tap(form.findViewById(R.id.tv_create_order));
+        BankPayDialogActivity pay = next(form, BankPayDialogActivity.class);
+        Map<String, Object> order = onlyOrder();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(sheet.findViewById(R.id.submit));
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(pay).peekNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertTrue(fetchQuietly(opened[0].getDataString()).contains("未支付"));
+        await(() -> server.requests().stream().anyMatch(r -> r.endsWith("/confirmPay.htm")));
+        assertEquals("2", order.get("status"));
+        assertFalse(pay.isFinishing());
+
+        market.thirdPartyPaid.add(String.valueOf(order.get("orderId")));
+        new com.sybero.z_module_market.data.model.MarketPersonalOrderChuShowOrderOperationModel().checkHasPaySellOnline(
+                new com.sybero.z_module_market.data.model.MarketPersonalOrderModel.PersonalOrderResponseInterface() {
+                    @Override
+                    public void onFailed(String message) {
+                    }
+                }, "1", String.valueOf(order.get("orderId")));
+        await(() -> "3".equals(order.get("status")));
+    }
+
+    private static String fetchQuietly(String url) {
+        try {
+            return fetch(url);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
