@@ -122,6 +122,38 @@ public class MarketAJobsTest {
         await(LoginCheckUtils::isIsLogin);
     }
 
+    /** The next activity the given one starts, waited for. */
+    private static Intent awaitStarted(Activity from) {
+        final Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /**
+     * Logs in through the login gate the caller opened (/yyt_login/login): the one-step screen
+     * hands over to the code login, the server's code logs the account in, and the caller gets
+     * RESULT_OK.
+     */
+    private void loginThroughGate(Activity caller, String mobile) {
+        Intent gate = awaitStarted(caller);
+        Activity oneStep = launch(gate);
+        Activity codeLogin = launch(awaitStarted(oneStep));
+        CommonWidgetsEndpoints widgets = server.part(CommonWidgetsEndpoints.class);
+        Map<String, Object> account = new java.util.LinkedHashMap<>();
+        account.put("userId", "u" + mobile);
+        account.put("mobile", mobile);
+        account.put("password", "set");
+        widgets.users.put(mobile, account);
+        ((EditText) codeLogin.findViewById(com.sybero.module_login.R.id.et_login_code_tel)).setText(mobile);
+        codeLogin.findViewById(com.sybero.module_login.R.id.tb_login_code_get_code).performClick();
+        await(() -> widgets.codes.containsKey(mobile));
+        ((EditText) codeLogin.findViewById(com.sybero.module_login.R.id.et_login_code_code)).setText(widgets.codes.get(mobile).code);
+        codeLogin.findViewById(com.sybero.module_login.R.id.tv_login_code_start).performClick();
+        await(codeLogin::isFinishing);
+        assertTrue(LoginCheckUtils.isIsLogin());
+        shadowOf(caller).receiveResult(gate, shadowOf(codeLogin).getResultCode(), shadowOf(codeLogin).getResultIntent());
+    }
+
     /** Clicks the visible view under root that shows exactly this text. */
     private static void click(View root, String text) {
         View found = find(root, text);
@@ -239,16 +271,20 @@ public class MarketAJobsTest {
     }
 
     /**
-     * A supply's detail: price, minimum and title; collecting it is kept on the server; buying
+     * A supply's detail: price, minimum and title; buying asks a guest to log in through the login
+     * gate, after which the detail is fetched again; collecting it is kept on the server; buying
      * opens the quantity sheet, whose buy opens marketB's order form with the product.
      */
     @Test
     public void sellDetailCollectsAndOpensTheOrderForm() {
-        login("13812340001");
         String id = String.valueOf(product(market.sellProducts, "东北大米").get("id"));
         Activity detail = route("/market/MarketSellProductDetailActivity", "id", id);
         await(() -> shown(detail).contains("¥4.50"));
         assertTrue(shown(detail).contains("10斤起购"));
+        detail.findViewById(R.id.tv_buy).performClick();
+        loginThroughGate(detail, "13812340001");
+        int views = (Integer) product(market.sellProducts, "东北大米").get("viewNum");
+        await(() -> (Integer) product(market.sellProducts, "东北大米").get("viewNum") == views + 1);
         detail.findViewById(R.id.collection).performClick();
         await(() -> market.collections.size() == 1);
         assertEquals("10", market.collections.get(0).get("type"));
