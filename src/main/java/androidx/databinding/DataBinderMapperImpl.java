@@ -15,5 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.example.z_module_platform.DataBinderMapperImpl());
     addMapper(new com.zalretro.z_module_video.DataBinderMapperImpl());
     addMapper(new com.sybero.bsd.finance.DataBinderMapperImpl());
+    addMapper(new com.sybero.z_module_bank.DataBinderMapperImpl());
+    addMapper(new com.sybero.z_module_market.DataBinderMapperImpl());
   }
 }

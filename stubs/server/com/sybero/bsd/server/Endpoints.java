@@ -21,6 +21,8 @@ public final class Endpoints {
             LoginEndpoints::new,
             LoanCreditEndpoints::new,
             WorkbenchEndpoints::new,
-            FinanceEndpoints::new
+            FinanceEndpoints::new,
+            MarketAEndpoints::new,
+            MarketBEndpoints::new
     );
 }

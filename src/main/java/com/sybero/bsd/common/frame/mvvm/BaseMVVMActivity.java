@@ -30,6 +30,7 @@ import java.util.Map;
  */
 public abstract class BaseMVVMActivity<V extends ViewDataBinding, VM extends BaseAndroidViewModel> extends AppCompatActivity {
 
+    /** Public: the listener classes split out of the screens ({@code Screen$N}) read them too. */
     public V mBinding;
     public VM mViewModel;
     protected Context mContext;
