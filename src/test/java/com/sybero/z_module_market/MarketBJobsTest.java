@@ -717,4 +717,16 @@ public class MarketBJobsTest {
             throw new AssertionError(e);
         }
     }
+
+    /** Logged out, the personal centre shows 未登录, and the name opens the login route for a result. */
+    @Test
+    public void personalCentreSendsALoggedOutUserToTheLogin() {
+        MarketPersonalCenterActivity centre = Robolectric.buildActivity(MarketPersonalCenterActivity.class).setup().get();
+        TextView name = centre.findViewById(R.id.tv_name);
+        assertEquals("未登录", name.getText().toString());
+        tap(name);
+        await(() -> shadowOf(centre).peekNextStartedActivityForResult() != null);
+        assertEquals("com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity",
+                shadowOf(centre).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
 }
