@@ -621,8 +621,11 @@ public class MarketBJobsTest {
 
         MarketPersonalOrderApplyBackMoneyActivity apply = Robolectric.buildActivity(MarketPersonalOrderApplyBackMoneyActivity.class,
                 new Intent(host, MarketPersonalOrderApplyBackMoneyActivity.class).putExtra("id", id).putExtra("NUM", 0)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(apply.findViewById(R.id.tv_choose_reason));
+        // the reason label answers once the order has loaded
+        await(() -> {
+            tap(apply.findViewById(R.id.tv_choose_reason));
+            return ShadowDialog.getLatestDialog() instanceof com.sybero.bsd.common.widget.template.widget.TmplBaseSelectDialog;
+        });
         Dialog reasons = ShadowDialog.getLatestDialog();
         RecyclerView list = reasons.findViewById(R.id.recycler_view);
         await(() -> {
