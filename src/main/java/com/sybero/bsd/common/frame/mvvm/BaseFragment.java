@@ -1,5 +1,6 @@
 package com.sybero.bsd.common.frame.mvvm;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,6 +95,10 @@ public abstract class BaseFragment extends Fragment {
 
     /** The soft keyboard of the host screen opened or closed. */
     public void onKeyboardChange(boolean isPopup, int keyboardHeight) {
+    }
+
+    /** A result the host screen received for a request this page made, handed on by the host. */
+    public void onActivityResult(Intent data) {
     }
 
     public void baseStringRequest(final RequestBean requestBean) {
