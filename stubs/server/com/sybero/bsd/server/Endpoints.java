@@ -18,6 +18,7 @@ public final class Endpoints {
             CoreUiEndpoints::new,
             CommonWidgetsEndpoints::new,
             CommonEndpoints::new,
-            WorkbenchEndpoints::new
+            WorkbenchEndpoints::new,
+            WorkbenchLifeEndpoints::new
     );
 }

@@ -2,12 +2,11 @@ package com.zalretro.workbench.ui.life;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import butterknife.BindView;
 
 import com.sybero.bsd.common.frame.mvvm.BaseFragment;
 import com.sybero.bsd.common.frame.mvvm.LazyLoadFragment;
@@ -25,10 +24,8 @@ public class WbLifeCustomTypingFragment extends LazyLoadFragment {
     public static final String SUB_TAB_GIFT = "gift";
     public static final String SUB_TAB_LOTTERY = "lottery";
 
-    @BindView(R.id.menu)
-    SlidingTabLayout menu;
-    @BindView(R.id.vp)
-    ViewPager vp;
+    private SlidingTabLayout menu;
+    private ViewPager vp;
 
     private Context mContext;
     private final ArrayList<String> mTitles = new ArrayList<>();
@@ -66,6 +63,12 @@ public class WbLifeCustomTypingFragment extends LazyLoadFragment {
             mKeys.add(SUB_TAB_LOTTERY);
             mFragments.add(WbLifeTypeLotteryFragment.newInstance());
         }
+    }
+
+    @Override
+    protected void setViewNew(View rootView) {
+        menu = rootView.findViewById(R.id.menu);
+        vp = rootView.findViewById(R.id.vp);
     }
 
     @Override

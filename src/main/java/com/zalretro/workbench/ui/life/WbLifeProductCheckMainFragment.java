@@ -2,12 +2,11 @@ package com.zalretro.workbench.ui.life;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import butterknife.BindView;
 
 import com.sybero.bsd.common.frame.mvvm.LazyLoadFragment;
 import com.sybero.bsd.common.Interface.OnTabSelectListener;
@@ -24,10 +23,8 @@ import java.util.ArrayList;
  * 商品审核页签：按权限为店铺、票务、乡村游各放一页 WbLifeProductCheckFragment（参数 data 为页名）。
  */
 public class WbLifeProductCheckMainFragment extends LazyLoadFragment implements OnTabSelectListener {
-    @BindView(R.id.menu)
-    SlidingTabLayout menu;
-    @BindView(R.id.vp)
-    ViewPager vp;
+    private SlidingTabLayout menu;
+    private ViewPager vp;
 
     private Context mContext;
     private final ArrayList<String> mTitles = new ArrayList<>();
@@ -64,6 +61,12 @@ public class WbLifeProductCheckMainFragment extends LazyLoadFragment implements 
             fragment.setArguments(bundle);
             mFragments.add(fragment);
         }
+    }
+
+    @Override
+    protected void setViewNew(View rootView) {
+        menu = rootView.findViewById(R.id.menu);
+        vp = rootView.findViewById(R.id.vp);
     }
 
     @Override

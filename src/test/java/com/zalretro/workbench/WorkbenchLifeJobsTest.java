@@ -1,0 +1,362 @@
+package com.zalretro.workbench;
+
+import static com.zalretro.workbench.WorkbenchJobsTest.await;
+import static com.zalretro.workbench.WorkbenchJobsTest.dialog;
+import static com.zalretro.workbench.WorkbenchJobsTest.row;
+import static com.zalretro.workbench.WorkbenchJobsTest.rows;
+import static com.zalretro.workbench.WorkbenchJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sybero.bsd.server.StubServer;
+import com.sybero.bsd.server.WorkbenchLifeEndpoints;
+import com.zalretro.workbench.bean.WbLifeCustomBusinessAllSelectBean;
+import com.zalretro.workbench.bean.WorkBenchBusinessBindBean;
+import com.zalretro.workbench.ui.WorkBenchIntegralLedgerDetailActivity;
+import com.zalretro.workbench.ui.WorkBenchIntegralReportActivity;
+import com.zalretro.workbench.ui.WorkBenchIntegralReportDetailActivity;
+import com.zalretro.workbench.ui.WorkBenchIntegralReportSearchActivity;
+import com.zalretro.workbench.ui.WorkBenchMainActivity;
+import com.zalretro.workbench.ui.life.WbLifeCustomBindListActivity;
+import com.zalretro.workbench.ui.life.WbLifeCustomBusinessAddActivity;
+import com.zalretro.workbench.ui.life.WbLifeCustomBusinessEditActivity;
+import com.zalretro.workbench.ui.life.WbLifeCustomMapActivity;
+import com.zalretro.workbench.ui.life.WbLifeLedgerActivity;
+import com.zalretro.workbench.ui.life.WbLifeMainActivity;
+import com.zalretro.workbench.ui.life.WbLotteryLedgerDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The workbench's life tab, signed in as staff with the life permissions, against stubs/server:
+ * the hub's life tile, the merchants (list, online, add, edits through the sub-editors), product
+ * review, the gift page's customer and shops, the ledgers and the points report.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkbenchLifeJobsTest {
+    static final String LIFE = "WB_LIFE_STORE;WB_LIFE_TRAVEL;WB_LIFE_PREPARE_STORE;WB_LIFE_GIFT;WB_LIFE_LOTTERY;WB_LIFE_POINTS;"
+            + "WB_STORE_ADD;WB_STORE_EDIT;WB_STORE_ONLINE;WB_STORE_OFFLINE;WB_PRODUCT_BUSINESS_CHECK;WB_PRODUCT_BUSINESS_PULL;"
+            + "WB_LEDGER_POINTS;WB_LEDGER_LOTTERY;WB_LEDGER_GIFT;WB_POINTS_REPORT";
+    private StubServer server;
+    private WorkbenchLifeEndpoints life;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(RuntimeEnvironment.getApplication());
+        server.reset();
+        life = server.part(WorkbenchLifeEndpoints.class);
+    }
+
+    /** Signs in as staff and opens the workbench hub, which stores the permission string. */
+    private Activity hub(String permission) {
+        WorkbenchJobsTest.login(server, WorkbenchJobsTest.STAFF, permission);
+        Activity hub = Robolectric.buildActivity(WorkBenchMainActivity.class).setup().get();
+        await(() -> find(hub.findViewById(R.id.tl_list), "生活") != null);
+        return hub;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View tile(View v) {
+        while (!(v.getParent() instanceof android.widget.TableRow)) v = (View) v.getParent();
+        return v;
+    }
+
+    private Activity life(String tab) {
+        hub(LIFE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WbLifeMainActivity.class).putExtra("tab", tab);
+        return Robolectric.buildActivity(WbLifeMainActivity.class, intent).setup().visible().get();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    /** The life tile opens the life screen: its three tabs, and on the custom tab the menu to the ledger. */
+    @Test
+    public void lifeTileOpensTabsAndTheMenuOpensTheLedger() {
+        Activity hub = hub(LIFE);
+        tile(find(hub.findViewById(R.id.tl_list), "生活")).performClick();
+        Intent open = shadowOf(hub).getNextStartedActivity();
+        assertEquals(WbLifeMainActivity.class.getName(), open.getComponent().getClassName());
+        Activity screen = start(WbLifeMainActivity.class, open.putExtra("tab", WbLifeMainActivity.TAB_CUSTOM));
+        for (int id : new int[]{R.id.shop_tab_tv, R.id.product_tab_tv, R.id.custom_tab_tv}) {
+            assertEquals(View.VISIBLE, screen.findViewById(id).getVisibility());
+        }
+        assertEquals(2, ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.custom_menu_iv).getVisibility());
+        screen.findViewById(R.id.custom_menu_iv).performClick();
+        View ledger = find(dialog().getWindow().getDecorView(), "去台账");
+        ledger.performClick();
+        assertEquals(WbLifeLedgerActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.findViewById(R.id.shop_tab_tv).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.custom_menu_iv).getVisibility());
+    }
+
+    /** Without a life permission the hub shows no life tile. */
+    @Test
+    public void noLifePermissionNoTile() {
+        WorkbenchJobsTest.login(server, WorkbenchJobsTest.STAFF, "WB_NOTICE");
+        Activity hub = Robolectric.buildActivity(WorkBenchMainActivity.class).setup().get();
+        await(() -> find(hub.findViewById(R.id.tl_list), "通知") != null || ((ViewGroup) hub.findViewById(R.id.tl_list)).getChildCount() > 0);
+        assertEquals(null, find(hub.findViewById(R.id.tl_list), "生活"));
+    }
+
+    private RecyclerView merchantList(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.bottom_recycler);
+        await(() -> rows(list) >= 3);
+        return list;
+    }
+
+    /** Merchants: the store tab lists its merchants; one waiting to publish is checked, confirmed and goes online. */
+    @Test
+    public void merchantGoesOnlineAfterCheckAndConfirm() {
+        Activity screen = life(WbLifeMainActivity.TAB_SHOP);
+        RecyclerView list = merchantList(screen);
+        View first = row(list, 0);
+        assertEquals("城关超市", text(first, R.id.business_name));
+        assertEquals("待发布", text(first, R.id.state));
+        assertEquals("上线", text(first, R.id.action_two));
+        first.findViewById(R.id.action_two_line).performClick();
+        Dialog confirm = dialog();
+        confirm.findViewById(android.R.id.button1).performClick();
+        await(() -> "1".equals(life.merchant("m1").get("state")));
+        await(() -> rows(list) >= 3 && "已上线".equals(text(row(list, 0), R.id.state)));
+        assertEquals("下线", text(row(list, 0), R.id.action_two));
+    }
+
+    /** Add: the add button opens the form for the tab's category; it is refused until filled, then submitted for review. */
+    @Test
+    public void addMerchantSubmitsForReview() {
+        Activity screen = life(WbLifeMainActivity.TAB_SHOP);
+        merchantList(screen);
+        screen.findViewById(R.id.submit).performClick();
+        Intent open = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("店铺", open.getStringExtra("type"));
+        WbLifeCustomBusinessAddActivity add = start(WbLifeCustomBusinessAddActivity.class, open);
+        ((EditText) add.findViewById(R.id.business_name)).setText("新开面馆");
+        ((EditText) add.findViewById(R.id.responsible_people_phone)).setText("13900000011");
+        ((EditText) add.findViewById(R.id.responsible_people_name)).setText("赵老板");
+        add.findViewById(R.id.submit).performClick();
+        assertEquals("请选择商户类别", ShadowToast.getTextOfLatestToast());
+        ArrayList<WbLifeCustomBusinessAllSelectBean> types = new ArrayList<>();
+        WbLifeCustomBusinessAllSelectBean type = new WbLifeCustomBusinessAllSelectBean();
+        type.setCategoryIds(WorkbenchLifeEndpoints.TOP_ID + "85011");
+        type.setCategoryFullPaths(WorkbenchLifeEndpoints.TOP_ID + "85," + WorkbenchLifeEndpoints.TOP_ID + "8501," + WorkbenchLifeEndpoints.TOP_ID + "85011");
+        type.setName("店铺类1甲");
+        types.add(type);
+        add.findViewById(R.id.business_type).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("data", types));
+        add.findViewById(R.id.map).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("lat", "43.9").putExtra("lon", "125.3").putExtra("address", "人民大街2号"));
+        add.findViewById(R.id.submit).performClick();
+        await(() -> "商户负责人手机号已关联其他商户，请修改".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) add.findViewById(R.id.responsible_people_phone)).setText("13900000099");
+        add.findViewById(R.id.submit).performClick();
+        await(add::isFinishing);
+        assertEquals(11, shadowOf(add).getResultCode());
+        Map<String, Object> added = life.merchants.get(0);
+        assertEquals("新开面馆", added.get("name"));
+        assertEquals("2", added.get("state"));
+        assertEquals("店铺/店铺类1/店铺类1甲", added.get("categoryFullName"));
+    }
+
+    private Intent edit(String id) {
+        return new Intent(RuntimeEnvironment.getApplication(), WbLifeCustomBusinessEditActivity.class).putExtra("id", id).putExtra("type", "店铺");
+    }
+
+    /** Edit: a field saved from its dialog (code 207); the bound rural travel (212) and the map position (215) saved by their editors. */
+    @Test
+    public void editSavesEachItemThroughItsEditor() {
+        hub(LIFE);
+        Activity screen = start(WbLifeCustomBusinessEditActivity.class, edit("m1"));
+        await(() -> "城关超市".equals(text(screen.getWindow().getDecorView(), R.id.merchant_name)));
+        screen.findViewById(R.id.merchant_name).performClick();
+        Dialog input = dialog();
+        ((EditText) input.findViewById(R.id.edit)).setText("城关生活超市");
+        input.findViewById(R.id.dialog_submit).performClick();
+        await(() -> "城关生活超市".equals(text(screen.getWindow().getDecorView(), R.id.merchant_name)));
+        assertEquals("城关生活超市", life.merchant("m1").get("name"));
+
+        screen.findViewById(R.id.country_travel).performClick();
+        Intent bindIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("editor", bindIntent.getStringExtra("action"));
+        ArrayList<WorkBenchBusinessBindBean> bound = new ArrayList<>();
+        WorkBenchBusinessBindBean travel = new WorkBenchBusinessBindBean();
+        travel.setMerchantId("m4");
+        travel.setMerchantName("花果山景区");
+        travel.setSelect(true);
+        bound.add(travel);
+        Activity bind = start(WbLifeCustomBindListActivity.class, bindIntent.putExtra("data", bound));
+        assertFalse(bind.findViewById(R.id.submit).isEnabled());
+        RecyclerView rowsView = bind.findViewById(R.id.bottom_recycler);
+        row(rowsView, 0).findViewById(R.id.ticket).performClick();
+        row(rowsView, 0).findViewById(R.id.eat).performClick();
+        assertTrue(bind.findViewById(R.id.submit).isEnabled());
+        bind.findViewById(R.id.submit).performClick();
+        await(bind::isFinishing);
+        List<?> countries = (List<?>) life.merchant("m1").get("countryList");
+        assertEquals(2, countries.size());
+        assertEquals("1", ((Map<?, ?>) countries.get(0)).get("type"));
+        assertEquals("2", ((Map<?, ?>) countries.get(1)).get("type"));
+
+        screen.findViewById(R.id.map).performClick();
+        Intent mapIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity map = start(WbLifeCustomMapActivity.class, mapIntent);
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        map.findViewById(R.id.save).performClick();
+        await(map::isFinishing);
+        assertEquals(43.88, Double.parseDouble(String.valueOf(life.merchant("m1").get("latitude"))), 1e-4);
+        assertEquals(125.32, Double.parseDouble(String.valueOf(life.merchant("m1").get("longitude"))), 1e-4);
+    }
+
+    /** Product review: the store page lists its products; an approved one is taken down with a reason, which is required. */
+    @Test
+    public void productTakenDownWithAReason() {
+        Activity screen = life(WbLifeMainActivity.TAB_PRODUCT);
+        RecyclerView list = screen.findViewById(R.id.product_list_rv);
+        await(() -> rows(list) >= 3);
+        View approved = row(list, 1);
+        assertEquals("双人套餐", text(approved, R.id.product_name_tv));
+        assertEquals("已上架", text(approved, R.id.verify_status_tv));
+        approved.findViewById(R.id.download_btn_line).performClick();
+        Dialog reason = dialog();
+        reason.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请填写下架原因", ShadowToast.getTextOfLatestToast());
+        assertEquals("3", life.product("p2").get("state"));
+        ((EditText) reason.findViewById(R.id.desc)).setText("活动结束");
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        reason.findViewById(R.id.tv_confirm).performClick();
+        await(() -> "5".equals(life.product("p2").get("state")));
+        assertEquals("活动结束", life.product("p2").get("auditReason"));
+        await(() -> rows(list) >= 3 && "已下架".equals(text(row(list, 1), R.id.verify_status_tv)));
+    }
+
+    /** Gift page: a customer is looked up by mobile; the gift type's shops and the first shop's products load. */
+    @Test
+    public void giftPageLooksUpTheCustomerAndLoadsShops() {
+        Activity screen = life(WbLifeMainActivity.TAB_CUSTOM);
+        View root = screen.getWindow().getDecorView();
+        await(() -> "城关超市礼品部".equals(text(root, R.id.belong_shop_tv)));
+        await(() -> "食用油".equals(text(root, R.id.product_name_tv)));
+        screen.findViewById(R.id.mobile_ll).performClick();
+        Dialog input = dialog();
+        ((EditText) input.findViewById(com.sybero.bsd.common.R.id.et_input)).setText("13700000001");
+        input.findViewById(com.sybero.bsd.common.R.id.tv_confirm).performClick();
+        await(() -> "张三".equals(text(root, R.id.name_tv)));
+        assertEquals("220100199001011234", text(root, R.id.identity_tv));
+        assertEquals("城关镇一号", text(root, R.id.address_tv));
+    }
+
+    /** Ledgers: the points page lists every record, the lottery page its own; a lottery row opens its detail with the photo. */
+    @Test
+    public void ledgerPagesAndTheLotteryDetail() {
+        hub(LIFE);
+        Activity screen = start(WbLifeLedgerActivity.class, new Intent(RuntimeEnvironment.getApplication(), WbLifeLedgerActivity.class));
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        RecyclerView points = (RecyclerView) pagerList(pager, 0);
+        await(() -> rows(points) == 2);
+        assertEquals("李四", text(row(points, 1), R.id.name_tv));
+        row(points, 1).performClick();
+        Intent pointDetail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WorkBenchIntegralLedgerDetailActivity.class.getName(), pointDetail.getComponent().getClassName());
+        Activity detail = start(WorkBenchIntegralLedgerDetailActivity.class, pointDetail);
+        await(() -> "3".equals(text(detail.getWindow().getDecorView(), R.id.integral_tv)));
+        assertEquals("+", text(detail.getWindow().getDecorView(), R.id.add_reduce_tv));
+
+        pager.setCurrentItem(1);
+        RecyclerView lottery = (RecyclerView) pagerList(pager, 1);
+        await(() -> rows(lottery) == 1);
+        row(lottery, 0).performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WbLotteryLedgerDetailActivity.class.getName(), open.getComponent().getClassName());
+        Activity lotteryDetail = start(WbLotteryLedgerDetailActivity.class, open);
+        await(() -> "李四".equals(text(lotteryDetail.getWindow().getDecorView(), R.id.name_tv)));
+        assertEquals("2021-03-05 11:00:00", text(lotteryDetail.getWindow().getDecorView(), R.id.type_time_tv));
+        assertEquals(1, rows(lotteryDetail.findViewById(R.id.recycle_view)));
+    }
+
+    private static View pagerList(ViewPager pager, int position) {
+        FragmentActivity activity = (FragmentActivity) pager.getContext();
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f == ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position)) {
+                return f.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        throw new AssertionError("page " + position);
+    }
+
+    /** Points report: totals per customer; a customer's custom records, narrowed to a date range; the search finds by name. */
+    @Test
+    public void pointsReportDetailAndSearch() {
+        hub(LIFE);
+        Activity screen = start(WorkBenchIntegralReportActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkBenchIntegralReportActivity.class));
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        await(() -> rows(list) == 2);
+        assertEquals("张三", text(row(list, 0), R.id.name_tv));
+        assertEquals("50", text(row(list, 0), R.id.integral_tv));
+        row(list, 0).performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        WorkBenchIntegralReportDetailActivity detail = start(WorkBenchIntegralReportDetailActivity.class, open);
+        assertEquals("13700000001", text(detail.getWindow().getDecorView(), R.id.mobile_et));
+        ViewPager pager = detail.findViewById(R.id.vp_record);
+        pager.setCurrentItem(1);
+        RecyclerView custom = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rv_records);
+        await(() -> rows(custom) == 1 && "存款".equals(text(row(custom, 0), R.id.action_tv)));
+        Calendar from = Calendar.getInstance();
+        from.set(2021, 3, 1);
+        Intent range = new Intent().putExtra("mall_extra_start_date", from.getTime()).putExtra("mall_extra_end_date", Calendar.getInstance().getTime());
+        // The date range comes back from /mall/MallSearchDateActivity to the detail screen, which hands it to the page shown.
+        detail.onActivityResult(2, Activity.RESULT_OK, range);
+        await(() -> rows(custom) == 1 && custom.getAdapter().getItemViewType(0) == -2);
+        assertEquals("2021-04-01", text(detail.getWindow().getDecorView(), R.id.search_time_tv).substring(0, 10));
+
+        screen.findViewById(R.id.search_btn_rl).performClick();
+        Intent searchIntent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WorkBenchIntegralReportSearchActivity.class.getName(), searchIntent.getComponent().getClassName());
+        Activity search = start(WorkBenchIntegralReportSearchActivity.class, searchIntent);
+        ((EditText) search.findViewById(R.id.search_key_et)).setText("李");
+        search.findViewById(R.id.search_iv).performClick();
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        await(() -> rows(found) == 1 && found.getAdapter().getItemViewType(0) == 10);
+        assertEquals("李四", text(row(found, 0), R.id.name_tv));
+    }
+}
