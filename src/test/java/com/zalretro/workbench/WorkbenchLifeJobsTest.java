@@ -269,13 +269,11 @@ public class WorkbenchLifeJobsTest {
         await(() -> rows(list) >= 3 && "已下架".equals(text(row(list, 1), R.id.verify_status_tv)));
     }
 
-    /** Gift page: a customer is looked up by mobile; the gift type's shops and the first shop's products load. */
+    /** Gift page: a customer is looked up by mobile; a shop of the gift type is picked and its first product comes with its stock. */
     @Test
-    public void giftPageLooksUpTheCustomerAndLoadsShops() {
+    public void giftPageLooksUpTheCustomerAndPicksAShop() {
         Activity screen = life(WbLifeMainActivity.TAB_CUSTOM);
         View root = screen.getWindow().getDecorView();
-        await(() -> "城关超市礼品部".equals(text(root, R.id.belong_shop_tv)));
-        await(() -> "食用油".equals(text(root, R.id.product_name_tv)));
         screen.findViewById(R.id.mobile_ll).performClick();
         Dialog input = dialog();
         ((EditText) input.findViewById(com.sybero.bsd.common.R.id.et_input)).setText("13700000001");
@@ -283,6 +281,12 @@ public class WorkbenchLifeJobsTest {
         await(() -> "张三".equals(text(root, R.id.name_tv)));
         assertEquals("220100199001011234", text(root, R.id.identity_tv));
         assertEquals("城关镇一号", text(root, R.id.address_tv));
+
+        screen.findViewById(R.id.belong_shop_ll).performClick();
+        find(dialog().getWindow().getDecorView(), "城关超市礼品部").performClick();
+        await(() -> "食用油".equals(text(root, R.id.product_name_tv)));
+        assertEquals("城关超市礼品部", text(root, R.id.belong_shop_tv));
+        assertTrue(screen.findViewById(R.id.grant_gift_count_et).isEnabled());
     }
 
     /** Ledgers: the points page lists every record, the lottery page its own; a lottery row opens its detail with the photo. */
@@ -339,15 +343,16 @@ public class WorkbenchLifeJobsTest {
         assertEquals("13700000001", text(detail.getWindow().getDecorView(), R.id.mobile_et));
         ViewPager pager = detail.findViewById(R.id.vp_record);
         pager.setCurrentItem(1);
-        RecyclerView custom = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rv_records);
-        await(() -> rows(custom) == 1 && "存款".equals(text(row(custom, 0), R.id.action_tv)));
+        View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        RecyclerView custom = page.findViewById(R.id.rv_records);
+        await(() -> rows(custom) == 1 && custom.getAdapter().getItemViewType(0) == 12 && "存款".equals(text(row(custom, 0), R.id.action_tv)));
         Calendar from = Calendar.getInstance();
         from.set(2021, 3, 1);
         Intent range = new Intent().putExtra("mall_extra_start_date", from.getTime()).putExtra("mall_extra_end_date", Calendar.getInstance().getTime());
         // The date range comes back from /mall/MallSearchDateActivity to the detail screen, which hands it to the page shown.
         detail.onActivityResult(2, Activity.RESULT_OK, range);
         await(() -> rows(custom) == 1 && custom.getAdapter().getItemViewType(0) == -2);
-        assertEquals("2021-04-01", text(detail.getWindow().getDecorView(), R.id.search_time_tv).substring(0, 10));
+        assertEquals("2021-04-01", text(page, R.id.search_time_tv).substring(0, 10));
 
         screen.findViewById(R.id.search_btn_rl).performClick();
         Intent searchIntent = shadowOf(screen).getNextStartedActivity();

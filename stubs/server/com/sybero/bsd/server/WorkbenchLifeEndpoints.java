@@ -357,12 +357,16 @@ public final class WorkbenchLifeEndpoints {
         for (Map<String, Object> r : records) {
             if (!req.param("syncType", "").isEmpty() && !req.param("syncType").equals(r.get("syncType"))) continue;
             if (!key.isEmpty() && !String.valueOf(r.get("userName")).contains(key) && !String.valueOf(r.get("mobile")).contains(key)) continue;
-            String day = String.valueOf(r.get("createTime")).substring(0, 8);
-            if (!req.param("startDate", "").isEmpty() && day.compareTo(req.param("startDate")) < 0) continue;
-            if (!req.param("endDate", "").isEmpty() && day.compareTo(req.param("endDate")) > 0) continue;
-            out.add(r);
+            if (inRange(req, r)) out.add(r);
         }
         return out;
+    }
+
+    /** The record's day (yyyyMMdd) lies within startDate and endDate, where given. */
+    private static boolean inRange(StubServer.Req req, Map<String, Object> r) {
+        String day = String.valueOf(r.get("createTime")).substring(0, 8);
+        if (!req.param("startDate", "").isEmpty() && day.compareTo(req.param("startDate")) < 0) return false;
+        return req.param("endDate", "").isEmpty() || day.compareTo(req.param("endDate")) <= 0;
     }
 
     private Object record(StubServer.Req req) {
@@ -399,7 +403,7 @@ public final class WorkbenchLifeEndpoints {
 
     private List<Map<String, Object>> customRows(StubServer.Req req) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> r : records) if (req.param("userId", "").equals(r.get("userId"))) out.add(r);
+        for (Map<String, Object> r : records) if (req.param("userId", "").equals(r.get("userId")) && inRange(req, r)) out.add(r);
         return out;
     }
 
