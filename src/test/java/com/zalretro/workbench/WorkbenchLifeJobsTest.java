@@ -129,13 +129,46 @@ public class WorkbenchLifeJobsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.custom_menu_iv).getVisibility());
     }
 
-    /** Without a life permission the hub shows no life tile. */
+    /**
+     * The hub as the user centre opens it (StartWorkBench): the password hooks run, the tiles follow
+     * the permission (no life tile without a life value), a tile opens its screen; a signed-in user
+     * without a workbench permission gets the hub closed.
+     */
     @Test
-    public void noLifePermissionNoTile() {
-        WorkbenchJobsTest.login(server, WorkbenchJobsTest.STAFF, "WB_NOTICE");
-        Activity hub = Robolectric.buildActivity(WorkBenchMainActivity.class).setup().get();
-        await(() -> find(hub.findViewById(R.id.tl_list), "通知") != null || ((ViewGroup) hub.findViewById(R.id.tl_list)).getChildCount() > 0);
+    public void hubFromStartShowsTilesByPermission() {
+        WorkbenchJobsTest.login(server, WorkbenchJobsTest.STAFF, "WB_NOTICE;WB_LOAN_REPORT");
+        List<String> hooks = new ArrayList<>();
+        Activity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        StartWorkBench.create().start(host, new WorkBenchPasswordListener() {
+            @Override
+            public void initWorkBenchPasswordDialog(android.content.Context context) {
+                hooks.add("dialog");
+            }
+
+            @Override
+            public void startWorkBenchService(android.content.Context context) {
+                hooks.add("start");
+            }
+
+            @Override
+            public void stopWorkBenchService(android.content.Context context) {
+                hooks.add("stop");
+            }
+        });
+        Intent open = shadowOf(host).getNextStartedActivity();
+        Activity hub = start(WorkBenchMainActivity.class, open);
+        await(() -> find(hub.findViewById(R.id.tl_list), "通知") != null);
+        assertEquals(List.of("dialog", "start"), hooks);
+        assertTrue(find(hub.findViewById(R.id.tl_list), "贷款") != null);
         assertEquals(null, find(hub.findViewById(R.id.tl_list), "生活"));
+        assertEquals(3, ((ViewGroup) hub.findViewById(R.id.tl_list)).getChildCount());
+        tile(find(hub.findViewById(R.id.tl_list), "通知")).performClick();
+        assertEquals(com.zalretro.workbench.ui.WorkBenchNoticeActivity.class.getName(),
+                shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+
+        WorkbenchJobsTest.login(server, "13800000002", null);
+        Activity refused = start(WorkBenchMainActivity.class, open);
+        await(refused::isFinishing);
     }
 
     private RecyclerView merchantList(Activity screen) {
