@@ -322,6 +322,43 @@ public class WorkbenchLifeJobsTest {
         assertTrue(screen.findViewById(R.id.grant_gift_count_et).isEnabled());
     }
 
+    /** Lottery page: a customer found by mobile, business type 其他 with its kind, a photo; confirmed, uploaded and registered. */
+    @Test
+    public void lotteryRegistrationIsSubmitted() throws Exception {
+        Activity screen = life(WbLifeMainActivity.TAB_CUSTOM);
+        FragmentActivity host = (FragmentActivity) screen;
+        androidx.fragment.app.Fragment typing = null;
+        for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.zalretro.workbench.ui.life.WbLifeCustomTypingFragment) typing = f;
+        }
+        ViewPager pager = typing.getView().findViewById(R.id.vp);
+        pager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        com.zalretro.workbench.ui.life.WbLifeTypeLotteryFragment lottery =
+                (com.zalretro.workbench.ui.life.WbLifeTypeLotteryFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        View page = lottery.getView();
+        page.findViewById(R.id.mobile_ll).performClick();
+        Dialog input = dialog();
+        ((EditText) input.findViewById(com.sybero.bsd.common.R.id.et_input)).setText("13700000002");
+        input.findViewById(com.sybero.bsd.common.R.id.tv_confirm).performClick();
+        await(() -> "李四".equals(text(page, R.id.name_tv)));
+        page.findViewById(R.id.business_type_ll).performClick();
+        find(dialog().getWindow().getDecorView(), "其他").performClick();
+        ((EditText) page.findViewById(R.id.other_type_et)).setText("代缴");
+        java.io.File photo = java.io.File.createTempFile("receipt", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ((com.sybero.bsd.common.widget.view.CommonSelectPictureLinearLayout) page.findViewById(R.id.mCommonSelectPictureLinearLayout))
+                .setImgData(new ArrayList<>(List.of(photo.getPath())));
+        page.findViewById(R.id.submit_btn_tv).performClick();
+        dialog().findViewById(com.sybero.bsd.common.R.id.confirm_right).performClick();
+        await(() -> life.records.size() == 3);
+        Map<String, Object> added = life.records.get(0);
+        assertEquals("2", added.get("syncType"));
+        assertEquals("c2", added.get("userId"));
+        assertEquals("其他：代缴", added.get("bizTypeName"));
+        assertEquals(1, ((List<?>) added.get("bizFiles")).size());
+    }
+
     /** Ledgers: the points page lists every record, the lottery page its own; a lottery row opens its detail with the photo. */
     @Test
     public void ledgerPagesAndTheLotteryDetail() {
