@@ -18,7 +18,9 @@ public final class Endpoints {
             CoreUiEndpoints::new,
             CommonWidgetsEndpoints::new,
             CommonEndpoints::new,
+            LoginEndpoints::new,
             WorkbenchEndpoints::new,
+            FinanceEndpoints::new,
             WorkbenchLifeEndpoints::new
     );
 }
