@@ -23,6 +23,7 @@ public final class Endpoints {
             WorkbenchEndpoints::new,
             FinanceEndpoints::new,
             MarketAEndpoints::new,
-            MarketBEndpoints::new
+            MarketBEndpoints::new,
+            WorkbenchLifeEndpoints::new
     );
 }
