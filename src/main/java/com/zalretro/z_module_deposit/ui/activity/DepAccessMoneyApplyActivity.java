@@ -15,7 +15,6 @@ import com.zalretro.z_module_deposit.R;
 import com.zalretro.z_module_deposit.data.bean.DepAccessTermDataBean;
 import com.zalretro.z_module_deposit.data.bean.DepAccessWebsiteBean;
 import com.zalretro.z_module_deposit.databinding.DepAccessMoneyApplyABinding;
-import com.zalretro.z_module_deposit.ui.fragment.DepAccessGetMoneyFragment;
 import com.zalretro.z_module_deposit.ui.fragment.DepAccessMoneyApplyFragment;
 import com.zalretro.z_module_deposit.viewmodel.DepAccessMoneyApplyViewModel;
 import com.google.gson.Gson;
@@ -193,7 +192,7 @@ public class DepAccessMoneyApplyActivity extends BaseMVVMActivity<DepAccessMoney
         String tel = "";
         try {
             int currentItem = mBinding.accessMoneyDetailViewpager.getCurrentItem();
-            DepAccessGetMoneyFragment fragment = (DepAccessGetMoneyFragment) mFragList.get(currentItem);
+            DepAccessMoneyApplyFragment fragment = (DepAccessMoneyApplyFragment) mFragList.get(currentItem);
             int selectedWebsite = fragment.getSelectedWebsite();
             JSONArray websiteJsonArray = new JSONArray(getIntent().getStringExtra("website"));
             JSONObject jsonObject = websiteJsonArray.optJSONObject(selectedWebsite);

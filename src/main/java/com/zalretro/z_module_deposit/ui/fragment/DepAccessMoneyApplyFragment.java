@@ -280,6 +280,13 @@ public class DepAccessMoneyApplyFragment extends BaseMVVMFragment<DepAccessMoney
     }
 
     /**
+     * The index of the chosen branch in the "website" list, -1 while none is chosen.
+     */
+    public int getSelectedWebsite() {
+        return currentPositionCollateral;
+    }
+
+    /**
      * Checks fields in order: time, amount, phone, name, branch, term, address. At the first
      * failure it shows a toast and returns null; otherwise it returns the body map.
      */

@@ -34,6 +34,7 @@ public class CarouselLineLayout extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<CarouselEntities> data = new ArrayList<>();
     private CarouselCycleViewListener listener;
+    private ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
     private boolean cycling;
 
     private final Runnable next = new Runnable() {
@@ -68,6 +69,12 @@ public class CarouselLineLayout extends FrameLayout {
         });
     }
 
+    /** As setImageResources, with the pictures scaled as given. */
+    public void setImageResources(List<CarouselEntities> entities, ImageView.ScaleType scaleType, CarouselCycleViewListener listener) {
+        this.scaleType = scaleType;
+        setImageResources(entities, listener);
+    }
+
     public void setImageResources(List<CarouselEntities> entities, CarouselCycleViewListener listener) {
         this.listener = listener;
         data.clear();
@@ -96,7 +103,7 @@ public class CarouselLineLayout extends FrameLayout {
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, final int position) {
                 ImageView imageView = new ImageView(container.getContext());
-                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                imageView.setScaleType(scaleType);
                 if (CarouselLineLayout.this.listener != null) {
                     CarouselLineLayout.this.listener.displayImage(data.get(position).getUrl(), imageView);
                 }
