@@ -108,6 +108,13 @@ public class DepositJobsTest {
         return activity;
     }
 
+    /** Taps a term of the personal RMB table, once it is shown. */
+    private static void tapTerm(DepActivityMainActivity home, String term) {
+        View root = home.getWindow().getDecorView();
+        await(() -> { layout(root); View table = home.findViewById(R.id.ll_data); return table != null && find(table, term) != null; });
+        tap(home.findViewById(R.id.ll_data), term);
+    }
+
     private static DepActivityMainActivity openHome() throws Exception {
         ARouter.getInstance().build("/dep/AccessMoneyActivity").navigation();
         DepActivityMainActivity home = open(awaitStarted());
@@ -137,7 +144,7 @@ public class DepositJobsTest {
 
     /** Taps the text as a user does: the nearest view around it that takes clicks. */
     private static void tap(View root, String text) {
-        layout(root);
+        layout(root.getRootView());
         View view = find(root, text);
         assertNotNull("no " + text, view);
         while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
@@ -152,7 +159,7 @@ public class DepositJobsTest {
     }
 
     private static void awaitToast(String text) {
-        await(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        await(() -> ShadowToast.showedToast(text));
     }
 
     /** Logs in with an SMS code through the common login dialog; the server's user has a real name. */
@@ -195,7 +202,7 @@ public class DepositJobsTest {
     public void homeShowsPersonalAndPublicProductsAndBannerOpensSpecialProduct() throws Exception {
         DepActivityMainActivity home = openHome();
         View root = home.getWindow().getDecorView();
-        await(() -> { layout(root); return find(root, "一年") != null && find(root, "大额存单") != null; });
+        await(() -> { layout(root); return home.findViewById(R.id.ll_data) != null && find(root, "一年") != null && find(root, "大额存单") != null; });
         assertEquals(View.VISIBLE, home.findViewById(R.id.tab_ll).getVisibility());
         assertNotNull(find(root, "起存金额20万元"));
         assertNotNull(find(root, "50元以上"));
@@ -248,14 +255,12 @@ public class DepositJobsTest {
     @Test
     public void termBookingAtBranchReachesServer() throws Exception {
         DepActivityMainActivity home = openHome();
-        View root = home.getWindow().getDecorView();
-        await(() -> { layout(root); return find(root, "一年") != null; });
-        tap(root, "一年");
+        tapTerm(home, "一年");
         awaitToast("请先登录");
         assertTrue(server.requests().stream().noneMatch(r -> r.contains("depoProductWebsites")));
 
         login(false);
-        tap(root, "一年");
+        tapTerm(home, "一年");
         DepAccessMoneyApplyActivity form = open(awaitStarted());
         View page = form.getWindow().getDecorView();
         layout(page);
@@ -293,9 +298,7 @@ public class DepositJobsTest {
     public void homeVisitBookingTakesChosenAddress() throws Exception {
         login(true);
         DepActivityMainActivity home = openHome();
-        View root = home.getWindow().getDecorView();
-        await(() -> { layout(root); return find(root, "三个月") != null; });
-        tap(root, "三个月");
+        tapTerm(home, "三个月");
         DepAccessMoneyApplyActivity form = open(awaitStarted());
         View page = form.getWindow().getDecorView();
         tap(page, "上门存款");
