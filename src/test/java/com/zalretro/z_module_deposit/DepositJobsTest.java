@@ -25,10 +25,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.base.widget.view.DropBoxSpinner;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
-import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
+import com.sybero.bsd.common.arouter.ARouterManager;
+import com.sybero.bsd.common.utils.SecurityUtil;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.DepositEndpoints;
 import com.sybero.bsd.server.StubServer;
+import com.sybero.yyt_model_login.ui.view.UserLoginPwAndCodeActivity;
+import com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity;
 import com.zalretro.z_module_deposit.ui.activity.DepAccessGetMoneyActivity;
 import com.zalretro.z_module_deposit.ui.activity.DepAccessMoneyApplyActivity;
 import com.zalretro.z_module_deposit.ui.activity.DepActivityMainActivity;
@@ -162,24 +165,39 @@ public class DepositJobsTest {
         await(() -> ShadowToast.showedToast(text));
     }
 
-    /** Logs in with an SMS code through the common login dialog; the server's user has a real name. */
-    private void login(boolean homeService) {
-        CommonWidgetsEndpoints widgets = server.part(CommonWidgetsEndpoints.class);
+    /** The server's user (with a password set): a real name, and whether the bank comes to the user's home. */
+    private void seedUser(boolean homeService) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("userId", "7");
         user.put("mobile", PHONE);
         user.put("realName", "张三");
         user.put("depoHomeOn", homeService ? "1" : "0");
-        widgets.users.put(PHONE, user);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LoginRegisterDialog dialog = new LoginRegisterDialog(host);
-        dialog.show();
-        ((EditText) dialog.findViewById(com.sybero.bsd.common.R.id.et_login_dialog_code_login_tel)).setText(PHONE);
-        dialog.findViewById(com.sybero.bsd.common.R.id.tbtn_login_dialog_code_login_get_message).performClick();
+        user.put("password", SecurityUtil.generateMD5("dep12345"));
+        server.part(CommonWidgetsEndpoints.class).users.put(PHONE, user);
+    }
+
+    /**
+     * Logs in on the login route the gate opened (/yyt_login/login): the one-step screen hands
+     * over to the code login, where the SMS code the server sent logs the user in.
+     */
+    private void logIn(Intent loginRoute) throws Exception {
+        CommonWidgetsEndpoints widgets = server.part(CommonWidgetsEndpoints.class);
+        assertEquals(UserPhoneLoginActivity.class.getName(), loginRoute.getComponent().getClassName());
+        open(loginRoute);
+        UserLoginPwAndCodeActivity screen = open(awaitStarted());
+        ((EditText) screen.findViewById(com.sybero.module_login.R.id.et_login_code_tel)).setText(PHONE);
+        screen.findViewById(com.sybero.module_login.R.id.tb_login_code_get_code).performClick();
         await(() -> widgets.codes.containsKey(PHONE));
-        ((EditText) dialog.findViewById(com.sybero.bsd.common.R.id.et_login_dialog_code_login_code)).setText(widgets.codes.get(PHONE).code);
-        dialog.findViewById(com.sybero.bsd.common.R.id.tv_login_dialog_code_login_start).performClick();
-        await(() -> LoginCheckUtils.isIsLogin() && !dialog.isShowing());
+        ((EditText) screen.findViewById(com.sybero.module_login.R.id.et_login_code_code)).setText(widgets.codes.get(PHONE).code);
+        screen.findViewById(com.sybero.module_login.R.id.tv_login_code_start).performClick();
+        await(() -> screen.isFinishing() && LoginCheckUtils.isIsLogin());
+    }
+
+    /** Signs in through the login gate before the screen under test opens. */
+    private void signIn(boolean homeService) throws Exception {
+        seedUser(homeService);
+        ARouterManager.goLoginActivity();
+        logIn(awaitStarted());
     }
 
     /** Picks the first day and the first slot in the booking form's time picker. */
@@ -257,9 +275,9 @@ public class DepositJobsTest {
         DepActivityMainActivity home = openHome();
         tapTerm(home, "一年");
         awaitToast("请先登录");
+        seedUser(false);
+        logIn(awaitStarted());
         assertTrue(server.requests().stream().noneMatch(r -> r.contains("depoProductWebsites")));
-
-        login(false);
         tapTerm(home, "一年");
         DepAccessMoneyApplyActivity form = open(awaitStarted());
         View page = form.getWindow().getDecorView();
@@ -296,7 +314,7 @@ public class DepositJobsTest {
     /** At home: the second tab asks for an address, taken from the region picker of the chooser. */
     @Test
     public void homeVisitBookingTakesChosenAddress() throws Exception {
-        login(true);
+        signIn(true);
         DepActivityMainActivity home = openHome();
         tapTerm(home, "三个月");
         DepAccessMoneyApplyActivity form = open(awaitStarted());
@@ -342,7 +360,7 @@ public class DepositJobsTest {
      */
     @Test
     public void withdrawalBookingReachesServer() throws Exception {
-        login(false);
+        signIn(false);
         DepActivityMainActivity home = openHome();
         home.findViewById(R.id.tv_get_money).performClick();
         DepAccessGetMoneyActivity form = open(awaitStarted());
@@ -404,7 +422,7 @@ public class DepositJobsTest {
      */
     @Test
     public void specialProductDetailBooksFromActivity() throws Exception {
-        login(false);
+        signIn(false);
         DepSpecialRMBDetailActivity detail = openSpecial("t21", true);
         View root = detail.getWindow().getDecorView();
         layout(root);
@@ -434,7 +452,7 @@ public class DepositJobsTest {
     /** An enterprise product asks for the booking unit, under the contact's name. */
     @Test
     public void enterpriseSpecialProductNeedsItsUnit() throws Exception {
-        login(false);
+        signIn(false);
         DepSpecialRMBDetailActivity detail = openSpecial("t31", false);
         View root = detail.getWindow().getDecorView();
         layout(root);
@@ -479,7 +497,7 @@ public class DepositJobsTest {
      */
     @Test
     public void mainMenuTabListsTermsAndRefreshes() throws Exception {
-        login(false);
+        signIn(false);
         TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
         RecyclerView list = host.findViewById(R.id.recycle_view);
         await(() -> list.getAdapter().getItemCount() == 6 && host.finished == 1);
