@@ -39,19 +39,23 @@ import com.zalretro.z_module_deposit.ui.activity.DepChooseAddressActivity;
 import com.zalretro.z_module_deposit.ui.activity.DepSpecialRMBDetailActivity;
 import com.zalretro.z_module_deposit.ui.fragment.DepMainMenuFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -65,6 +69,8 @@ import java.util.function.BooleanSupplier;
 public class DepositJobsTest {
 
     private static final String PHONE = "13812345678";
+    /** The screens a test opened, closed at its end as the system closes them (timers stop). */
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
     private StubServer server;
     private DepositEndpoints deposit;
 
@@ -78,6 +84,14 @@ public class DepositJobsTest {
         // shared toast is made anew in it.
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
         setStatic("com.sybero.sybero_utils.util.ToastUtils", "sInstance", null);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : SCREENS) {
+            screen.pause().stop().destroy();
+        }
+        SCREENS.clear();
     }
 
     private static void setStatic(String type, String name, Object value) throws Exception {
@@ -106,9 +120,10 @@ public class DepositJobsTest {
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T open(Intent intent) throws Exception {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        SCREENS.add(controller);
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller.get();
     }
 
     /** Taps a term of the personal RMB table, once it is shown. */
@@ -498,7 +513,9 @@ public class DepositJobsTest {
     @Test
     public void mainMenuTabListsTermsAndRefreshes() throws Exception {
         signIn(false);
-        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
+        ActivityController<TabHost> controller = Robolectric.buildActivity(TabHost.class).setup();
+        SCREENS.add(controller);
+        TabHost host = controller.get();
         RecyclerView list = host.findViewById(R.id.recycle_view);
         await(() -> list.getAdapter().getItemCount() == 6 && host.finished == 1);
         View root = host.getWindow().getDecorView();
