@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sybero.pbd_common.DataBinderMapperImpl());
     addMapper(new com.example.z_module_platform.DataBinderMapperImpl());
     addMapper(new com.zalretro.z_module_video.DataBinderMapperImpl());
+    addMapper(new com.sybero.bsd.finance.DataBinderMapperImpl());
     addMapper(new com.zalretro.z_module_deposit.DataBinderMapperImpl());
   }
 }
