@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sybero.bsd.finance.DataBinderMapperImpl());
     addMapper(new com.sybero.z_module_bank.DataBinderMapperImpl());
     addMapper(new com.sybero.z_module_market.DataBinderMapperImpl());
+    addMapper(new com.zalretro.z_module_deposit.DataBinderMapperImpl());
   }
 }

@@ -24,6 +24,7 @@ public final class Endpoints {
             FinanceEndpoints::new,
             MarketAEndpoints::new,
             MarketBEndpoints::new,
-            WorkbenchLifeEndpoints::new
+            WorkbenchLifeEndpoints::new,
+            DepositEndpoints::new
     );
 }
