@@ -20,8 +20,8 @@ public final class DepositEndpoints {
     public String enterprise = "1";
     /** The products: type ("1" plain terms, "2" special), serviceType ("1" personal, "2" enterprise), termData (the terms). */
     public final List<Map<String, Object>> products = new ArrayList<>();
-    /** Banners by imageType: imgUrl and jumpInfo. */
-    public final Map<String, List<Map<String, Object>>> banners = new LinkedHashMap<>();
+    /** Banners by imageType: imgUrl and jumpInfo (the adverts LoanCreditEndpoints serves for every module). */
+    public final Map<String, List<Map<String, Object>>> banners;
     /** Branches: id, name, tel, appointPeriod, and the depoProductIds they take bookings for. */
     public final List<Map<String, Object>> websites = new ArrayList<>();
     /** Bookings made: every parameter sent, with id, the session's mobile and state. */
@@ -31,6 +31,7 @@ public final class DepositEndpoints {
 
     DepositEndpoints(StubServer server) {
         this.server = server;
+        this.banners = server.part(LoanCreditEndpoints.class).adverts;
         addWebsite("w1", "城关支行", "0311-6660001", List.of("dp1", "dp2", "dp3"), "0900", "1130", "1330", "1700");
         addWebsite("w2", "河西分理处", "0311-6660002", List.of("dp2", "dp3"), "0830", "1200");
         Map<String, Object> plain = addProduct("1", "1");
@@ -59,11 +60,6 @@ public final class DepositEndpoints {
             return types;
         });
         server.on("/mobile/depoProductList.htm", this::productList);
-        server.on("/mobile/getMobileAdImageByCode.htm", req -> {
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("imageList", banners.getOrDefault(req.param("imageType", ""), new ArrayList<>()));
-            return data;
-        });
         server.on("/mobile/depoProductWebsites.htm", req -> {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("website", websitesFor(req.param("type", ""), req.param("id", "")));

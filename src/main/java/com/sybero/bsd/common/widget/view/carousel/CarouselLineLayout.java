@@ -34,7 +34,6 @@ public class CarouselLineLayout extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<CarouselEntities> data = new ArrayList<>();
     private CarouselCycleViewListener listener;
-    private ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
     private boolean cycling;
     private ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
 
