@@ -7,6 +7,6 @@ import com.bumptech.glide.module.AppGlideModule;
  * Glide配置类
  * </p>
  */
-@com.sybero.bsd.glide.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 public class GlideModule extends AppGlideModule {
 }
