@@ -1,7 +1,5 @@
 package com.sybero.bsd;
 
-import android.content.Intent;
-
 import com.belvalia.StringUtils;
 import com.sybero.bsd.app.MainApplication;
 import com.sybero.sybero_utils.util.SPUtils;
@@ -21,11 +19,10 @@ public class ChooseCreditType {
     private static void nowData(){
         String data = SPUtils.readStringFromConfig("creditData", "");
         if (StringUtils.isEmpty(data)) {
-            // With no cached data, the lookup returns "" and the service is started so that later
-            // calls can succeed.
+            // With no cached data, the lookup returns "" and the cache loads are started so that
+            // later calls can succeed.
             jsonArray = null;
-            Intent intent = new Intent(MainApplication.currActivity, CreditUpdateService.class);
-            MainApplication.currActivity.startService(intent);
+            CreditUpdateService.getInstance().startLoading(MainApplication.currActivity);
         } else {
             try {
                 jsonArray =  new JSONArray(data);

@@ -126,8 +126,8 @@ public class ListMortgageFragment extends BaseFragment {
             surplus -= referenceResourcesMonthPay;
             //本息 本金 本月还款金额
             double calcMonthInterest = (needGet * monthRate * Math.pow(1 + monthRate, (double) i)) / (Math.pow(1 + monthRate, (double) this.month) - 1);
-            bean.setMonthPayInterest(BigDecimalUtils.round(calcMonthInterest) + "");
-            bean.setMonthPayPrincipal(BigDecimalUtils.round(referenceResourcesMonthPay - calcMonthInterest) + "");
+            bean.setMonthPayPrincipal(BigDecimalUtils.round(calcMonthInterest) + "");
+            bean.setMonthPayInterest(BigDecimalUtils.round(referenceResourcesMonthPay - calcMonthInterest) + "");
             bean.setMonthPay(BigDecimalUtils.round(referenceResourcesMonthPay) + "");
             bean.setSurplus(BigDecimalUtils.round(surplus) + "");
             beans.add(bean);
@@ -178,8 +178,8 @@ public class ListMortgageFragment extends BaseFragment {
             }
             //本月还款额
             bean.setMonthPay(BigDecimalUtils.round(beginMonthPay) + "");
-            bean.setMonthPayInterest(BigDecimalUtils.round(MonthPrincipal) + "");
-            bean.setMonthPayPrincipal(BigDecimalUtils.round(beginMonthPay - MonthPrincipal) + "");
+            bean.setMonthPayPrincipal(BigDecimalUtils.round(MonthPrincipal) + "");
+            bean.setMonthPayInterest(BigDecimalUtils.round(beginMonthPay - MonthPrincipal) + "");
             // Subtracted before display, so each row shows what remains after that month's
             // payment.
             surplus -= beginMonthPay;
