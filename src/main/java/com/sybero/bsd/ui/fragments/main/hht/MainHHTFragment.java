@@ -148,7 +148,7 @@ public class MainHHTFragment extends BaseMainFragment<HHTMainDataBinding, MainYY
     }
 
     private void switchFragment(String fragment) {
-        FragmentManager manager = getFragmentManager();
+        FragmentManager manager = getChildFragmentManager();
         FragmentTransaction trans = manager.beginTransaction();
         int backStackEntryCount = manager.getBackStackEntryCount();
         for (int i = 0; i < mFragments.size(); i++) {
@@ -259,7 +259,9 @@ public class MainHHTFragment extends BaseMainFragment<HHTMainDataBinding, MainYY
         }
         if (ValueUtil.isStrNotEmpty(qId) && ValueUtil.isStrNotEmpty(qTitle)) {
             isRefresh = true;
-            getChildFragmentManager().beginTransaction().remove(mMainHelpFragment).commitAllowingStateLoss();
+            if (mMainHelpFragment != null) {
+                getChildFragmentManager().beginTransaction().remove(mMainHelpFragment).commitAllowingStateLoss();
+            }
             mMainHelpFragment = null;
             mMainHelpFragment = MainHelpFragment.newInstance(qId, qTitle);
             mMainHelpFragment.bindListener(new KeyboardListener() {
