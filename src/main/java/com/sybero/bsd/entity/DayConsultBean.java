@@ -1,6 +1,6 @@
 package com.sybero.bsd.entity;
 
-/** A 日递 news item of the home list (DayConsultAdapter). */
+/** A 日递 item (the home's recommended headlines, DayConsultAdapter): read once its id is in look_id. */
 public class DayConsultBean {
     private String id;
     private String homePic;
@@ -8,15 +8,12 @@ public class DayConsultBean {
     private String title;
     private boolean look;
     private String source;
-    private String url;
+    private String voiceUrl;
 
     public String getId() {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
 
     public String getHomePic() {
         return homePic;
@@ -30,8 +27,9 @@ public class DayConsultBean {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+
+    public void setLook(boolean look) {
+        this.look = look;
     }
 
     public boolean isLook() {
@@ -42,15 +40,8 @@ public class DayConsultBean {
         return source;
     }
 
-    public void setSource(String source) {
-        this.source = source;
-    }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
+    public String getVoiceUrl() {
+        return voiceUrl;
     }
 }
