@@ -39,6 +39,21 @@ public final class CameraManager {
     public void closeDriver() {
     }
 
+    /** No camera: no preview starts. */
+    public void startPreview() {
+    }
+
+    public void stopPreview() {
+    }
+
+    /** No camera: no frame ever reaches handler. */
+    public void requestPreviewFrame(android.os.Handler handler, int message) {
+    }
+
+    /** No camera: no focus result ever reaches handler. */
+    public void requestAutoFocus(android.os.Handler handler, int message) {
+    }
+
     public Point getCameraResolution() {
         return cameraResolution;
     }
