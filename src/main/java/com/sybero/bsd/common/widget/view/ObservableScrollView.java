@@ -6,15 +6,28 @@ import android.util.AttributeSet;
 import androidx.core.widget.NestedScrollView;
 
 /**
- * NestedScrollView that reports every scroll change to its listener.
+ * NestedScrollView that reports every scroll change to its listener, and the stop once no change
+ * followed for STOP_DELAY_MS.
  */
 public class ObservableScrollView extends NestedScrollView {
 
     public interface OnScrollStatusListener {
         void onScrolling(NestedScrollView scrollView, int scrollX, int scrollY, int oldX, int oldY);
+
+        void onScrollStop();
     }
 
+    private static final long STOP_DELAY_MS = 100;
+
     private OnScrollStatusListener listener;
+    private final Runnable stopCheck = new Runnable() {
+        @Override
+        public void run() {
+            if (listener != null) {
+                listener.onScrollStop();
+            }
+        }
+    };
 
     public ObservableScrollView(Context context) {
         super(context);
@@ -33,6 +46,8 @@ public class ObservableScrollView extends NestedScrollView {
         super.onScrollChanged(l, t, oldl, oldt);
         if (listener != null) {
             listener.onScrolling(this, l, t, oldl, oldt);
+            removeCallbacks(stopCheck);
+            postDelayed(stopCheck, STOP_DELAY_MS);
         }
     }
 }
