@@ -26,6 +26,7 @@ public final class Endpoints {
             MarketBEndpoints::new,
             WorkbenchLifeEndpoints::new,
             DepositEndpoints::new,
+            ShellEndpoints::new,
             BtoolsEndpoints::new
     );
 }
