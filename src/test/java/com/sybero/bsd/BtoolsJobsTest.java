@@ -1,0 +1,349 @@
+package com.sybero.bsd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.common.arouter.ARouterManager;
+import com.sybero.bsd.common.utils.LoginCheckUtils;
+import com.sybero.bsd.common.widget.template.TemplateShowError;
+import com.sybero.bsd.server.BtoolsEndpoints;
+import com.sybero.bsd.server.CommonWidgetsEndpoints;
+import com.sybero.bsd.server.LoanCreditEndpoints;
+import com.sybero.bsd.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The btools jobs from their start against stubs/server: the credit and loan forms, government
+ * subsidies and rights, the tools, debt-asset auctions, trainings and data, with the rules they
+ * rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BtoolsJobsTest {
+
+    private static final String USER = "13900003333";
+
+    private StubServer server;
+    private BtoolsEndpoints tools;
+    private LoanCreditEndpoints loans;
+    private CommonWidgetsEndpoints widgets;
+
+    @Before
+    public void setUp() throws Exception {
+        LogisticsCenter.suspend();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        server = StubServer.start(RuntimeEnvironment.getApplication());
+        server.reset();
+        tools = server.part(BtoolsEndpoints.class);
+        loans = server.part(LoanCreditEndpoints.class);
+        widgets = server.part(CommonWidgetsEndpoints.class);
+        TemplateShowError.clearList();
+    }
+
+    @After
+    public void tearDown() {
+        TemplateShowError.clearList();
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    private static void await(BooleanSupplier condition) {
+        long wall = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > wall) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the single-click guard (one click a second) take the next click. */
+    private static void later() {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    private static Intent nextStarted() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View text(Activity screen, String text) {
+        await(() -> findText(screen.getWindow().getDecorView(), text) != null);
+        return findText(screen.getWindow().getDecorView(), text);
+    }
+
+    private static <T extends View> List<T> all(View view, Class<T> type, List<T> into) {
+        if (type.isInstance(view) && view.isShown()) into.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all(((ViewGroup) view).getChildAt(i), type, into);
+        }
+        return into;
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringBuilder text = new StringBuilder();
+        for (TextView view : all(dialog.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            text.append(view.getText()).append('|');
+        }
+        return text.toString();
+    }
+
+    /** Taps the view of the latest dialog that shows this text. */
+    private static void clickInDialog(String text) {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** What the web view's engine does with the page it was given: fetches it. */
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new java.net.URL(new URI(url).toASCIIString()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String shown(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The fragment of this class anywhere in the screen's fragment tree, once its view exists. */
+    private static <T extends Fragment> T fragment(AppCompatActivity screen, Class<T> type) {
+        Object[] found = new Object[1];
+        await(() -> (found[0] = find(screen.getSupportFragmentManager().getFragments(), type)) != null
+                && ((Fragment) found[0]).getView() != null);
+        return type.cast(found[0]);
+    }
+
+    private static Object find(List<Fragment> fragments, Class<?> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return f;
+            Object inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The texts of a list row's views of these ids. */
+    private static String row(RecyclerView list, int position, int... ids) {
+        await(() -> list.getLayoutManager() != null && list.getLayoutManager().findViewByPosition(position) != null);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        StringBuilder text = new StringBuilder();
+        for (int id : ids) text.append(((TextView) row.findViewById(id)).getText()).append('|');
+        return text.toString();
+    }
+
+    /** A user the server knows: named, certified, with a password set. */
+    private void seedUser(String mobile) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("userId", "u" + mobile.substring(7));
+        user.put("mobile", mobile);
+        user.put("password", "set");
+        user.put("realName", "李四");
+        user.put("sex", "1");
+        user.put("birthDate", "19850612");
+        user.put("idCertified", "1");
+        user.put("infoCertified", "1");
+        user.put("isNeedUploadIdCard", "0");
+        widgets.users.put(mobile, user);
+    }
+
+    /**
+     * Signs a known user in on the login route (/yyt_login/login): the one-step login has no
+     * operator token and hands over to the code login, where the code the server sent is typed.
+     */
+    private void login(String mobile) throws Exception {
+        seedUser(mobile);
+        ARouterManager.goLoginActivity("btools", Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 1);
+        open(nextStarted());
+        Activity screen = open(nextStarted());
+        ((EditText) screen.findViewById(com.sybero.module_login.R.id.et_login_code_tel)).setText(mobile);
+        screen.findViewById(com.sybero.module_login.R.id.tb_login_code_get_code).performClick();
+        await(() -> widgets.codes.containsKey(mobile));
+        ((EditText) screen.findViewById(com.sybero.module_login.R.id.et_login_code_code)).setText(widgets.codes.get(mobile).code);
+        screen.findViewById(com.sybero.module_login.R.id.tv_login_code_start).performClick();
+        await(screen::isFinishing);
+        assertTrue(LoginCheckUtils.isIsLogin());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    // ------------------------------------------------------------------ data
+
+    /** The data screen lists the categories; a cell opens its table, the page the server draws. */
+    @Test
+    public void dataCellOpensItsTable() throws Exception {
+        Activity main = open(com.sybero.bsd.ui.activities.DataMainActivity.class);
+        text(main, "种  植").performClick();
+        Intent detail = nextStarted();
+        assertEquals("农业", detail.getStringExtra("title"));
+        assertEquals("种植", detail.getStringExtra("name"));
+        Activity page = open(detail);
+        text(page, "农业-种植");
+        WebView web = all(page.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
+        await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(server.baseUrl() + "/mobile/dataTable.htm?name=农业-种植", shadowOf(web).getLastLoadedUrl());
+        assertTrue(fetch(shadowOf(web).getLastLoadedUrl()).contains("<tr><td>小麦</td><td>120</td><td>58</td></tr>"));
+    }
+
+    // ------------------------------------------------------------------ tools
+
+    /**
+     * The tools home: the housing-loan tab takes its rates from the server; 100万元 over 30 years at
+     * the first rate is paid 5307.27 a month, a rate picked from the list changes that; the
+     * schedule shows each month's interest and principal in their own columns. The loan tab's
+     * equal-principal schedule opens its own list.
+     */
+    @Test
+    public void toolsCalculateLoansAndTheirSchedules() throws Exception {
+        AppCompatActivity main = open(com.sybero.bsd.ui.activities.CalculateMainActivity.class);
+        text(main, "房贷计算").performClick();
+        View house = fragment(main, com.sybero.bsd.ui.fragments.tool.ToolLoanMortgageFragment.class).getView();
+        text(main, "30年(360期)");
+        text(main, "4.9%");
+        ((EditText) house.findViewById(R.id.cbll_money).findViewById(R.id.dec_value)).setText("100");
+        house.findViewById(R.id.tv_calculation).performClick();
+        assertEquals("5307.27元/月", ((TextView) house.findViewById(R.id.tv_reference_resources)).getText().toString());
+        assertEquals("91.06万元", ((TextView) house.findViewById(R.id.tv_more_pay)).getText().toString());
+
+        house.findViewById(R.id.tv_detail).performClick();
+        Intent schedule = nextStarted();
+        assertEquals("0.049", schedule.getStringExtra("rate"));
+        assertEquals("360", schedule.getStringExtra("dates"));
+        AppCompatActivity list = open(schedule);
+        RecyclerView rows = (RecyclerView) list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        assertEquals("1|5307.27|4083.33|1223.93|", row(rows, 0, R.id.tv_month_1, R.id.tv_month_2, R.id.tv_month_3, R.id.tv_month_4));
+
+        house.findViewById(R.id.cbll_rate).performClick();
+        Intent pick = nextStarted();
+        assertEquals("RATE", pick.getStringExtra("TYPE"));
+        Activity picker = open(pick);
+        ((View) text(picker, "5.39%").getParent()).performClick();
+        text(picker, "确定").performClick();
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        text(main, "5.39%");
+        house.findViewById(R.id.tv_calculation).performClick();
+        assertEquals("5609.07元/月", ((TextView) house.findViewById(R.id.tv_reference_resources)).getText().toString());
+
+        text(main, "贷款计算").performClick();
+        View loan = fragment(main, com.sybero.bsd.ui.fragments.tool.ToolLoanFragment.class).getView();
+        ((EditText) loan.findViewById(R.id.edt_loan_money)).setText("10");
+        ((EditText) loan.findViewById(R.id.edt_loan_months)).setText("12");
+        ((EditText) loan.findViewById(R.id.edt_loan_rate)).setText("6");
+        loan.findViewById(R.id.rb_right).performClick();
+        loan.findViewById(R.id.tv_calculation).performClick();
+        AppCompatActivity loanList = open(nextStarted());
+        View page = loanList.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals("12月(1年)", ((TextView) page.findViewById(R.id.tv_month_data)).getText().toString());
+        assertEquals("1|8833.33|500.0|8333.33|", row(page.findViewById(R.id.recycler_view), 0,
+                R.id.tv_month_1, R.id.tv_month_2, R.id.tv_month_3, R.id.tv_month_4));
+    }
+
+    /**
+     * The subsidy calculators of the tools home use the server's standards: a crop's price per mu
+     * times the area; a fixed amount for a herd within its band, a price per head for sheep, and
+     * nothing outside the bands.
+     */
+    @Test
+    public void subsidyCalculatorsApplyTheStandards() {
+        AppCompatActivity main = open(com.sybero.bsd.ui.activities.CalculateMainActivity.class);
+        text(main, "粮食补贴").performClick();
+        View food = fragment(main, com.sybero.bsd.ui.fragments.government.GovFoodCalculationFragment.class).getView();
+        food.findViewById(R.id.crop_select_tv).performClick();
+        assertEquals("请先选择补贴方式", toast());
+        food.findViewById(R.id.subsidy_select_tv).performClick();
+        clickInDialog("粮食直补");
+        food.findViewById(R.id.crop_select_tv).performClick();
+        clickInDialog("水稻");
+        ((EditText) food.findViewById(R.id.area_et)).setText("2.5");
+        food.findViewById(R.id.count).performClick();
+        assertEquals("水稻粮食直补：300.00元", ((TextView) food.findViewById(R.id.cal_result_type_tv)).getText().toString()
+                + ((TextView) food.findViewById(R.id.cal_result_money_tv)).getText() + ((TextView) food.findViewById(R.id.cal_result_unit_tv)).getText());
+
+        text(main, "养殖补贴").performClick();
+        View breeding = fragment(main, com.sybero.bsd.ui.fragments.government.GovBreedingCalculationFragment.class).getView();
+        TextView money = breeding.findViewById(R.id.cal_result_money_tv);
+        breeding.findViewById(R.id.subsidy_select_tv).performClick();
+        clickInDialog("生猪");
+        ((EditText) breeding.findViewById(R.id.count_et)).setText("120");
+        breeding.findViewById(R.id.count).performClick();
+        assertEquals("5000", money.getText().toString());
+        breeding.findViewById(R.id.subsidy_select_tv).performClick();
+        clickInDialog("羊");
+        ((EditText) breeding.findViewById(R.id.count_et)).setText("30");
+        breeding.findViewById(R.id.count).performClick();
+        assertEquals("600.00", money.getText().toString());
+        ((EditText) breeding.findViewById(R.id.count_et)).setText("5");
+        breeding.findViewById(R.id.count).performClick();
+        assertEquals("0", money.getText().toString());
+        assertEquals("很抱歉，不在补贴范围", toast());
+    }
+}
