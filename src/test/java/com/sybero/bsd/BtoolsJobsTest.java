@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.common.widget.template.TemplateShowError;
@@ -202,6 +203,11 @@ public class BtoolsJobsTest {
         return text.toString();
     }
 
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+
     /** A user the server knows: named, certified, with a password set. */
     private void seedUser(String mobile) {
         Map<String, Object> user = new LinkedHashMap<>();
@@ -345,5 +351,67 @@ public class BtoolsJobsTest {
         breeding.findViewById(R.id.count).performClick();
         assertEquals("0", money.getText().toString());
         assertEquals("很抱歉，不在补贴范围", toast());
+    }
+
+    // ------------------------------------------------------------------ auctions
+
+    /**
+     * The auction home lists the newest assets ten at a time and a category tab filters them; the
+     * search finds an asset by name; its detail shows its fields and the first two questions; a
+     * signed-in user's intent below the appraisal is refused, one above it is recorded; a question
+     * asked on the questions page is listed with the others.
+     */
+    @Test
+    public void auctionListSearchDetailIntentAndQuestions() throws Exception {
+        login(USER);
+        AppCompatActivity main = open(com.sybero.bsd.ui.activities.mortgageAuction.MortgageMainActivity.class);
+        RecyclerView list = main.findViewById(R.id.bottom_recycler);
+        await(() -> count(list) == 10);
+        assertEquals("收割机12号|", row(list, 0, R.id.title));
+        ((View) text(main, "车辆").getParent()).performClick();
+        await(() -> count(list) == 3);
+        assertEquals("货车9号|¥90万|", row(list, 0, R.id.title, R.id.money));
+
+        main.findViewById(R.id.search_tv).performClick();
+        Activity search = open(nextStarted());
+        ((EditText) search.findViewById(R.id.search_key_et)).setText("住宅1号");
+        search.findViewById(R.id.search_tv).performClick();
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        await(() -> count(found) == 1);
+        found.getLayoutManager().findViewByPosition(0).performClick();
+        Intent detailIntent = nextStarted();
+        assertEquals("a1", detailIntent.getStringExtra("id"));
+        Activity detail = open(detailIntent);
+        text(detail, "城关镇住宅1号");
+        assertEquals("100,000|81㎡|闲置|房权证1|联系电话:0371-88880001|", shown(detail, R.id.product_price) + "|" + shown(detail, R.id.area_value)
+                + "|" + shown(detail, R.id.state) + "|" + shown(detail, R.id.no) + "|" + shown(detail, R.id.connect_tel) + "|");
+        RecyclerView asked = detail.findViewById(R.id.recycle_view);
+        await(() -> count(asked) == 2);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.look_more_line).getVisibility());
+
+        detail.findViewById(R.id.has_intent).performClick();
+        Intent intentIntent = nextStarted();
+        assertEquals(100000.0, intentIntent.getDoubleExtra("price", 0), 0.001);
+        Activity intent = open(intentIntent);
+        ((EditText) intent.findViewById(R.id.name)).setText("李四");
+        ((EditText) intent.findViewById(R.id.phone)).setText(USER);
+        ((EditText) intent.findViewById(R.id.money)).setText("5");
+        intent.findViewById(R.id.submit).performClick();
+        assertEquals("愿意出的最高价格不能小于抵债资产的价格", toast());
+        ((EditText) intent.findViewById(R.id.money)).setText("12");
+        intent.findViewById(R.id.submit).performClick();
+        await(() -> tools.intents.size() == 1);
+        assertEquals("a1|12|" + USER, tools.intents.get(0).get("bidId") + "|" + tools.intents.get(0).get("price") + "|" + tools.intents.get(0).get("user"));
+        clickInDialog("确定");
+        assertEquals("com.sybero.bsd.ui.activities.mortgageAuction.MortgageMainActivity", nextStarted().getComponent().getClassName());
+
+        detail.findViewById(R.id.look_more).performClick();
+        Activity more = open(nextStarted());
+        text(more, "总共3个问题");
+        ((EditText) more.findViewById(R.id.question_value)).setText("可以分期付款吗？");
+        more.findViewById(R.id.submit).performClick();
+        text(more, "总共4个问题");
+        assertEquals("提问成功", toast());
+        assertEquals("可以分期付款吗？|", row(more.findViewById(R.id.recycle_view), 0, R.id.question));
     }
 }

@@ -423,6 +423,8 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
         params.put("countryId", areaView.getHashMap().get("countyId"));
         params.put("cityId", areaView.getHashMap().get("cityId"));
         params.put("provinceId", areaView.getHashMap().get("provId"));
+        // An area level not chosen is left out (a form field cannot carry null).
+        params.values().removeIf(value -> value == null);
     }
 
 
