@@ -208,6 +208,15 @@ public class BtoolsJobsTest {
     }
 
 
+    /** The template fields of the form in the screen's fl_content. */
+    private static List<EditText> templateFields(AppCompatActivity screen) {
+        await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fl_content) != null
+                && screen.getSupportFragmentManager().findFragmentById(R.id.fl_content).getView() != null);
+        Fragment form = screen.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        return all(form.getView().findViewById(R.id.ll_content), EditText.class, new ArrayList<>());
+    }
+
+
     /** A user the server knows: named, certified, with a password set. */
     private void seedUser(String mobile) {
         Map<String, Object> user = new LinkedHashMap<>();
@@ -413,5 +422,75 @@ public class BtoolsJobsTest {
         text(more, "总共4个问题");
         assertEquals("提问成功", toast());
         assertEquals("可以分期付款吗？|", row(more.findViewById(R.id.recycle_view), 0, R.id.question));
+    }
+
+    // ------------------------------------------------------------------ government
+
+    /**
+     * The rights check lists the asset groups; a signed-in user's group opens its valuation form;
+     * the income and the asset's value give the product's credit, at most its maximum, in the
+     * result dialog, whose 去授信 opens that credit product.
+     */
+    @Test
+    public void rightsCheckValuesAnAsset() throws Exception {
+        login(USER);
+        Activity main = open(com.sybero.bsd.ui.activities.government.GovRightValidationMainActivity.class);
+        RecyclerView groups = main.findViewById(R.id.validation_rv);
+        await(() -> count(groups) == 8);
+        assertEquals("耕地|", row(groups, 0, R.id.tv_content));
+        groups.getLayoutManager().findViewByPosition(0).performClick();
+        AppCompatActivity form = open(nextStarted());
+        text(form, "耕地权益测算");
+        List<EditText> fields = templateFields(form);
+        assertEquals(2, fields.size());
+        fields.get(0).setText("20");
+        fields.get(1).setText("100");
+        text(form, "开始测算").performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("授信额度约50万元"));
+        assertTrue(dialogText().contains("您的耕地可申请土地经营权贷"));
+        clickInDialog("去授信");
+        Intent product = nextStarted();
+        assertEquals("bsd.com.credit.ui.activity.CreditProductDetailActivity", product.getComponent().getClassName());
+        assertEquals("c2", product.getStringExtra("productId"));
+    }
+
+    // ------------------------------------------------------------------ loans
+
+    /**
+     * A loan applicant without credit fills the base information: the name comes from the
+     * profile, the branch is chosen and the income filled; the pre-credit
+     * (half the income) becomes the credit line of the product's type and the loan form opens on it.
+     */
+    @Test
+    public void baseInformationGivesPreCreditAndOpensTheLoan() throws Exception {
+        login(USER);
+        com.zalretro.loan.data.bean.LoanProductDetailBean product = new com.zalretro.loan.data.bean.LoanProductDetailBean();
+        product.setId("v1");
+        product.setName("惠农信用贷");
+        product.setCreditType("1");
+        product.setMinMoney("1");
+        product.setMaxMoney("30");
+        product.setMinMonth("3");
+        product.setMaxMonth("36");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.loancustomer.LoanBaseInfoBeforeActivity.class)
+                .putExtra("data", product).putExtra("backToast", "代金券");
+        AppCompatActivity form = open(start);
+        List<EditText> fields = templateFields(form);
+        assertEquals(1, fields.size());
+        assertEquals("李四", ((EditText) form.findViewById(R.id.edt_name)).getText().toString());
+        form.findViewById(R.id.tv_loan_website).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城关支行") != null);
+        ((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城关支行").getParent()).performClick();
+        assertEquals("城关支行", shown(form, R.id.tv_loan_website));
+        fields.get(0).setText("16");
+        later();
+        form.findViewById(R.id.btn_save_now_page).performClick();
+        clickInDialog("确定");
+        Intent loan = nextStarted();
+        assertEquals("com.zalretro.loan.ui.activity.LoanNormalActivity", loan.getComponent().getClassName());
+        assertEquals("8", loans.creditLines.get(USER).get("1").get("creditMoney"));
+        assertEquals("李四", widgets.users.get(USER).get("realName"));
+        Activity normal = open(loan);
+        text(normal, "可用额度：8.0万元");
     }
 }
