@@ -6,16 +6,142 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The app shell's paths: the help centre's questions and answers. State: the questions.
+ * The app shell's paths: the help centre's questions and answers, customer service entries, the
+ * user's bank businesses (the credit and loan orders LoanCreditEndpoints holds) and their counts,
+ * and the full search over the products and questions. State: the questions and service entries.
  */
 public final class ShellEndpoints {
     public final List<Map<String, Object>> questions = new ArrayList<>();
+    public final List<Map<String, Object>> serviceEntries = new ArrayList<>();
+    private final StubServer server;
 
     ShellEndpoints(StubServer server) {
+        this.server = server;
+        addServiceEntry("在线客服", server.baseUrl() + "/h5/service.htm");
+        addServiceEntry("网点查询", "");
         addQuestion("如何修改登录密码？", "在“我的-设置-账户与安全”中选择修改密码，按提示输入原密码和新密码。");
         addQuestion("如何查看我的订单？", "在“我的”页面的订单栏可查看全部订单及各状态的订单。");
         server.on("/mobile/api/help/questionList.htm", this::questionList);
         server.on("/mobile/api/help/questionDetail.htm", this::questionDetail);
+        server.on("/mobile/api/customerService/list.htm", req -> serviceEntries);
+        server.on("/mobile/api/user/bankBusinessList.htm", this::bankBusinessList);
+        server.on("/mobile/api/user/middleRegionInfo.htm", this::middleRegionInfo);
+        server.on("/mobile/merchant/systemSearch.htm", this::systemSearch);
+    }
+
+    public Map<String, Object> addServiceEntry(String name, String url) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("name", name);
+        e.put("pic", "");
+        e.put("url", url);
+        serviceEntries.add(e);
+        return e;
+    }
+
+    private String user(StubServer.Req req) {
+        return server.part(CommonWidgetsEndpoints.class).sessionUser(req);
+    }
+
+    /** The tab of an order's state: 1 waiting for the user (new), 3 completed (passed or refused), else 2 in process. */
+    private static String tabOf(Map<String, Object> order) {
+        String state = String.valueOf(order.get("state"));
+        if ("1".equals(state)) return "1";
+        if ("40".equals(state) || "50".equals(state)) return "3";
+        return "2";
+    }
+
+    private static String stateName(String tab, Map<String, Object> order) {
+        if ("1".equals(tab)) return "待完善";
+        if ("2".equals(tab)) return "处理中";
+        return "40".equals(String.valueOf(order.get("state"))) ? "已通过" : "未通过";
+    }
+
+    private List<Map<String, Object>> businesses(String user, String tab) {
+        LoanCreditEndpoints loans = server.part(LoanCreditEndpoints.class);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> o : loans.orders.values()) {
+            if (!user.equals(o.get("user"))) continue;
+            String orderTab = tabOf(o);
+            if (!"0".equals(tab) && !tab.equals(orderTab)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", o.get("id"));
+            Map<String, Object> product = loans.creditProducts.get(String.valueOf(o.get("productId")));
+            Map<String, Object> variant = product == null ? loans.variant(String.valueOf(o.get("productId"))) : null;
+            row.put("productName", product != null ? product.get("name") : variant != null ? variant.get("name") : o.get("productId"));
+            row.put("kindName", "credit".equals(o.get("kind")) || "mortgage".equals(o.get("kind")) ? "授信" : "贷款");
+            row.put("stateName", stateName(orderTab, o));
+            found.add(row);
+        }
+        return found;
+    }
+
+    private Object bankBusinessList(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return StubServer.Reply.fail("请先登录").with("code", "401");
+        return businesses(user, req.param("type", "0"));
+    }
+
+    /** The user centre's counters: goods orders (none kept here) and bank businesses by state. */
+    private Object middleRegionInfo(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return StubServer.Reply.fail("请先登录").with("code", "401");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("orderFinish", "0");
+        data.put("orderCanuse", "0");
+        data.put("orderPaying", "0");
+        data.put("bankTodo", String.valueOf(businesses(user, "1").size()));
+        data.put("bankAudit", String.valueOf(businesses(user, "2").size()));
+        data.put("bankFinish", String.valueOf(businesses(user, "3").size()));
+        return data;
+    }
+
+    /**
+     * The full search: the credit products (type 1), loan products (type 2) and help questions
+     * (type 13) whose name holds the content, a group per type (limited to the type asked for),
+     * each paged by pageNo and pageSize with its total count.
+     */
+    @SuppressWarnings("unchecked")
+    private Object systemSearch(StubServer.Req req) {
+        String content = req.param("content", "");
+        String type = req.param("type", "");
+        int pageNo = Integer.parseInt(req.param("pageNo", "1"));
+        int pageSize = Integer.parseInt(req.param("pageSize", "10"));
+        LoanCreditEndpoints loans = server.part(LoanCreditEndpoints.class);
+        Map<String, List<Map<String, Object>>> byType = new LinkedHashMap<>();
+        for (Map<String, Object> p : loans.creditProducts.values()) {
+            add(byType, "1", (String) p.get("id"), (String) p.get("name"), content);
+        }
+        for (Map<String, Object> p : loans.loanProducts) {
+            Map<String, Object> first = ((List<Map<String, Object>>) p.get("variants")).get(0);
+            add(byType, "2", (String) first.get("id"), (String) p.get("name"), content);
+        }
+        for (Map<String, Object> q : questions) {
+            add(byType, "13", (String) q.get("id"), (String) q.get("title"), content);
+        }
+        List<Map<String, Object>> resultList = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> e : byType.entrySet()) {
+            if (!type.isEmpty() && !type.equals(e.getKey())) continue;
+            List<Map<String, Object>> all = e.getValue();
+            int from = Math.min((pageNo - 1) * pageSize, all.size());
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("type", e.getKey());
+            group.put("count", String.valueOf(all.size()));
+            group.put("list", new ArrayList<>(all.subList(from, Math.min(from + pageSize, all.size()))));
+            resultList.add(group);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("resultList", resultList);
+        return data;
+    }
+
+    private static void add(Map<String, List<Map<String, Object>>> byType, String type, String id, String name, String content) {
+        if (name == null || content.isEmpty() || !name.contains(content)) return;
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("id", id);
+        e.put("name", name);
+        e.put("type", type);
+        e.put("pic", "");
+        byType.computeIfAbsent(type, k -> new ArrayList<>()).add(e);
     }
 
     public Map<String, Object> addQuestion(String title, String answer) {
