@@ -79,14 +79,27 @@ public class TestApplication extends RootApplication {
         registerActivity();
     }
 
-    /**
-     * MainApplication.initBankResFactory, the version only: the about-us and phone texts it also
-     * sets are the app part's strings, not in the build yet.
-     */
+    /** MainApplication.initBankResFactory, without the package choice of the bank (MainApplication's). */
     private void initBankResFactory() {
         BankInfoBean bankInfoBean = new BankInfoBean();
+        bankInfoBean.setAboutIntroduction(getString(R.string.about_us_introduction));
+        bankInfoBean.setBankAddress(getString(R.string.about_us_address));
+        bankInfoBean.setBankCompanyName(getString(R.string.about_us_name));
+        bankInfoBean.setCustomNormalTel(getString(R.string.custom_tel));
+        bankInfoBean.setUsWeb(getString(R.string.about_us_web));
         bankInfoBean.setVersionName("4.0.0");
         BankResFactory.getInstance().setBankInfoBean(bankInfoBean);
+        com.sybero.base.bankres.BankPhoneResBean phones = new com.sybero.base.bankres.BankPhoneResBean();
+        phones.setPhoneDefault(getString(R.string.phone_default));
+        phones.setPhoneCanNotLogin(getString(R.string.phone_can_not_login));
+        phones.setPhoneAboutUs(getString(R.string.phone_about_us));
+        phones.setPhoneCreditProductDetail(getString(R.string.phone_credit_product_detail));
+        phones.setPhoneLoanProductDetail(getString(R.string.phone_loan_product_detail));
+        phones.setPhoneLoanGuarantee(getString(R.string.phone_loan_guarantee));
+        phones.setPhoneLoanMortgageCreate(getString(R.string.phone_loan_mortgage_create));
+        phones.setPhoneFinance(getString(R.string.phone_default));
+        phones.setPhoneCreditCard(getString(R.string.phone_default));
+        BankResFactory.getInstance().setBankPhoneResBean(phones);
     }
 
     /** MainApplication.registerActivity. */

@@ -1,0 +1,172 @@
+package com.sybero.bsd;
+
+import static com.zalretro.workbench.WorkbenchJobsTest.await;
+import static com.zalretro.workbench.WorkbenchJobsTest.login;
+import static com.zalretro.workbench.WorkbenchJobsTest.row;
+import static com.zalretro.workbench.WorkbenchJobsTest.rows;
+import static com.zalretro.workbench.WorkbenchJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sybero.bsd.common.ui.webview.CommonWebViewActivity;
+import com.sybero.bsd.common.utils.LoginCheckUtils;
+import com.sybero.bsd.server.LoanCreditEndpoints;
+import com.sybero.bsd.server.StubServer;
+import com.sybero.bsd.ui.activities.HelperMainActivity;
+import com.sybero.bsd.ui.activities.serve.OldCustomerServiceActivity;
+import com.sybero.bsd.ui.activities.usercenter.AboutUsActivity;
+import com.sybero.bsd.ui.activities.usercenter.UserAccountSecureActivity;
+import com.sybero.bsd.ui.activities.usercenter.UserBankBusinessActivity;
+import com.sybero.bsd.ui.activities.usercenter.UserCentreSettingActivity;
+import com.sybero.bsd.ui.activities.workbench.WorkBenchCreditGrantingEmptyActivity;
+import com.zalretro.workbench.ui.credit.WorkBenchCreditGrantingOrderDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The app shell's screens as the user centre opens them: help, settings (account, about, sign out),
+ * bank businesses by state, customer service; the workbench order entry of the app group.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShellJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(RuntimeEnvironment.getApplication());
+        server.reset();
+    }
+
+    private static Intent started(Activity from) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** A help jump opens with its question's answer; a keyword narrows the questions. */
+    @Test
+    public void helpShowsTheAnswerAndSearchesQuestions() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HelperMainActivity.class)
+                .putExtra("id", "1").putExtra("title", "如何修改登录密码？");
+        Activity help = Robolectric.buildActivity(HelperMainActivity.class, intent).setup().get();
+        await(() -> text(help.getWindow().getDecorView(), R.id.tv_help_answer).contains("账户与安全"));
+        ListView questions = help.findViewById(R.id.lv_help_questions);
+        await(() -> questions.getCount() == 2);
+        ((EditText) help.findViewById(R.id.et_help_keyword)).setText("订单");
+        help.findViewById(R.id.tv_help_search).performClick();
+        await(() -> questions.getCount() == 1);
+        assertEquals("如何查看我的订单？", questions.getItemAtPosition(0));
+    }
+
+    /** Settings, signed in: account security shows the masked phone, about us the bank's phone; signing out ends the session. */
+    @Test
+    public void settingsAccountAboutAndSignOut() {
+        login(server, "13812345678", null);
+        Activity settings = Robolectric.buildActivity(UserCentreSettingActivity.class).setup().get();
+        assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.tv_setting_logout).getVisibility());
+
+        settings.findViewById(R.id.tv_setting_account).performClick();
+        Intent secure = started(settings);
+        assertEquals(UserAccountSecureActivity.class.getName(), secure.getComponent().getClassName());
+        Activity account = Robolectric.buildActivity(UserAccountSecureActivity.class, secure).setup().get();
+        assertEquals("138****5678", ((TextView) account.findViewById(R.id.phone_number_tv)).getText().toString());
+
+        settings.findViewById(R.id.tv_setting_about).performClick();
+        Intent aboutIntent = started(settings);
+        Activity about = Robolectric.buildActivity(AboutUsActivity.class, aboutIntent).setup().get();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.phone_about_us),
+                ((TextView) about.findViewById(R.id.service_telephone)).getText().toString());
+
+        settings.findViewById(R.id.tv_setting_logout).performClick();
+        assertFalse(LoginCheckUtils.isIsLogin());
+        assertTrue(settings.isFinishing());
+    }
+
+    /** The bank businesses: each tab lists the user's credit and loan orders of its state. */
+    @Test
+    public void bankBusinessesByState() {
+        login(server, "13812345678", null);
+        LoanCreditEndpoints loans = server.part(LoanCreditEndpoints.class);
+        loans.orders.put("o1", order("o1", "13812345678", "c1", "1"));
+        loans.orders.put("o2", order("o2", "13812345678", "c3", "40"));
+        loans.orders.put("o3", order("o3", "13900000000", "c2", "1"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserBankBusinessActivity.class).putExtra("type", 1);
+        Activity business = Robolectric.buildActivity(UserBankBusinessActivity.class, intent).setup().get();
+        ViewPager pager = business.findViewById(R.id.user_bank_bus_vp);
+        assertEquals(1, pager.getCurrentItem());
+        RecyclerView all = tab(business, 0);
+        await(() -> rows(all) == 2);
+        RecyclerView waiting = tab(business, 1);
+        await(() -> rows(waiting) == 1);
+        assertEquals("信用贷", text(row(waiting, 0), R.id.tv_bank_business_name));
+        assertEquals("待完善", text(row(waiting, 0), R.id.tv_bank_business_state));
+        RecyclerView done = tab(business, 3);
+        await(() -> rows(done) == 1);
+        assertEquals("房产抵押贷", text(row(done, 0), R.id.tv_bank_business_name));
+        assertEquals("已通过", text(row(done, 0), R.id.tv_bank_business_state));
+    }
+
+    private static RecyclerView tab(Activity activity, int type) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("type") == type) return f.getView().findViewById(R.id.rv_bank_business);
+        }
+        throw new AssertionError("no tab " + type);
+    }
+
+    private static Map<String, Object> order(String id, String user, String productId, String state) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", id);
+        o.put("user", user);
+        o.put("kind", "credit");
+        o.put("productId", productId);
+        o.put("state", state);
+        return o;
+    }
+
+    /** Customer service: its entries as a grid; one with a page opens it, one without says so. */
+    @Test
+    public void customerServiceEntries() {
+        Activity service = Robolectric.buildActivity(OldCustomerServiceActivity.class).setup().get();
+        GridView grid = service.findViewById(R.id.main_grid);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        Intent web = started(service);
+        assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
+    }
+
+    /** The app group's credit-order entry hands the order on to the workbench's detail. */
+    @Test
+    public void creditOrderEntryOpensTheWorkbenchDetail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkBenchCreditGrantingEmptyActivity.class)
+                .putExtra("id", "w7").putExtra("canEdit", true);
+        Activity entry = Robolectric.buildActivity(WorkBenchCreditGrantingEmptyActivity.class, intent).create().get();
+        Intent detail = shadowOf(entry).getNextStartedActivity();
+        assertEquals(WorkBenchCreditGrantingOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("w7", detail.getStringExtra("id"));
+        assertTrue(detail.getBooleanExtra("canEdit", false));
+        assertTrue(entry.isFinishing());
+    }
+}
