@@ -8,11 +8,18 @@ import java.util.Map;
 /**
  * The app shell's paths: the help centre's questions and answers, customer service entries, the
  * user's bank businesses (the credit and loan orders LoanCreditEndpoints holds) and their counts,
- * and the full search over the products and questions. State: the questions and service entries.
+ * the full search over the products and questions, the user centre's head (points, credit,
+ * notices) and the user's notices (list, read, clear), with the group-buy notices among them.
+ * State: the questions, service entries, each user's notices and wallet.
  */
 public final class ShellEndpoints {
     public final List<Map<String, Object>> questions = new ArrayList<>();
     public final List<Map<String, Object>> serviceEntries = new ArrayList<>();
+    /** Each user's notices, newest first: id, title, content, createTime, status (1 unread, 2 read), jumpInfo. */
+    public final Map<String, List<Map<String, Object>>> notices = new LinkedHashMap<>();
+    /** Each user's points, coupons, red envelopes and gifts (0 when unset). */
+    public final Map<String, Map<String, String>> wallets = new LinkedHashMap<>();
+    private int nextNoticeId = 1;
     private final StubServer server;
 
     ShellEndpoints(StubServer server) {
@@ -27,6 +34,145 @@ public final class ShellEndpoints {
         server.on("/mobile/api/user/bankBusinessList.htm", this::bankBusinessList);
         server.on("/mobile/api/user/middleRegionInfo.htm", this::middleRegionInfo);
         server.on("/mobile/merchant/systemSearch.htm", this::systemSearch);
+        server.on("/mobile/api/mall/user/topRegionInfo.htm", this::topRegionInfo);
+        server.on("/mobile/api/notice/list.htm", this::noticeList);
+        server.on("/mobile/api/notice/read.htm", this::noticeRead);
+        server.on("/mobile/api/notice/clear.htm", this::noticeClear);
+        server.on("/mobile/api/notice/groupBargainNotice.htm", this::groupBargainNotice);
+        server.on("/mobile/api/user/changeHeadImg.htm", this::changeHeadImg);
+        server.on("/mobile/api/user/webSubmitState.htm", req -> user(req) == null ? notSignedIn() : map("state", "0"));
+        server.on("/mobile/api/mall/community/userPermission.htm", req -> user(req) == null ? notSignedIn()
+                : map("flag", "0", "committeUserInfo", map("status", "0")));
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** The user's new head picture (part headImg): kept and served; the reply names its URL. */
+    private Object changeHeadImg(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return notSignedIn();
+        List<byte[]> part = req.files.get("headImg");
+        if (part == null || part.isEmpty()) return StubServer.Reply.fail("没有上传头像");
+        CommonWidgetsEndpoints accounts = server.part(CommonWidgetsEndpoints.class);
+        String url = accounts.store(part.get(0), "head.jpg");
+        accounts.users.get(user).put("headImg", url);
+        return StubServer.Reply.ok(null).with("headImgUrl", url);
+    }
+
+    /** Sends a notice to a user; modeType says what it opens (121/122 group-buy, 123 order, 200 message board). */
+    public Map<String, Object> addNotice(String mobile, String title, String content, String modeType, String dataId) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", String.valueOf(nextNoticeId++));
+        n.put("title", title);
+        n.put("content", content);
+        n.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        n.put("status", "1");
+        Map<String, Object> jump = new LinkedHashMap<>();
+        jump.put("modeType", modeType);
+        jump.put("dataId", dataId);
+        n.put("jumpInfo", jump);
+        notices.computeIfAbsent(mobile, k -> new ArrayList<>()).add(0, n);
+        return n;
+    }
+
+    private static StubServer.Reply notSignedIn() {
+        return StubServer.Reply.fail("请先登录").with("code", "401");
+    }
+
+    private long unread(String user) {
+        return notices.getOrDefault(user, new ArrayList<>()).stream().filter(n -> "1".equals(n.get("status"))).count();
+    }
+
+    /** The user centre's head: wallet counts, the credit lines' total, sign-in and the unread notices. */
+    @SuppressWarnings("unchecked")
+    private Object topRegionInfo(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return notSignedIn();
+        Map<String, String> wallet = wallets.getOrDefault(user, new LinkedHashMap<>());
+        java.math.BigDecimal credit = java.math.BigDecimal.ZERO;
+        Object lines = server.part(LoanCreditEndpoints.class).creditLines.get(user);
+        if (lines != null) {
+            for (Map<String, Object> line : ((Map<String, Map<String, Object>>) lines).values()) {
+                credit = credit.add(new java.math.BigDecimal(String.valueOf(line.get("creditMoney"))));
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("currentIntegral", wallet.getOrDefault("integral", "0"));
+        data.put("currentCoupon", wallet.getOrDefault("coupon", "0"));
+        data.put("currentRedEnvelope", wallet.getOrDefault("redEnvelope", "0"));
+        data.put("currentGift", wallet.getOrDefault("gift", "0"));
+        data.put("preCredit", "0");
+        data.put("realCredit", credit.toPlainString());
+        data.put("creditMoney", credit.toPlainString());
+        Map<String, Object> sign = new LinkedHashMap<>();
+        sign.put("isShowSign", "1");
+        sign.put("descr", "");
+        data.put("userSign", sign);
+        data.put("isMerchant", "0");
+        data.put("isConsole", "0");
+        data.put("isSocial", "0");
+        data.put("noticeCount", unread(user));
+        return data;
+    }
+
+    private Object noticeList(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return notSignedIn();
+        List<Map<String, Object>> all = notices.getOrDefault(user, new ArrayList<>());
+        int size = Integer.parseInt(req.param("pageSize", "20"));
+        int index = Integer.parseInt(req.param("pageIndex", "1"));
+        int from = Math.min((index - 1) * size, all.size());
+        return new ArrayList<>(all.subList(from, Math.min(from + size, all.size())));
+    }
+
+    /** Marks the notice of id read, or all the user's notices without an id. */
+    private Object noticeRead(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return notSignedIn();
+        String id = req.param("id");
+        for (Map<String, Object> n : notices.getOrDefault(user, new ArrayList<>())) {
+            if (id == null || id.equals(n.get("id"))) n.put("status", "2");
+        }
+        return null;
+    }
+
+    /** Deletes the notice of id, or all the user's notices without an id. */
+    private Object noticeClear(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return notSignedIn();
+        String id = req.param("id");
+        List<Map<String, Object>> list = notices.getOrDefault(user, new ArrayList<>());
+        if (id == null) {
+            list.clear();
+        } else if (!list.removeIf(n -> id.equals(n.get("id")))) {
+            return StubServer.Reply.fail("消息不存在");
+        }
+        return null;
+    }
+
+    /**
+     * The group-buy and bargain notices (modeType 121, 122) of the user: the one of id, or the unread
+     * ones; each carries its notice's id and what the notice names as its content (the bean's fields).
+     */
+    @SuppressWarnings("unchecked")
+    private Object groupBargainNotice(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return notSignedIn();
+        String id = req.param("id");
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> n : notices.getOrDefault(user, new ArrayList<>())) {
+            String mode = String.valueOf(((Map<String, Object>) n.get("jumpInfo")).get("modeType"));
+            if (!"121".equals(mode) && !"122".equals(mode)) continue;
+            if (id != null ? id.equals(n.get("id")) : "1".equals(n.get("status"))) {
+                Object detail = n.get("detail");
+                found.add(detail != null ? detail : n);
+            }
+        }
+        return found;
     }
 
     public Map<String, Object> addServiceEntry(String name, String url) {
