@@ -25,6 +25,7 @@ public final class Endpoints {
             MarketAEndpoints::new,
             MarketBEndpoints::new,
             WorkbenchLifeEndpoints::new,
-            DepositEndpoints::new
+            DepositEndpoints::new,
+            LifeEndpoints::new
     );
 }

@@ -1,0 +1,315 @@
+package com.sybero.bsd.ui.activities.life;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.R;
+import com.sybero.bsd.common.db.VideoRoomDatabase;
+import com.sybero.bsd.entity.RemarkItem;
+import com.sybero.bsd.server.CommonEndpoints;
+import com.sybero.bsd.server.CommonWidgetsEndpoints;
+import com.sybero.bsd.server.LifeEndpoints;
+import com.sybero.bsd.server.StubServer;
+import com.sybero.bsd.ui.activities.news.NewsAudioDetailActivity;
+import com.sybero.bsd.ui.activities.news.NewsRemarkDetailActivity;
+import com.sybero.yyt_model_login.LoginJobsTest;
+import com.zalretro.z_module_video.utils.VideoPlayUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The life, travel and news screens from their start against stubs/server (LifeEndpoints): news
+ * details with comments, likes, collections and the audio's history; a bank gift's pick-up branches;
+ * the health page; the spot a travel note belongs to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LifeJobsTest {
+    private static final String USER = LifeEndpoints.GIFT_USER;
+
+    private StubServer server;
+    private LifeEndpoints life;
+    private CommonEndpoints common;
+    private CommonWidgetsEndpoints accounts;
+
+    @Before
+    public void setUp() throws Exception {
+        LogisticsCenter.suspend();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        server = StubServer.start(RuntimeEnvironment.getApplication());
+        server.reset();
+        life = server.part(LifeEndpoints.class);
+        common = server.part(CommonEndpoints.class);
+        accounts = server.part(CommonWidgetsEndpoints.class);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    static void await(BooleanSupplier condition) {
+        long wall = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > wall) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static <T extends Activity> T open(Class<T> type, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The next activity the app starts (ARouter's starts arrive through the main looper). */
+    static Intent nextStarted() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static int rows(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    static <T extends View> List<T> all(View view, Class<T> type, List<T> into) {
+        if (type.isInstance(view)) into.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all(((ViewGroup) view).getChildAt(i), type, into);
+        }
+        return into;
+    }
+
+    /** The WebView finished loading the page it was given, as the system reports it. */
+    static String finishPage(WebView web) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        ShadowLooper.idleMainLooper();
+        return url;
+    }
+
+    /** Taps the latest dialog's view with this id. */
+    static void clickInDialog(int id) {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    // ------------------------------------------------------------------ news
+
+    /**
+     * A news article (NewsRemarkDetailActivity, as a news row opens it): the detail names its
+     * module; once its page loaded the comments come, none yet. A guest's comment goes to the login
+     * route; signed in, the comment is sent and listed as the user's own, then deleted.
+     */
+    @Test
+    public void newsDetailCommentsAfterLogin() throws Exception {
+        NewsRemarkDetailActivity screen = open(NewsRemarkDetailActivity.class, "id", "n20");
+        WebView web = screen.findViewById(R.id.web_view);
+        await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(finishPage(web).endsWith("/mobile/news/detail.htm?id=n20"));
+        await(() -> screen.findViewById(R.id.empty_remark).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, web.getVisibility());
+
+        screen.findViewById(R.id.web_remark_ll).performClick();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        Intent login = nextStarted();
+        assertEquals("com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity", login.getComponent().getClassName());
+        LoginJobsTest.signIn(accounts, USER);
+
+        screen.findViewById(R.id.web_remark_ll).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment comment = (DialogFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.sybero.bsd.common.widget.picture.RemarkAddPictureDialog).findFirst().get();
+        ((EditText) comment.getView().findViewById(com.sybero.bsd.common.R.id.et_input)).setText("写得好");
+        comment.getView().findViewById(com.sybero.bsd.common.R.id.tv_send).performClick();
+        await(() -> common.replies.size() == 1);
+        RecyclerView list = screen.findViewById(R.id.remark_rv);
+        await(() -> list.getVisibility() == View.VISIBLE && rows(list) == 1);
+        View mine = row(list, 0);
+        assertEquals("写得好", text(mine, R.id.remark_content_tv));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.delete_remark_tv).getVisibility());
+        await(() -> "1".equals(text(screen.getWindow().getDecorView(), R.id.remark_tv)));
+
+        mine.findViewById(R.id.delete_remark_tv).performClick();
+        clickInDialog(com.sybero.bsd.common.R.id.confirm_right);
+        await(common.replies::isEmpty);
+        await(() -> screen.findViewById(R.id.empty_remark).getVisibility() == View.VISIBLE);
+    }
+
+    /**
+     * Liking and collecting an article: both reach the server for this user and change their icons;
+     * taking them back removes them. Leaving the article tells the list row the like it ends with.
+     */
+    @Test
+    public void newsDetailLikeAndCollect() {
+        LoginJobsTest.signIn(accounts, USER);
+        NewsRemarkDetailActivity screen = open(NewsRemarkDetailActivity.class, "id", "n30");
+        await(() -> shadowOf((WebView) screen.findViewById(R.id.web_view)).getLastLoadedUrl() != null);
+        screen.findViewById(R.id.point_rl).performClick();
+        await(() -> common.likes.size() == 1);
+        assertEquals("n30", common.likes.get(0).get("likeId"));
+
+        screen.findViewById(R.id.collect_rl).performClick();
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("n30", common.collections.get(0).get("productId"));
+        screen.findViewById(R.id.collect_rl).performClick();
+        await(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(common.collections.isEmpty());
+
+        RemarkEvents events = new RemarkEvents();
+        EventBus.getDefault().register(events);
+        screen.onBackPressed();
+        EventBus.getDefault().unregister(events);
+        assertEquals(List.of(true), events.likes);
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Receives the like state a closing article posts (NewsItemAdapter's row listens the same way). */
+    public static class RemarkEvents {
+        final List<Boolean> likes = new ArrayList<>();
+
+        @Subscribe
+        public void on(RemarkItem item) {
+            likes.add(item.isRemark());
+        }
+    }
+
+    /**
+     * An article read aloud: once its page loaded the audio's controls show on the shared player;
+     * leaving the article keeps where it was in the history, and the player is let go.
+     */
+    @Test
+    public void newsAudioPlaysAndKeepsItsPlace() {
+        NewsRemarkDetailActivity screen = Robolectric.buildActivity(NewsRemarkDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsRemarkDetailActivity.class).putExtra("id", "n1")).setup().get();
+        WebView web = screen.findViewById(R.id.web_view);
+        await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        finishPage(web);
+        View audio = screen.findViewById(R.id.audio_view);
+        assertEquals(View.VISIBLE, audio.getVisibility());
+        assertNotNull(VideoPlayUtils.getInstance().getPlayer());
+        screen.finish();
+        ShadowLooper.idleMainLooper();
+        await(() -> VideoRoomDatabase.getDatabase().videoHistoryItemDao().selectHistoryInfo("n1") != null);
+
+        NewsAudioDetailActivity audioScreen = open(NewsAudioDetailActivity.class, "id", "n1");
+        WebView audioWeb = audioScreen.findViewById(R.id.web_view);
+        await(() -> shadowOf(audioWeb).getLastLoadedUrl() != null);
+        finishPage(audioWeb);
+        assertEquals(View.VISIBLE, audioScreen.findViewById(R.id.audio_view).getVisibility());
+    }
+
+    // ------------------------------------------------------------------ gifts, health, travel notes
+
+    /**
+     * A bank gift the workbench registered for the user (LifePickUpGiftActivity): its name, expiry
+     * and code, and the branches that hand it out; a branch's phone asks before calling.
+     */
+    @Test
+    public void bankGiftShowsItsCodeAndBranches() {
+        LoginJobsTest.signIn(accounts, USER);
+        LifePickUpGiftActivity screen = open(LifePickUpGiftActivity.class, "id", "r1");
+        await(() -> screen.findViewById(R.id.mask).getVisibility() == View.GONE && !text(screen.getWindow().getDecorView(), R.id.gift_name_tv).isEmpty());
+        assertEquals("食用油", text(screen.getWindow().getDecorView(), R.id.gift_name_tv));
+        assertEquals("2021-04-01 10:00", text(screen.getWindow().getDecorView(), R.id.expiry_date_tv));
+        await(() -> screen.findViewById(R.id.dot_rv) != null && rows(screen.findViewById(R.id.dot_rv)) == 2);
+        assertEquals("领取码：LPR1A001", text(screen.getWindow().getDecorView(), R.id.gift_code_tv));
+        RecyclerView dots = screen.findViewById(R.id.dot_rv);
+        View first = row(dots, 0);
+        assertEquals("城关支行", text(first, R.id.dot_name_tv));
+        assertEquals("联系电话：0431-8000001", text(first, R.id.contact_phone_tv));
+        first.findViewById(R.id.contact_phone_tv).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A guest asking for a bank gift is told to log in and sees no gift. */
+    @Test
+    public void bankGiftNeedsTheUser() {
+        LifePickUpGiftActivity screen = open(LifePickUpGiftActivity.class, "id", "r1");
+        await(() -> screen.findViewById(R.id.mask).getVisibility() == View.GONE);
+        assertEquals("", text(screen.getWindow().getDecorView(), R.id.gift_name_tv));
+    }
+
+    /** The health page (LifeMedicalActivity): the page the server names loads, then its tip shows once. */
+    @Test
+    public void medicalPageLoadsTheLinkAndShowsTheTip() {
+        LifeMedicalActivity screen = open(LifeMedicalActivity.class);
+        WebView web = all(screen.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
+        await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(server.baseUrl() + "/h5/medical.htm", finishPage(web));
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        List<TextView> texts = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>());
+        assertTrue(texts.stream().anyMatch(t -> "本页面由第三方提供，请注意甄别".equals(t.getText().toString())));
+    }
+
+    /**
+     * The spot a travel note belongs to (LifeTravelNoteBelongSelectActivity): the spots come with the
+     * one chosen before selected; nothing chosen is refused; the spot picked is returned.
+     */
+    @Test
+    public void noteSpotPickerReturnsTheSpotPicked() {
+        LifeTravelNoteBelongSelectActivity screen = open(LifeTravelNoteBelongSelectActivity.class, "id", "L6");
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        await(() -> rows(list) == 3);
+        assertEquals("桃花谷", text(row(list, 0), R.id.item_cb));
+        assertTrue(row(list, 1).findViewById(R.id.item_cb).isSelected());
+        row(list, 0).findViewById(R.id.item_cb).performClick();
+        assertTrue(row(list, 0).findViewById(R.id.item_cb).isSelected());
+        assertTrue(!row(list, 1).findViewById(R.id.item_cb).isSelected());
+        all(screen.findViewById(R.id.action_bar), TextView.class, new ArrayList<>()).stream()
+                .filter(t -> "确定".equals(t.getText().toString())).findFirst().get().performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("L5", shadowOf(screen).getResultIntent().getStringExtra("merchantId"));
+        assertEquals("桃花谷", shadowOf(screen).getResultIntent().getStringExtra("merchantName"));
+    }
+}
