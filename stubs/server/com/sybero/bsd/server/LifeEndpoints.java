@@ -49,6 +49,8 @@ public final class LifeEndpoints {
     public final List<Map<String, Object>> gifts = new ArrayList<>();
     /** Bank branches that hand out the bank's gifts. */
     public final List<Map<String, Object>> branches = new ArrayList<>();
+    /** Collections of merchants (type "2"): {userId, type, id}. */
+    public final List<Map<String, String>> collections = new ArrayList<>();
     /** Ids of the bank's gift records picked up. */
     public final Set<String> pickedUp = new LinkedHashSet<>();
     /** When each reply (CommonEndpoints' id) was first seen, yyyyMMddHHmmss. */
@@ -65,6 +67,10 @@ public final class LifeEndpoints {
         server.on("/mobile/api/mall/life/travelDetail.htm", this::travelDetail);
         server.on("/mobile/api/mall/life/clickSendIntegral.htm", this::clickSend);
         server.on("/mobile/api/mall/life/surroundMerchantList.htm", req -> page(req, surroundRows(req)));
+        server.on("/mobile/api/mall/life/merchantDetail.htm", this::merchantDetail);
+        server.on("/mobile/api/mall/life/moreMerchantList.htm", req -> map("favoriteList", page(req, moreMerchants(req))));
+        server.on("/mobile/api/mall/userCollection/add.htm", req -> collect(req, true));
+        server.on("/mobile/api/mall/userCollection/deleteDetail.htm", req -> collect(req, false));
         server.on("/mobile/api/life/travelNote/add.htm", req -> saveNote(req, null));
         server.on("/mobile/api/life/travelNote/edit.htm", req -> saveNote(req, note(req.param("id", ""))));
         server.on("/mobile/api/life/travelNote/detail.htm", this::noteDetail);
@@ -126,6 +132,9 @@ public final class LifeEndpoints {
         bind("L7", "L5", "3");
         bind("L1", "L5", "4");
         bind("L4", "L5", "1");
+        merchant("L8", "停业小店", STORE, 2, 1, "城关镇", "3.0", 10, "43.881", "125.321", "长春市").put("state", "5");
+        merchant("L1").put("qualificationList", List.of(map("bizType", 3, "fileType", 1, "fileUrl", server.baseUrl() + "/files/life/license.png"),
+                map("bizType", 5, "fileType", 1, "fileUrl", server.baseUrl() + "/files/life/cert.png")));
         discount("L1", "d1", "化肥满减券", "1", "1", "90", "100");
         discount("L2", "d2", "双人套餐", "2", "1", "58", "88");
         String[] days = {"第一天看花", "第二天登山", "第三天采摘", "第四天划船", "第五天回程"};
@@ -255,7 +264,8 @@ public final class LifeEndpoints {
 
     /** This part's merchants, then those the workbench put online, each with the fields the customer sees. */
     public List<Map<String, Object>> allMerchants() {
-        List<Map<String, Object>> all = new ArrayList<>(merchants);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> m : merchants) if ("1".equals(m.get("state"))) all.add(m);
         for (Map<String, Object> m : server.part(WorkbenchLifeEndpoints.class).merchants) {
             if (!"1".equals(m.get("state"))) continue;
             for (Object[] field : new Object[][]{{"grade", "0"}, {"saleTotal", "0"}, {"viewNum", 0}, {"isShowClickSend", "0"},
@@ -267,8 +277,11 @@ public final class LifeEndpoints {
         return all;
     }
 
+    /** A merchant by id, online or not. */
     public Map<String, Object> merchant(String id) {
+        for (Map<String, Object> m : merchants) if (m.get("id").equals(id)) return m;
         for (Map<String, Object> m : allMerchants()) if (m.get("id").equals(id)) return m;
+        for (Map<String, Object> m : server.part(WorkbenchLifeEndpoints.class).merchants) if (m.get("id").equals(id)) return m;
         return null;
     }
 
@@ -308,7 +321,7 @@ public final class LifeEndpoints {
         return metres < 1000 ? Math.round(metres) + "m" : String.format("%.1fkm", metres / 1000);
     }
 
-    /** Filtered by type (refCategoryId on the path, or parentId the top), town (brand); sorted by orderType. */
+    /** Filtered by type (refCategoryId on the path, or parentId the top), town (brand), region (as travelRows); sorted by orderType. */
     private List<Map<String, Object>> merchantRows(StubServer.Req req) {
         String location = req.param("userLocation", "");
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -317,6 +330,8 @@ public final class LifeEndpoints {
             if (!ref.isEmpty() && !String.valueOf(m.get("categoryFullPaths")).contains(ref)) continue;
             if (!req.param("parentId", "").isEmpty() && !req.param("parentId").equals(m.get("categoryId"))) continue;
             if (!req.param("brand", "").isEmpty() && !req.param("brand").equals(m.get("townName"))) continue;
+            boolean local = CITY.equals(m.get("cityName"));
+            if ("1".equals(req.param("region")) && !local || "2".equals(req.param("region")) && local) continue;
             Map<String, Object> row = new LinkedHashMap<>(m);
             double metres = distance(location, m);
             row.put("distance", metres);
@@ -404,6 +419,74 @@ public final class LifeEndpoints {
         }
         rows.sort(Comparator.comparingDouble(r -> (Double) r.get("distance")));
         return rows;
+    }
+
+    private boolean collected(String userId, String merchantId) {
+        for (Map<String, String> c : collections) {
+            if (c.get("userId").equals(userId) && "2".equals(c.get("type")) && c.get("id").equals(merchantId)) return true;
+        }
+        return false;
+    }
+
+    private String userId(StubServer.Req req) {
+        String mobile = mobile(req);
+        Map<String, Object> user = mobile == null ? null : server.part(CommonWidgetsEndpoints.class).users.get(mobile);
+        return user == null ? null : String.valueOf(user.get("userId"));
+    }
+
+    /** A merchant's page: the merchant (isEnable 0 when it is not online; the asker's collection), its description and products. */
+    private Object merchantDetail(StubServer.Req req) {
+        Map<String, Object> m = merchant(req.param("id", ""));
+        if (m == null) return StubServer.Reply.fail("商户不存在");
+        Map<String, Object> merchant = new LinkedHashMap<>(m);
+        String userId = userId(req);
+        merchant.put("isEnable", "1".equals(m.get("state")) ? 1 : 0);
+        merchant.put("isCollect", userId != null && collected(userId, String.valueOf(m.get("id"))) ? 1 : 0);
+        merchant.put("merchantDistanceStr", distanceText(distance(req.param("userLocation", ""), m)));
+        merchant.putIfAbsent("bizFiles", new ArrayList<>());
+        merchant.putIfAbsent("qualificationList", new ArrayList<>());
+        merchant.putIfAbsent("grade", "0");
+        merchant.putIfAbsent("saleTotal", "0");
+        boolean taken = mobile(req) != null && takenToday(mobile(req), String.valueOf(m.get("id")));
+        if (taken) merchant.put("isShowClickSend", "0");
+        Map<String, Object> body = map("body", "<p>" + m.get("name") + "欢迎您。[img1]</p>",
+                "imgs", List.of(map("ref", "[img1]", "src", server.baseUrl() + "/files/life/shop.png")));
+        return map("merchant", merchant, "BizDetail", body, "discountList", m.getOrDefault("discountList", new ArrayList<>()));
+    }
+
+    /** Other online merchants of the same life type, nearest first when the user's place is known. */
+    private List<Map<String, Object>> moreMerchants(StubServer.Req req) {
+        Map<String, Object> of = merchant(req.param("merchantId", ""));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> m : allMerchants()) {
+            if (of == null || m.get("id").equals(of.get("id")) || !m.get("categoryId").equals(of.get("categoryId"))) continue;
+            double metres = distance(req.param("userLocation", ""), m);
+            rows.add(map("id", m.get("id"), "name", m.get("name"), "mainUrl", m.get("mainUrl"), "grade", m.get("grade"),
+                    "brandName", m.get("townName"), "categoryFullName", m.get("categoryFullName"), "merchantDistanceStr", distanceText(metres),
+                    "fullAddress", m.get("fullAddress"), "phone", m.get("phone"), "distance", metres));
+        }
+        rows.sort(Comparator.comparingDouble(r -> (Double) r.get("distance")));
+        return rows;
+    }
+
+    /** Collects (add) or lets go (delete) a merchant (type "2", merchantId) for the asker. */
+    private Object collect(StubServer.Req req, boolean add) {
+        String userId = userId(req);
+        if (userId == null) return loginFirst();
+        String type = req.param("type", "");
+        String id = "2".equals(type) ? req.param("merchantId", "") : req.param("productId", "");
+        if (add) {
+            if ("2".equals(type) && merchant(id) == null) return StubServer.Reply.fail("商户不存在");
+            if (collected(userId, id)) return StubServer.Reply.fail("已收藏");
+            Map<String, String> c = new LinkedHashMap<>();
+            c.put("userId", userId);
+            c.put("type", type);
+            c.put("id", id);
+            collections.add(c);
+            return null;
+        }
+        boolean removed = collections.removeIf(c -> c.get("userId").equals(userId) && c.get("type").equals(type) && c.get("id").equals(id));
+        return removed ? null : StubServer.Reply.fail("尚未收藏");
     }
 
     // ------------------------------------------------------------------ travel notes
