@@ -615,7 +615,7 @@ public class CountryTravelDetailActivityActivity extends BaseActivity implements
                     JSONArray jsonArray = data.optJSONArray("data");
                     List<CountryReferrerBean> countryReferrerBeans = GsonUtil.josnToListModule(jsonArray.toString(), CountryReferrerBean[].class);
                     if (mPageNo1 == 1) {
-                        mCountryReferrerAdapter1.setNewData(countryReferrerBeans);
+                        mCountryReferrerAdapter1.setNewData(new ArrayList<>(countryReferrerBeans));
                     } else {
                         mCountryReferrerAdapter1.addData(countryReferrerBeans);
                     }
@@ -644,7 +644,7 @@ public class CountryTravelDetailActivityActivity extends BaseActivity implements
                     JSONArray jsonArray = data.optJSONArray("data");
                     List<CountryReferrerBean> countryReferrerBeans = GsonUtil.josnToListModule(jsonArray.toString(), CountryReferrerBean[].class);
                     if (mPageNo2 == 1) {
-                        mCountryReferrerAdapter2.setNewData(countryReferrerBeans);
+                        mCountryReferrerAdapter2.setNewData(new ArrayList<>(countryReferrerBeans));
                     } else {
                         mCountryReferrerAdapter2.addData(countryReferrerBeans);
                     }
@@ -665,7 +665,7 @@ public class CountryTravelDetailActivityActivity extends BaseActivity implements
                     JSONArray jsonArray = data.optJSONArray("data");
                     List<CountryReferrerBean> countryReferrerBeans = GsonUtil.josnToListModule(jsonArray.toString(), CountryReferrerBean[].class);
                     if (mPageNo3 == 1) {
-                        mCountryReferrerAdapter3.setNewData(countryReferrerBeans);
+                        mCountryReferrerAdapter3.setNewData(new ArrayList<>(countryReferrerBeans));
                     } else {
                         mCountryReferrerAdapter3.addData(countryReferrerBeans);
                     }
@@ -686,7 +686,7 @@ public class CountryTravelDetailActivityActivity extends BaseActivity implements
                     JSONArray jsonArray = data.optJSONArray("data");
                     List<CountryReferrerBean> countryReferrerBeans = GsonUtil.josnToListModule(jsonArray.toString(), CountryReferrerBean[].class);
                     if (mPageNo4 == 1) {
-                        mCountryReferrerAdapter4.setNewData(countryReferrerBeans);
+                        mCountryReferrerAdapter4.setNewData(new ArrayList<>(countryReferrerBeans));
                     } else {
                         mCountryReferrerAdapter4.addData(countryReferrerBeans);
                     }
