@@ -49,6 +49,8 @@ public final class LifeEndpoints {
     public final List<Map<String, Object>> gifts = new ArrayList<>();
     /** Bank branches that hand out the bank's gifts. */
     public final List<Map<String, Object>> branches = new ArrayList<>();
+    /** Rewards: {mobile, kind (integral, coupon, redPacket), item, points (beans or yuan), direction (1 gained, 2 spent), createTime}. */
+    public final List<Map<String, Object>> rewards = new ArrayList<>();
     /** Collections of merchants (type "2"): {userId, type, id}. */
     public final List<Map<String, String>> collections = new ArrayList<>();
     /** Ids of the bank's gift records picked up. */
@@ -84,6 +86,10 @@ public final class LifeEndpoints {
         server.on("/mobile/news/detail.htm", this::newsPage);
         server.on("/mobile/api/news/reply/list.htm", this::newsReplies);
         server.on("/mobile/api/mall/gift/recordList.htm", this::giftRecords);
+        server.on("/mobile/api/mall/user/myReward.htm", this::myReward);
+        server.on("/mobile/api/mall/integral/personalRecord.htm", req -> rewardRecords(req, "integral", "startDate"));
+        server.on("/mobile/api/mall/coupon/personalRecord.htm", req -> rewardRecords(req, "coupon", "beginDate"));
+        server.on("/mobile/api/mall/redPacket/personalRecord.htm", req -> rewardRecords(req, "redPacket", "beginDate"));
         server.on("/mobile/api/mall/order/seeCoupons.htm", this::seeCoupons);
         server.on("/mobile/api/mall/gift/detail.htm", this::bankGiftDetail);
         server.on("/mobile/api/mall/gift/dotList.htm", this::dots);
@@ -151,6 +157,12 @@ public final class LifeEndpoints {
                 "latitude", "43.880", "longitude", "125.320"));
         branches.add(map("orgId", "o2", "orgName", "新区支行", "orgAddress", "新区大道8号", "tel", "0431-8000002", "openHours", "09:00-17:00",
                 "latitude", "43.860", "longitude", "125.360"));
+        reward(GIFT_USER, "integral", "每日签到", "50", "1", "20240301080000");
+        reward(GIFT_USER, "integral", "幸运抽奖", "20", "2", "20240305090000");
+        reward(GIFT_USER, "coupon", "新人代金券", "10", "1", "20240301080000");
+        reward(GIFT_USER, "coupon", "购物抵扣", "10", "2", "20240306120000");
+        reward(GIFT_USER, "redPacket", "活动红包", "5.00", "1", "20240302100000");
+        reward(GIFT_USER, "redPacket", "红包消费", "3.00", "2", "20240307100000");
         Map<String, Object> meal = gift("g1", GIFT_USER, "双人套餐", "L2", "2", "20240301100000");
         code(meal, "81000001", false);
         code(meal, "81000002", false);
@@ -224,6 +236,12 @@ public final class LifeEndpoints {
         articles.add(map("id", id, "title", title, "source", source, "path", path, "mainPic", "", "viewNum", 0,
                 "voiceUrl", voicePath.isEmpty() ? "" : server.baseUrl() + voicePath, "moduleName", path.startsWith("/zc") ? "政策全文" : "资讯详情",
                 "body", "<p>" + title + "的正文。</p>"));
+    }
+
+    public Map<String, Object> reward(String mobile, String kind, String item, String points, String direction, String createTime) {
+        Map<String, Object> r = map("mobile", mobile, "kind", kind, "item", item, "points", points, "direction", direction, "createTime", createTime);
+        rewards.add(0, r);
+        return r;
     }
 
     private Map<String, Object> gift(String id, String mobile, String name, String merchantId, String count, String createTime) {
@@ -401,6 +419,7 @@ public final class LifeEndpoints {
         c.put("day", now().substring(0, 8));
         c.put("points", req.param("clickSendIntegral"));
         clickSends.add(c);
+        reward(mobile, "integral", "进店有礼：" + m.get("name"), req.param("clickSendIntegral"), "1", now());
         return null;
     }
 
@@ -643,6 +662,78 @@ public final class LifeEndpoints {
 
     private Object newsReplies(StubServer.Req req) {
         return map("replyList", page(req, replies(req.param("topicId", ""), null)), "currentUser", token(req));
+    }
+
+    // ------------------------------------------------------------------ rewards
+
+    private List<Map<String, Object>> rewardsOf(String mobile, String kind) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : rewards) if (mobile.equals(r.get("mobile")) && kind.equals(r.get("kind"))) out.add(r);
+        return out;
+    }
+
+    /** Gained, spent and left of a kind of reward, as whole beans or yuan with cents. */
+    private Map<String, String> totals(String mobile, String kind) {
+        java.math.BigDecimal gained = java.math.BigDecimal.ZERO, spent = java.math.BigDecimal.ZERO;
+        for (Map<String, Object> r : rewardsOf(mobile, kind)) {
+            java.math.BigDecimal v = new java.math.BigDecimal(String.valueOf(r.get("points")));
+            if ("1".equals(r.get("direction"))) gained = gained.add(v); else spent = spent.add(v);
+        }
+        Map<String, String> t = new LinkedHashMap<>();
+        t.put("total", gained.toPlainString());
+        t.put("used", spent.toPlainString());
+        t.put("left", gained.subtract(spent).toPlainString());
+        return t;
+    }
+
+    /** The reward screen's summary: coupons, beans, red packets (left, total, used) and gifts. */
+    private Object myReward(StubServer.Req req) {
+        String mobile = mobile(req);
+        if (mobile == null) return loginFirst();
+        Map<String, String> beans = totals(mobile, "integral");
+        int giftTotal = 0, giftLeft = 0;
+        for (Map<String, Object> g : gifts) {
+            if (!mobile.equals(g.get("mobile"))) continue;
+            giftTotal++;
+            if (!allUsed(g)) giftLeft++;
+        }
+        for (Map<String, Object> r : bankGifts(mobile)) {
+            giftTotal++;
+            if (!pickedUp.contains(r.get("id"))) giftLeft++;
+        }
+        return map("couponTotal", totals(mobile, "coupon"),
+                "integralTotal", map("total", beans.get("left"), "addTotal", beans.get("total"), "reduceTotal", beans.get("used")),
+                "redEnvelopeTotal", totals(mobile, "redPacket"),
+                "giftTotal", map("surplusNum", String.valueOf(giftLeft), "giftNum", String.valueOf(giftTotal), "sendNum", String.valueOf(giftTotal - giftLeft)));
+    }
+
+    /** A kind of the asker's rewards, newest first, within the days given (yyyyMMdd, the start under startName). */
+    private Object rewardRecords(StubServer.Req req, String kind, String startName) {
+        String mobile = mobile(req);
+        if (mobile == null) return loginFirst();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : rewardsOf(mobile, kind)) {
+            String day = String.valueOf(r.get("createTime")).substring(0, 8);
+            if (!req.param(startName, "").isEmpty() && day.compareTo(req.param(startName)) < 0) continue;
+            if (!req.param("endDate", "").isEmpty() && day.compareTo(req.param("endDate")) > 0) continue;
+            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(parse(String.valueOf(r.get("createTime"))));
+            if ("redPacket".equals(kind)) {
+                rows.add(map("createTime", time, "remark", r.get("item"), "amount", r.get("points"), "type", "1".equals(r.get("direction")) ? 1 : 2));
+            } else {
+                rows.add(map("createTime", time, "item", r.get("item"), "points", Integer.parseInt(String.valueOf(r.get("points"))),
+                        "integral".equals(kind) ? "integralSituation" : "couponSituation", Integer.parseInt(String.valueOf(r.get("direction")))));
+            }
+        }
+        List<Map<String, Object>> shown = page(req, rows);
+        return "redPacket".equals(kind) ? shown : map("datas", shown);
+    }
+
+    private static Date parse(String time) {
+        try {
+            return new SimpleDateFormat("yyyyMMddHHmmss").parse(time);
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException(time, e);
+        }
     }
 
     // ------------------------------------------------------------------ gifts
