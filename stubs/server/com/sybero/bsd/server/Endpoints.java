@@ -27,6 +27,7 @@ public final class Endpoints {
             WorkbenchLifeEndpoints::new,
             DepositEndpoints::new,
             LifeEndpoints::new,
-            ShellEndpoints::new
+            ShellEndpoints::new,
+            BtoolsEndpoints::new
     );
 }
