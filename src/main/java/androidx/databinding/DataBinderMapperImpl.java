@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.sybero.bsd.common.DataBinderMapperImpl());
     addMapper(new com.sybero.pbd_common.DataBinderMapperImpl());
+    addMapper(new com.example.z_module_account.DataBinderMapperImpl());
   }
 }

@@ -17,6 +17,7 @@ public final class Endpoints {
             CoreEndpoints::new,
             CoreUiEndpoints::new,
             CommonWidgetsEndpoints::new,
-            CommonEndpoints::new
+            CommonEndpoints::new,
+            AccountEndpoints::new
     );
 }

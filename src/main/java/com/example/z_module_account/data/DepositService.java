@@ -32,7 +32,7 @@ public interface DepositService {
 
     //删除大额支出 自定义大额收入  账户详情
     @FormUrlEncoded
-    @POST("mobile/api/billRecord/deleteBillRecordById.htm")
+    @POST("/mobile/api/billRecord/deleteBillRecordById.htm")
     Observable<BaseEntity<Object>> deleteBillRecordById(@FieldMap HashMap<String, Object> params);
 
     //大额支出 大额收入  添加账单

@@ -235,7 +235,7 @@ public class BookRegisterViewModel extends BaseAndroidViewModel {
                     IncomeAccountTypeModels.add(new AccountTypeModel());
 
                     initIncomeTypeData.setValue(1);
-                    payEmptyData.set(false);
+                    incomeEmptyData.set(false);
 
                     // The first category becomes the current income choice and is marked selected
                     // before the description and icon are refreshed. updateItem only shows it
@@ -247,7 +247,7 @@ public class BookRegisterViewModel extends BaseAndroidViewModel {
                     updateAccountDes();
                     updateItem();
                 } else {
-                    payEmptyData.set(true);
+                    incomeEmptyData.set(true);
                 }
             }
         }
@@ -276,7 +276,7 @@ public class BookRegisterViewModel extends BaseAndroidViewModel {
                     BookRegisterViewModel.this.payAccountTypeModels.add(new AccountTypeModel());
 
                     initPayTypeData.setValue(1);
-                    incomeEmptyData.set(false);
+                    payEmptyData.set(false);
 
                     // The first category becomes the current pay choice and is marked selected
                     // before the description and icon are refreshed.
@@ -287,7 +287,7 @@ public class BookRegisterViewModel extends BaseAndroidViewModel {
                     updateAccountDes();
                     updateItem();
                 } else {
-                    incomeEmptyData.set(true);
+                    payEmptyData.set(true);
                 }
             }
 

@@ -157,7 +157,7 @@ public class BookAccountTypeModel {
     public void getHomeAccountStatistics(final OnBidRecordListener listener, HashMap map) {
 
         HttpManager.doHttp(DepositService.class,
-                "/mobile/billNote/getStatistics.htm",
+                "/mobile/billRecord/getStatistics.htm",
                 map,
                 new OnRequestCallBackLisenner<BaseEntity<AccountHomeChartModel>>() {
                     @Override

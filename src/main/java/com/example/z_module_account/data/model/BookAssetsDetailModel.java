@@ -50,7 +50,7 @@ public class BookAssetsDetailModel {
     public void deleteDataItem(final OnBidRecordListener listener, HashMap map) {
 
         HttpManager.doHttp(DepositService.class,
-                "mobile/api/billRecord/deleteBillRecordById.htm",
+                "/mobile/api/billRecord/deleteBillRecordById.htm",
                 map,
                 new OnRequestCallBackLisenner() {
                     @Override

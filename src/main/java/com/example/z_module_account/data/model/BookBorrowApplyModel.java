@@ -49,7 +49,7 @@ public class BookBorrowApplyModel {
     public void deleteBillRecord(HashMap params, final OnDataChangeListener listener) {
 
         HttpManager.doHttp(DepositService.class,
-                "/mobile/billRecord/deleteBillRecordById.htm",
+                "/mobile/api/billRecord/deleteBillRecordById.htm",
                 params,
                 new OnRequestCallBackLisenner() {
                     @Override

@@ -1,0 +1,114 @@
+package com.example.z_module_account.ui.fragment.assets;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.example.z_module_account.BR;
+import com.example.z_module_account.R;
+import com.example.z_module_account.data.bean.AccountTypeModel;
+import com.example.z_module_account.data.bean.AssetsBoardModel;
+import com.example.z_module_account.data.bean.BookBaseDetailListBean;
+import com.example.z_module_account.databinding.AssetsCheckDepositFragmentBinging;
+import com.example.z_module_account.utils.DrawableUtils;
+import com.example.z_module_account.viewmodel.assets.AssetsCheckDepositViewModel;
+import com.sybero.bsd.common.frame.mvvm.BaseMVVMFragment;
+
+import java.util.HashMap;
+
+/**
+ * The deposit form: amount, bank (a list, with the bank of this app), day deposited, term in months and remark.
+ */
+public class AssetsCheckDepositFragment extends BaseMVVMFragment<AssetsCheckDepositFragmentBinging, AssetsCheckDepositViewModel> {
+
+    private String mId;
+    private String mCategoryName;
+    private String mCategoryIcon;
+    private String mCategoryType;
+
+    public static AssetsCheckDepositFragment newInstance(AccountTypeModel typeModel, int iconRes) {
+        return AssetsForms.of(new AssetsCheckDepositFragment(), typeModel, iconRes);
+    }
+
+    public static AssetsCheckDepositFragment newInstance(boolean update, String id) {
+        return AssetsForms.of(new AssetsCheckDepositFragment(), update, id);
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.acc_fragment_assets_deposit_check;
+    }
+
+    @Override
+    protected int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    protected void initView() {
+        mViewModel.getOrgManageList();
+        Bundle args = getArguments();
+        if (args.getBoolean(AssetsForms.ARG_UPDATE)) {
+            mId = args.getString(AssetsForms.ARG_ID);
+            mViewModel.getDetailData(mId);
+        } else {
+            AccountTypeModel model = args.getParcelable(AssetsForms.ARG_MODEL);
+            mCategoryName = model.categoryName;
+            mCategoryIcon = model.categoryIcon;
+            mCategoryType = model.categoryType;
+            showCategory(args.getInt(AssetsForms.ARG_ICON));
+        }
+    }
+
+    private void showCategory(int iconRes) {
+        mViewModel.mTitleType.set(mCategoryName);
+        mViewModel.mLogoIco.set(iconRes);
+        mViewModel.showLogo.set(true);
+    }
+
+    @Override
+    protected void initEvent() {
+        mViewModel.uc.timerEvent.observe(getViewLifecycleOwner(), o -> AssetsForms.pickDate(getActivity(), mViewModel.assetsDateStr));
+        mViewModel.uc.mBankList.observe(getViewLifecycleOwner(), banks -> mBinding.boxSpinner.setData(banks, mBinding.boxSpinner.getText().toString(), "请选择存入银行", false));
+        mViewModel.uc.submitEvent.observe(getViewLifecycleOwner(), o -> submit());
+        mViewModel.uc.isSaveEvent.observe(getViewLifecycleOwner(), ok -> {
+            if (ok) {
+                AssetsForms.saved(requireActivity(), mId);
+            }
+        });
+        mViewModel.uc.mDetailData.observe(getViewLifecycleOwner(), this::show);
+    }
+
+    private void show(BookBaseDetailListBean.BillRecordListBean record) {
+        mCategoryName = record.categoryName;
+        mCategoryIcon = record.categoryIcon;
+        mCategoryType = record.categoryType;
+        showCategory(DrawableUtils.getResId(getActivity(), record.categoryIcon));
+        AssetsBoardModel board = AssetsForms.board(record);
+        mBinding.applyMoneyEt.setText(record.amount);
+        mBinding.boxSpinner.setText(board.getBank());
+        mViewModel.assetsDateStr.set(board.getCreateTime());
+        mBinding.assetsTimeEt.setText(board.getLimitTime());
+        mBinding.remarkEt.setText(record.remark);
+    }
+
+    private void submit() {
+        String amount = mBinding.applyMoneyEt.getText().toString().trim();
+        if (!AssetsForms.amountOk(amount)) {
+            return;
+        }
+        AssetsBoardModel board = new AssetsBoardModel();
+        board.setBank(mBinding.boxSpinner.getText().toString());
+        board.setCreateTime(mViewModel.assetsDateStr.get());
+        board.setLimitTime(mBinding.assetsTimeEt.getText().toString());
+        HashMap<String, Object> map = AssetsForms.params(mId, mCategoryName, mCategoryIcon, mCategoryType,
+                amount, mBinding.remarkEt.getText().toString(), board);
+        if (mId == null) {
+            mViewModel.submitData(map);
+        } else {
+            mViewModel.updateDate(map);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.example.z_module_account.ui.fragment.assets;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.example.z_module_account.BR;
+import com.example.z_module_account.R;
+import com.example.z_module_account.data.bean.AccountTypeModel;
+import com.example.z_module_account.data.bean.AssetsBoardModel;
+import com.example.z_module_account.data.bean.BookBaseDetailListBean;
+import com.example.z_module_account.databinding.AssetsCheckLandFragmentBinding;
+import com.example.z_module_account.utils.DrawableUtils;
+import com.example.z_module_account.viewmodel.assets.AssetsCheckLandViewModel;
+import com.sybero.bsd.common.frame.mvvm.BaseMVVMFragment;
+
+import java.util.HashMap;
+
+/**
+ * The land form (耕地, 林地, 宅基地): value, address, area and remark.
+ */
+public class AssetsCheckLandFragment extends BaseMVVMFragment<AssetsCheckLandFragmentBinding, AssetsCheckLandViewModel> {
+
+    private String mId;
+    private String mCategoryName;
+    private String mCategoryIcon;
+    private String mCategoryType;
+
+    public static AssetsCheckLandFragment newInstance(AccountTypeModel typeModel, int iconRes) {
+        return AssetsForms.of(new AssetsCheckLandFragment(), typeModel, iconRes);
+    }
+
+    public static AssetsCheckLandFragment newInstance(boolean update, String id) {
+        return AssetsForms.of(new AssetsCheckLandFragment(), update, id);
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.acc_fragment_assets_check_land;
+    }
+
+    @Override
+    protected int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    protected void initView() {
+        Bundle args = getArguments();
+        if (args.getBoolean(AssetsForms.ARG_UPDATE)) {
+            mId = args.getString(AssetsForms.ARG_ID);
+            mViewModel.getDetailData(mId);
+        } else {
+            AccountTypeModel model = args.getParcelable(AssetsForms.ARG_MODEL);
+            mCategoryName = model.categoryName;
+            mCategoryIcon = model.categoryIcon;
+            mCategoryType = model.categoryType;
+            showCategory(args.getInt(AssetsForms.ARG_ICON));
+        }
+    }
+
+    private void showCategory(int iconRes) {
+        mViewModel.mTitleType.set(mCategoryName);
+        mViewModel.mLogoIco.set(iconRes);
+        mViewModel.mShowLogo.set(true);
+        mViewModel.mTitleHint.set("请输入" + mCategoryName + "价值");
+    }
+
+    @Override
+    protected void initEvent() {
+        mViewModel.uc.submitEvent.observe(getViewLifecycleOwner(), o -> submit());
+        mViewModel.uc.isSaveEvent.observe(getViewLifecycleOwner(), ok -> {
+            if (ok) {
+                AssetsForms.saved(requireActivity(), mId);
+            }
+        });
+        mViewModel.uc.mDetailData.observe(getViewLifecycleOwner(), this::show);
+    }
+
+    private void show(BookBaseDetailListBean.BillRecordListBean record) {
+        mCategoryName = record.categoryName;
+        mCategoryIcon = record.categoryIcon;
+        mCategoryType = record.categoryType;
+        showCategory(DrawableUtils.getResId(getActivity(), record.categoryIcon));
+        AssetsBoardModel board = AssetsForms.board(record);
+        mBinding.applyMoneyEt.setText(record.amount);
+        mBinding.matterLocEt.setText(board.getAddressLoc());
+        mBinding.areaLandEt.setText(board.getLandArea());
+        mBinding.remarkEt.setText(record.remark);
+    }
+
+    private void submit() {
+        String amount = mBinding.applyMoneyEt.getText().toString().trim();
+        if (!AssetsForms.amountOk(amount)) {
+            return;
+        }
+        AssetsBoardModel board = new AssetsBoardModel();
+        board.setAddressLoc(mBinding.matterLocEt.getText().toString());
+        board.setLandArea(mBinding.areaLandEt.getText().toString());
+        HashMap<String, Object> map = AssetsForms.params(mId, mCategoryName, mCategoryIcon, mCategoryType,
+                amount, mBinding.remarkEt.getText().toString(), board);
+        if (mId == null) {
+            mViewModel.submitData(map);
+        } else {
+            mViewModel.updateDate(map);
+        }
+    }
+}
