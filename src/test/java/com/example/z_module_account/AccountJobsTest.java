@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.ListPopupWindow;
+import android.widget.ListPopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -141,18 +142,22 @@ public class AccountJobsTest {
         return r;
     }
 
+    /** The next screen started (from any screen: Robolectric keeps one queue for the application). */
     private static Intent started(Activity from) {
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
     }
 
     private static <A extends Activity> A open(Class<A> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, parcelled(intent)).setup().get();
     }
 
     /** The screen an ARouter path opens, as the app navigates to it. */
     private static Intent route(String path, Bundle extras) {
         Activity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the screens started before this one (the queue is the application's)
+        }
         ARouter.getInstance().build(path).with(extras).navigation(home);
         return started(home);
     }
@@ -207,12 +212,29 @@ public class AccountJobsTest {
         throw new AssertionError("no entry " + entry);
     }
 
-    /** Confirms today in the date picker that a tap opened. */
+    /** Turns the date picker that a tap opened to today and confirms. */
     static void confirmDate() {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        ((android.widget.DatePicker) dialog.findViewById(com.sybero.bsd.common.R.id.date_picker))
+                .updateDate(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH));
         dialog.findViewById(com.sybero.bsd.common.R.id.tv_confirm).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** An intent as another screen receives it: through a parcel, read with the app's classes. */
+    static Intent parcelled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(AccountJobsTest.class.getClassLoader());
+            return copy;
+        } finally {
+            parcel.recycle();
+        }
     }
 
     private static String toast() {
@@ -357,5 +379,207 @@ public class AccountJobsTest {
         assertEquals(BookTypeEidtActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(2, editor.getIntExtra("type", 0));
         assertEquals(8, editor.getParcelableArrayListExtra("payModels").size());
+    }
+
+    /** The category editor's screen from the entry screen's "设置" (pay, both lists sent). */
+    private BookTypeEidtActivity payEditor() {
+        BookRegisterActivity register = open(BookRegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookRegisterActivity.class));
+        RecyclerView pay = (RecyclerView) ((ViewGroup) register.findViewById(R.id.acc_ao_option_pay)).getChildAt(0);
+        await(() -> rows(pay) == 8);
+        row(pay, 7).performClick();
+        return open(BookTypeEidtActivity.class, started(register));
+    }
+
+    private String names(String type) {
+        StringBuilder b = new StringBuilder();
+        for (Map<String, Object> c : accounts.categories(USER, type)) b.append(c.get("categoryName")).append(' ');
+        return b.toString().trim();
+    }
+
+    /**
+     * The category editor: a row dragged to another place and a row deleted are sent to the
+     * server; "添加类别" opens the new-category screen, whose icon and name come back as a new
+     * category; leaving reports the change.
+     */
+    @Test
+    public void categoryEditorReordersDeletesAndAdds() {
+        login();
+        BookTypeEidtActivity editor = payEditor();
+        RecyclerView list = editor.findViewById(R.id.acc_rv_account_edit_view);
+        await(() -> rows(list) == 7);
+        assertEquals("餐饮", text(row(list, 0), R.id.iv_adapter_account_type_edit_name));
+
+        com.example.z_module_account.widget.adapter.AccountTypeEditAdapter adapter = (com.example.z_module_account.widget.adapter.AccountTypeEditAdapter) list.getAdapter();
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        adapter.onItemDragStart(first);
+        adapter.onItemDragMoving(first, list.findViewHolderForAdapterPosition(1));
+        adapter.onItemDragEnd(first);
+        await(() -> names("1").startsWith("服饰 餐饮"));
+
+        row(list, 1).findViewById(R.id.iv_adapter_account_type_edit_delete).performClick();
+        await(() -> names("1").equals("服饰 教育 医疗 交通 生产资料 其他"));
+        assertEquals(6, rows(list));
+
+        editor.findViewById(R.id.acc_btn_add_type).performClick();
+        Intent add = started(editor);
+        assertEquals(BookTypeAddActivity.class.getName(), add.getComponent().getClassName());
+        BookTypeAddActivity adder = open(BookTypeAddActivity.class, add);
+        RecyclerView icons = (RecyclerView) ((ViewGroup) adder.findViewById(R.id.ats_select_view)).getChildAt(1);
+        await(() -> rows(icons) == 11);
+        row(icons, 2).performClick();
+        ((EditText) adder.findViewById(R.id.et_account_add_content)).setText("零食");
+        ((ViewGroup) adder.findViewById(com.sybero.bsd.common.R.id.fl_menu)).getChildAt(0).performClick();
+        assertTrue(adder.isFinishing());
+        shadowOf(editor).receiveResult(add, Activity.RESULT_OK, parcelled(shadowOf(adder).getResultIntent()));
+        await(() -> names("1").endsWith("其他 零食"));
+        assertEquals("bill_icon_1_101_03", accounts.categories(USER, "1").get(6).get("categoryIcon"));
+
+        editor.onBackPressed();
+        assertTrue(shadowOf(editor).getResultIntent().getBooleanExtra("isDataChange", false));
+    }
+
+    /** The new-category screen takes a name of 1 to 4 characters, with an icon, not used yet. */
+    @Test
+    public void newCategoryNeedsAShortUnusedNameAndAnIcon() {
+        login();
+        BookTypeEidtActivity editor = payEditor();
+        editor.findViewById(R.id.acc_btn_add_type).performClick();
+        BookTypeAddActivity adder = open(BookTypeAddActivity.class, started(editor));
+        View done = ((ViewGroup) adder.findViewById(com.sybero.bsd.common.R.id.fl_menu)).getChildAt(0);
+        EditText name = adder.findViewById(R.id.et_account_add_content);
+        done.performClick();
+        assertEquals("“类别名称”字段必填，请填写", toast());
+        name.setText("农药化肥种子");
+        done.performClick();
+        assertEquals("输入内容大于4个字，请调整", toast());
+        name.setText("种子");
+        done.performClick();
+        assertEquals("请选择图标", toast());
+        RecyclerView icons = (RecyclerView) ((ViewGroup) adder.findViewById(R.id.ats_select_view)).getChildAt(1);
+        await(() -> rows(icons) > 0);
+        row(icons, 0).performClick();
+        name.setText("服饰");
+        done.performClick();
+        assertEquals("类别名称已经存在，请重新填写", toast());
+        assertTrue(!adder.isFinishing());
+    }
+
+    /**
+     * An entry's page, as its ledger row opens it: kind, category, amount, day and remark; its
+     * editor changes the amount on the server and closes both pages; delete removes the entry.
+     */
+    @Test
+    public void entryPageShowsEditsAndDeletes() {
+        login();
+        Map<String, Object> lunch = record(1, "餐饮", "bill_icon_1_101_01", "101", "30.00");
+        lunch.put("remark", "午饭");
+        BookCommonActivity ledger = open(BookCommonActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookCommonActivity.class).putExtra("title", 10));
+        RecyclerView days = ledger.findViewById(R.id.src_home_account_detail_rv);
+        await(() -> rows(days) == 1);
+        row((RecyclerView) row(days, 0).findViewById(R.id.detail_child_item_rv), 0).findViewById(R.id.detail_layout_left).performClick();
+        Intent show = started(ledger);
+        assertEquals(BookHomeAccoutDetailActivity.class.getName(), show.getComponent().getClassName());
+        BookHomeAccoutDetailActivity detail = open(BookHomeAccoutDetailActivity.class, show);
+        await(() -> "午饭".equals(text(detail.getWindow().getDecorView(), R.id.acc_tv_detail_remark)));
+        View page = detail.getWindow().getDecorView();
+        assertEquals("支出|餐饮|30元", text(page, R.id.acc_tv_detail_type) + "|" + text(page, R.id.acc_tv_detail_category) + "|" + text(page, R.id.acc_tv_detail_money));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(page, R.id.acc_tv_detail_time));
+
+        detail.findViewById(R.id.acc_btn_detail_update).performClick();
+        Intent edit = started(detail);
+        BookHomeAccoutEditActivity editor = open(BookHomeAccoutEditActivity.class, edit);
+        EditText money = editor.findViewById(R.id.acc_et_acedit_money);
+        await(() -> "30".equals(money.getText().toString()));
+        money.setText("45.5");
+        editor.findViewById(R.id.acc_btn_edit_save).performClick();
+        await(() -> "45.5".equals(lunch.get("amount")));
+        assertEquals("午饭", lunch.get("remark"));
+        await(editor::isFinishing);
+        shadowOf(detail).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        assertTrue(detail.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+
+        BookHomeAccoutDetailActivity again = open(BookHomeAccoutDetailActivity.class, show);
+        again.findViewById(R.id.acc_btn_detail_delete).performClick();
+        await(() -> accounts.records(USER).isEmpty());
+        await(again::isFinishing);
+        assertEquals("删除成功！", toast());
+    }
+
+    /**
+     * Assets, from the ledger's "+": the user's asset categories with the first (存款) form; a
+     * deposit saved with its bank, day and term; a commercial house whose place comes from the
+     * map picker and whose kind from the server's list; its page shows the fields and deletes it.
+     */
+    @Test
+    public void assetFormsSaveAndTheRecordPageShowsAndDeletes() throws Exception {
+        login();
+        BookCommonActivity ledger = open(BookCommonActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookCommonActivity.class).putExtra("title", 11));
+        await(() -> ledger.findViewById(R.id.assets_detail_rv) != null);
+        ledger.findViewById(R.id.detail_add_btn).performClick();
+        Intent checkIntent = started(ledger);
+        BookAssetsCheckActivity check = open(BookAssetsCheckActivity.class, checkIntent);
+        RecyclerView kinds = (RecyclerView) ((ViewGroup) check.findViewById(R.id.acc_ao_option_income)).getChildAt(0);
+        await(() -> rows(kinds) == 16 && check.getSupportFragmentManager().findFragmentById(R.id.ll_content) instanceof AssetsCheckDepositFragment);
+        View form = check.findViewById(R.id.ll_content);
+        await(() -> withText(form, "存款") != null);
+        ((EditText) form.findViewById(R.id.apply_money_et)).setText("50000");
+        await(() -> ((DropBoxSpinner) form.findViewById(R.id.box_spinner)).getHint() != null);
+        pick(form.findViewById(R.id.box_spinner), "中国农业银行");
+        ((View) form.findViewById(R.id.assets_date_tv).getParent()).performClick();
+        confirmDate();
+        ((EditText) form.findViewById(R.id.assets_time_et)).setText("12");
+        form.findViewById(R.id.borrow_save_btn).performClick();
+        await(() -> accounts.records(USER).size() == 1);
+        Map<String, Object> deposit = accounts.records(USER).get(0);
+        assertEquals("存款|3|50000|301", deposit.get("categoryName") + "|" + deposit.get("voucherType") + "|" + deposit.get("amount") + "|" + deposit.get("categoryType"));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(String.valueOf(deposit.get("templateJson")), String.valueOf(deposit.get("templateJson")).contains("\"bank\":\"中国农业银行\""));
+        assertTrue(String.valueOf(deposit.get("templateJson")), String.valueOf(deposit.get("templateJson")).contains("\"createTime\":\"" + today + "\"") && String.valueOf(deposit.get("templateJson")).contains("\"limitTime\":\"12\""));
+        assertEquals(11, started(check).getIntExtra("title", 0));
+        assertTrue(check.isFinishing());
+
+        BookAssetsCheckActivity house = open(BookAssetsCheckActivity.class, checkIntent);
+        RecyclerView houseKinds = (RecyclerView) ((ViewGroup) house.findViewById(R.id.acc_ao_option_income)).getChildAt(0);
+        await(() -> rows(houseKinds) == 16);
+        row(houseKinds, 6).performClick();
+        await(() -> house.getSupportFragmentManager().findFragmentById(R.id.ll_content) instanceof AssetsCheckProductHouseFragment);
+        View houseForm = house.findViewById(R.id.ll_content);
+        houseForm.findViewById(R.id.matter_loc_ll).performClick();
+        await(() -> shadowOf(house).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult forMap = shadowOf(house).getNextStartedActivityForResult();
+        assertEquals(BookAssetsDetailMapActivity.GET_MAP, forMap.requestCode);
+        Intent mapIntent = forMap.intent;
+        BookAssetsDetailMapActivity map = open(BookAssetsDetailMapActivity.class, mapIntent);
+        ((EditText) map.findViewById(R.id.address_et)).setText("幸福小区3号楼");
+        map.findViewById(R.id.search_address_tv).performClick();
+        await(() -> toast().startsWith("未找到相关地点"));
+        map.findViewById(R.id.save).performClick();
+        assertEquals(BookAssetsDetailMapActivity.RESULT_MAP_OK, shadowOf(map).getResultCode());
+        shadowOf(house).receiveResult(mapIntent, BookAssetsDetailMapActivity.RESULT_MAP_OK, shadowOf(map).getResultIntent());
+        await(() -> "幸福小区3号楼".equals(text(houseForm, R.id.matter_loc_tv)));
+        ((EditText) houseForm.findViewById(R.id.apply_money_et)).setText("800000");
+        pick(houseForm.findViewById(R.id.floor_box_spinner), "中楼层");
+        assertEquals("中楼层", text(houseForm, R.id.floor_box_spinner));
+        pick(houseForm.findViewById(R.id.home_type_box_spinner), "普通商品房");
+        houseForm.findViewById(R.id.borrow_save_btn).performClick();
+        await(() -> accounts.records(USER).size() == 2);
+        String houseId = (String) accounts.records(USER).get(1).get("id");
+
+        Bundle extras = new Bundle();
+        extras.putString("id", houseId);
+        BookAssetsDetailShowActivity shown = open(BookAssetsDetailShowActivity.class, route("/account/BookAssetsDetailShowActivity", extras));
+        RecyclerView fields = shown.findViewById(R.id.detail_rv);
+        await(() -> rows(fields) == 8);
+        assertEquals("商品房：800000 元", text(row(fields, 0), R.id.name_item_tv) + text(row(fields, 0), R.id.value_item_tv));
+        assertEquals("幸福小区3号楼", text(row(fields, 2), R.id.value_item_tv));
+        assertEquals("中楼层", text(row(fields, 4), R.id.value_item_tv));
+        assertEquals("普通商品房", text(row(fields, 6), R.id.value_item_tv));
+        shown.findViewById(R.id.acc_btn_assets_update).performClick();
+        Intent update = started(shown);
+        assertTrue(update.getBooleanExtra("update", false));
+        shown.findViewById(R.id.acc_btn_assets_delete).performClick();
+        await(() -> accounts.records(USER).size() == 1);
+        await(shown::isFinishing);
     }
 }
