@@ -582,4 +582,126 @@ public class AccountJobsTest {
         await(() -> accounts.records(USER).size() == 1);
         await(shown::isFinishing);
     }
+
+    /** The view of the page of a pager that shows this fragment. */
+    private static View page(androidx.fragment.app.FragmentActivity activity, Class<?> fragment) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError("no " + fragment.getSimpleName());
+    }
+
+    /**
+     * Borrowing, from the ledger's "+": a loan saved with its lender, day, term, rate and way of
+     * repaying, the total to repay worked out as it is typed; a repayment of that loan (more than
+     * is owed refused); the loan's page shows what is left and deletes it with its repayment.
+     */
+    @Test
+    public void borrowingAndRepaymentSaveAndTheBorrowingPageShowsAndDeletes() throws Exception {
+        login();
+        BookCommonActivity ledger = open(BookCommonActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookCommonActivity.class).putExtra("title", 12));
+        await(() -> ledger.findViewById(R.id.borrow_detail_rv) != null);
+        ledger.findViewById(R.id.detail_add_btn).performClick();
+        Intent formsIntent = started(ledger);
+        BookBorrowApplyCheckActivity forms = open(BookBorrowApplyCheckActivity.class, formsIntent);
+        View loan = page(forms, com.example.z_module_account.ui.fragment.BookBorrowCheckFragment.class);
+        await(() -> "贷款金额:".equals(text(loan, R.id.borrow_money_title_tv)));
+        ((EditText) loan.findViewById(R.id.borrow_name_et)).setText("农商银行");
+        ((EditText) loan.findViewById(R.id.borrow_money_et)).setText("10000");
+        loan.findViewById(R.id.borrow_date_rl).performClick();
+        confirmDate();
+        ((EditText) loan.findViewById(R.id.borrow_date_et)).setText("12");
+        ((EditText) loan.findViewById(R.id.borrow_rate_et)).setText("6");
+        await(() -> "10,600元".equals(text(loan, R.id.all_borrow_money_tv)));
+        pick(loan.findViewById(R.id.refund_apply_tv), "等额本金");
+        await(() -> "10,325元".equals(text(loan, R.id.all_borrow_money_tv)));
+        loan.findViewById(R.id.borrow_save_btn).performClick();
+        await(() -> accounts.records(USER).size() == 1);
+        Map<String, Object> saved = accounts.records(USER).get(0);
+        assertEquals("贷款新增|401|农商银行|10000|12|6|等额本金", saved.get("categoryName") + "|" + saved.get("categoryType") + "|" + saved.get("borrowPerson")
+                + "|" + saved.get("amount") + "|" + saved.get("borrowLimit") + "|" + saved.get("borrowRate") + "|" + saved.get("paymentMethod"));
+        assertTrue(((String) saved.get("loanTime")).startsWith(new SimpleDateFormat("yyyyMMdd").format(new Date())));
+        assertEquals(12, started(forms).getIntExtra("title", 0));
+
+        BookBorrowApplyCheckActivity repay = open(BookBorrowApplyCheckActivity.class, formsIntent);
+        repay.findViewById(R.id.acc_tab_apply).performClick();
+        ViewPager pager = repay.findViewById(R.id.view_pager);
+        await(() -> pager.getCurrentItem() == 1);
+        View back = page(repay, com.example.z_module_account.ui.fragment.BookApplyCheckFragment.class);
+        pick(back.findViewById(R.id.refund_apply_tv), "农商银行");
+        await(() -> back.findViewById(R.id.borrow_date_tv).isShown());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(back, R.id.borrow_date_tv));
+        EditText amount = back.findViewById(R.id.apply_money_et);
+        amount.setText("12000");
+        back.findViewById(R.id.borrow_save_btn).performClick();
+        await(() -> "还款金额大于剩余金额".equals(toast()));
+        amount.setText("4000");
+        back.findViewById(R.id.borrow_save_btn).performClick();
+        await(() -> accounts.records(USER).size() == 2);
+        assertEquals(saved.get("id"), accounts.records(USER).get(1).get("borrowId"));
+
+        Bundle extras = new Bundle();
+        extras.putString("title", "借款详情");
+        extras.putString("id", (String) saved.get("id"));
+        BookBorrowDetailShowActivity shown = open(BookBorrowDetailShowActivity.class, route("/account/BookBorrowDetailShowActivity", extras));
+        View fields = shown.findViewById(R.id.borrow_detal_ll);
+        await(() -> "6,000元".equals(text(fields, R.id.borrow_rest_money_tv)));
+        assertEquals("贷款|农商银行|10,000 元|12 月|6%|等额本金|10,325元", text(fields, R.id.borrow_type_tv) + "|" + text(fields, R.id.borrow_men_tv) + "|"
+                + text(fields, R.id.borrow_money_tv) + "|" + text(fields, R.id.borrow_time_tv) + "|" + text(fields, R.id.borrow_rate_tv) + "|"
+                + text(fields, R.id.apply_type_tv) + "|" + text(fields, R.id.borrow_all_money_tv));
+        assertEquals("贷款人：", text(fields, R.id.borrow_men_name));
+        shown.findViewById(R.id.acc_btn_update).performClick();
+        Intent edit = started(shown);
+        assertEquals(BookBorrowApplyCheckActivity.BORROW + "|" + saved.get("id"), edit.getStringExtra("type") + "|" + edit.getStringExtra("id"));
+        shown.findViewById(R.id.acc_btn_delete).performClick();
+        await(() -> accounts.records(USER).isEmpty());
+        await(shown::isFinishing);
+    }
+
+    /**
+     * The entry screen's checks: logged out, save asks for login; then an amount is needed, not 0,
+     * at most 10,000,000 with at most two decimals. Nothing reaches the server.
+     */
+    @Test
+    public void registerRefusesBadAmountsAndAsksForLogin() {
+        BookRegisterActivity register = open(BookRegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookRegisterActivity.class));
+        RecyclerView pay = (RecyclerView) ((ViewGroup) register.findViewById(R.id.acc_ao_option_pay)).getChildAt(0);
+        await(() -> rows(pay) == 8);
+        EditText amount = register.findViewById(R.id.acc_et_option_amount);
+        amount.setText("12");
+        register.findViewById(R.id.save_btn).performClick();
+        assertEquals("请先登录", toast());
+        login();
+        String[][] cases = {{"", "金额必填，请填写"}, {"0.00", "输入金额不能为0，请调整"}, {"10000000.01", "输入金额最大1000w，请调整"}, {"1.234", "金额最多两位小数，请调整"}};
+        for (String[] c : cases) {
+            amount.setText(c[0]);
+            register.findViewById(R.id.save_btn).performClick();
+            assertEquals(c[0], c[1], toast());
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(accounts.records(USER).isEmpty());
+        assertTrue(server.requests().stream().noneMatch(r -> r.endsWith("addBillNote.htm")));
+    }
+
+    /**
+     * A type without categories shows the hint on its own tab only: a user who removed every income
+     * category sees it on the income tab, not on the expense tab.
+     */
+    @Test
+    public void registerHintsOnlyTheTypeWithoutCategories() {
+        login();
+        accounts.categories(USER, "2").clear();
+        BookRegisterActivity register = open(BookRegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookRegisterActivity.class));
+        View hint = register.findViewById(R.id.acc_tv_option_empty);
+        await(() -> server.requests().stream().filter(r -> r.endsWith("getCategoryList.htm")).count() == 2);
+        long until = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            SystemClock.sleep(20);
+        }
+        assertEquals(View.GONE, hint.getVisibility());
+        ((View) withText(register, "收入").getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, hint.getVisibility());
+    }
 }
