@@ -74,6 +74,7 @@ public class BookBorrowCheckFragment extends BaseMVVMFragment<BookBorrowCheckFra
         }
         mBinding.refundApplyTv.setData(modes, "", "请选择还款方式", false);
         mBinding.borrowRb.setChecked(true);
+        setLoanMode(true);
         mBinding.borrowRg.setOnCheckedChangeListener((group, checkedId) -> setLoanMode(checkedId == R.id.borrow_rb));
         TextWatcher total = new TextWatcher() {
             @Override
@@ -104,6 +105,7 @@ public class BookBorrowCheckFragment extends BaseMVVMFragment<BookBorrowCheckFra
     private void setLoanMode(boolean loan) {
         String kind = loan ? "贷款" : "借款";
         mViewModel.isBorrowMode.set(loan);
+        mBinding.borrowNameTitleTv.setText(kind + "人:");
         mViewModel.borrowMoney.set(kind + "金额:");
         mViewModel.borrowDate.set(kind + "时间:");
         mViewModel.borrowMonth.set(kind + "期限:");

@@ -85,10 +85,6 @@ public class BottomArcView extends LinearLayout {
         this.menuStateListener = listener;
     }
 
-    public boolean isOpen() {
-        return open;
-    }
-
     public void open() {
         setOpen(true);
     }
