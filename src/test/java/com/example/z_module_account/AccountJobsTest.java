@@ -509,7 +509,8 @@ public class AccountJobsTest {
     /**
      * Assets, from the ledger's "+": the user's asset categories with the first (存款) form; a
      * deposit saved with its bank, day and term; a commercial house whose place comes from the
-     * map picker and whose kind from the server's list; its page shows the fields and deletes it.
+     * map picker and whose kind from the server's list; its page shows the fields, its form edits
+     * it and the page deletes it.
      */
     @Test
     public void assetFormsSaveAndTheRecordPageShowsAndDeletes() throws Exception {
@@ -578,6 +579,18 @@ public class AccountJobsTest {
         shown.findViewById(R.id.acc_btn_assets_update).performClick();
         Intent update = started(shown);
         assertTrue(update.getBooleanExtra("update", false));
+        BookAssetsCheckActivity editing = open(BookAssetsCheckActivity.class, update);
+        await(() -> editing.getSupportFragmentManager().findFragmentById(R.id.ll_content) instanceof AssetsCheckProductHouseFragment);
+        View editForm = editing.findViewById(R.id.ll_content);
+        EditText value = editForm.findViewById(R.id.apply_money_et);
+        await(() -> "800000".equals(value.getText().toString()));
+        assertEquals("幸福小区3号楼", text(editForm, R.id.matter_loc_tv));
+        assertEquals(View.GONE, editing.findViewById(R.id.acc_ao_option_income).getVisibility());
+        value.setText("820000");
+        editForm.findViewById(R.id.borrow_save_btn).performClick();
+        await(() -> "820000".equals(accounts.records(USER).get(1).get("amount")));
+        Intent back = started(editing);
+        assertEquals(BookAssetsDetailShowActivity.class.getName() + houseId, back.getComponent().getClassName() + back.getStringExtra("id"));
         shown.findViewById(R.id.acc_btn_assets_delete).performClick();
         await(() -> accounts.records(USER).size() == 1);
         await(shown::isFinishing);
