@@ -10,8 +10,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.sybero.bsd.common.DataBinderMapperImpl());
     addMapper(new com.sybero.pbd_common.DataBinderMapperImpl());
+    addMapper(new com.zalretro.loan.DataBinderMapperImpl());
+    addMapper(new bsd.com.credit.DataBinderMapperImpl());
     addMapper(new com.example.z_module_platform.DataBinderMapperImpl());
     addMapper(new com.zalretro.z_module_video.DataBinderMapperImpl());
+    addMapper(new com.sybero.bsd.finance.DataBinderMapperImpl());
     addMapper(new com.example.z_module_account.DataBinderMapperImpl());
   }
 }

@@ -18,7 +18,10 @@ public final class Endpoints {
             CoreUiEndpoints::new,
             CommonWidgetsEndpoints::new,
             CommonEndpoints::new,
+            LoginEndpoints::new,
+            LoanCreditEndpoints::new,
             WorkbenchEndpoints::new,
+            FinanceEndpoints::new,
             AccountEndpoints::new
     );
 }

@@ -1,6 +1,7 @@
 package com.sybero.bsd.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -164,7 +165,10 @@ public class CommonFrameTest {
         RequestUtils.setIsLogin(true);
         RouterLoginActivity.login(host(), () -> calls[0]++);
         assertEquals(2, calls[0]);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            // the bridges above may have opened the login screen (/yyt_login/login) meanwhile
+            assertNotEquals(RouterLoginActivity.class.getName(), i.getComponent().getClassName());
+        }
     }
 
     /** An upload reaches the server with its fields; a download lands in Downloads. */
@@ -242,10 +246,12 @@ public class CommonFrameTest {
         Button trigger = new Button(host);
         new ShareHelper(host, trigger, "SHARE_CONFIGURE", "SHARE_CONFIGURE_PERSONAL_SHAREUSER", new JSONObject());
         waitFor(() -> server.requests().stream().filter(r -> r.endsWith("/getCommonConstant.htm")).count() == 2);
-        idle();
-        assertNull(ShadowDialog.getLatestDialog());
-        trigger.performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        // the reply reaches the helper a moment after the server counts the request: tap until it has the template
+        waitFor(() -> {
+            assertNull(ShadowDialog.getLatestDialog());
+            trigger.performClick();
+            return ShadowDialog.getLatestDialog() instanceof ShareDialog;
+        });
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 

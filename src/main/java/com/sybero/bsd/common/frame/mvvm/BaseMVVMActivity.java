@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.barlibrary.OnKeyboardListener;
 import com.sybero.bsd.common.R;
 import com.sybero.bsd.common.widget.dialog.LoadingDialog;
 import com.sybero.sybero_utils.util.ToastUtils;
@@ -29,8 +30,8 @@ import java.util.Map;
  */
 public abstract class BaseMVVMActivity<V extends ViewDataBinding, VM extends BaseAndroidViewModel> extends AppCompatActivity {
 
-    protected V mBinding;
-    protected VM mViewModel;
+    public V mBinding;
+    public VM mViewModel;
     protected Context mContext;
     protected ImmersionBar mImmersionBar;
     private Dialog loadingDialog;
@@ -133,6 +134,13 @@ public abstract class BaseMVVMActivity<V extends ViewDataBinding, VM extends Bas
             intent.putExtras(bundle);
         }
         return intent;
+    }
+
+    /** Reports the soft keyboard showing and hiding; needs the immersion bar (isImmersionBarEnable). */
+    public void setKeyboardListener(OnKeyboardListener onKeyboardListener) {
+        if (mImmersionBar != null) {
+            mImmersionBar.setOnKeyboardListener(onKeyboardListener);
+        }
     }
 
     public void showDialog() {
