@@ -25,6 +25,7 @@ import android.widget.ListPopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.z_module_account.ui.activity.BookAssetsCheckActivity;
 import com.example.z_module_account.ui.activity.BookAssetsDetailMapActivity;
@@ -42,7 +43,7 @@ import com.example.z_module_account.ui.fragment.assets.AssetsCheckDepositFragmen
 import com.example.z_module_account.ui.fragment.assets.AssetsCheckProductHouseFragment;
 import com.sybero.base.widget.view.DropBoxSpinner;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
-import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
+import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.bsd.server.AccountEndpoints;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.StubServer;
@@ -57,6 +58,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -98,6 +100,11 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        // ARouter keeps the context of its first init in static state, and each test runs in a new
+        // application: empty its tables and start it again on this one, as the app's start does.
+        LogisticsCenter.suspend();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
         server = StubServer.start(RuntimeEnvironment.getApplication());
         server.reset();
         accounts = server.part(AccountEndpoints.class);
@@ -114,18 +121,60 @@ public class AccountJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Signs in with the SMS code, as the login dialog does. */
+    /** Idles the main looper for this long. */
+    static void idleFor(long millis) {
+        long until = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            SystemClock.sleep(20);
+        }
+    }
+
+    /** Signs in through the login route, as the app's login gates send a guest there. */
     private void login() {
+        ARouterManager.goLoginActivity();
+        signInOnLoginRoute();
+    }
+
+    /**
+     * Signs in on the screens the login route (/yyt_login/login) opens: the one-step login has no
+     * operator token and hands over to the code login, where the code the server sent is typed.
+     */
+    private void signInOnLoginRoute() {
         CommonWidgetsEndpoints users = server.part(CommonWidgetsEndpoints.class);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LoginRegisterDialog dialog = new LoginRegisterDialog(host);
-        dialog.show();
-        ((EditText) dialog.findViewById(com.sybero.bsd.common.R.id.et_login_dialog_code_login_tel)).setText(USER);
-        dialog.findViewById(com.sybero.bsd.common.R.id.tbtn_login_dialog_code_login_get_message).performClick();
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("userId", "u21");
+        user.put("mobile", USER);
+        user.put("password", "set");
+        users.users.put(USER, user);
+        Intent oneStep = nextStarted();
+        assertEquals("com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity", oneStep.getComponent().getClassName());
+        Robolectric.buildActivity(loginClass(oneStep), oneStep).setup();
+        Intent next = nextStarted();
+        Activity screen = Robolectric.buildActivity(loginClass(next), next).setup().get();
+        ((EditText) screen.findViewById(com.sybero.module_login.R.id.et_login_code_tel)).setText(USER);
+        screen.findViewById(com.sybero.module_login.R.id.tb_login_code_get_code).performClick();
         await(() -> users.codes.containsKey(USER));
-        ((EditText) dialog.findViewById(com.sybero.bsd.common.R.id.et_login_dialog_code_login_code)).setText(users.codes.get(USER).code);
-        dialog.findViewById(com.sybero.bsd.common.R.id.tv_login_dialog_code_login_start).performClick();
-        await(() -> !dialog.isShowing() && LoginCheckUtils.isIsLogin());
+        ((EditText) screen.findViewById(com.sybero.module_login.R.id.et_login_code_code)).setText(users.codes.get(USER).code);
+        screen.findViewById(com.sybero.module_login.R.id.tv_login_code_start).performClick();
+        await(screen::isFinishing);
+        assertTrue(LoginCheckUtils.isIsLogin());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> loginClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next screen the app starts (from any screen: Robolectric keeps one queue for the application). */
+    private static Intent nextStarted() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
     }
 
     /** A record the user holds already, made today. */
@@ -253,7 +302,8 @@ public class AccountJobsTest {
         await(() -> withText(keeper.getWindow().getDecorView(), "登录后记账，点击登录") != null);
         assertEquals("0元", text(keeper.findViewById(R.id.ll), R.id.income_money_tv));
 
-        login();
+        ((View) withText(keeper, "登录后记账，点击登录").getParent()).performClick();
+        signInOnLoginRoute();
         record(1, "餐饮", "bill_icon_1_101_01", "101", "30.00");
         record(2, "养殖收入", "bill_icon_2_201_01", "201", "100");
         record(3, "存款", "bill_icon_3_301_01", "301", "5000");
@@ -327,19 +377,30 @@ public class AccountJobsTest {
         assertEquals(BookRegisterActivity.class.getName(), started(ledger).getComponent().getClassName());
     }
 
-    /** Logged out, the ledger stays on its detail tab and asks for login for the chart and the "+". */
+    /**
+     * Logged out, the assets ledger sends the chart tab and the "+" to the login route and stays on
+     * its detail tab; signed in there, both open.
+     */
     @Test
-    public void ledgerAsksForLoginFirst() {
+    public void ledgerSendsAGuestToLoginFirst() {
         BookCommonActivity ledger = open(BookCommonActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookCommonActivity.class).putExtra("title", 11));
         await(() -> ledger.findViewById(R.id.assets_detail_rv) != null);
         ledger.findViewById(R.id.detail_chart_ll).performClick();
         await(() -> "请先登录".equals(toast()));
-        assertEquals("资产账本", text(ledger.findViewById(R.id.action_bar), com.sybero.bsd.common.R.id.tv_title));
+        assertEquals("com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity", nextStarted().getComponent().getClassName());
         assertNull(ledger.findViewById(R.id.assets_report_rv));
+        assertEquals("资产账本", text(ledger.findViewById(R.id.action_bar), com.sybero.bsd.common.R.id.tv_title));
         ShadowToast.reset();
         ledger.findViewById(R.id.detail_add_btn).performClick();
         await(() -> "请先登录".equals(toast()));
-        assertNull(shadowOf(ledger).peekNextStartedActivity());
+        signInOnLoginRoute();
+
+        idleFor(1100); // the "+" takes one tap a second
+        ledger.findViewById(R.id.detail_add_btn).performClick();
+        assertEquals(BookAssetsCheckActivity.class.getName(), started(ledger).getComponent().getClassName());
+        ledger.findViewById(R.id.detail_chart_ll).performClick();
+        await(() -> ledger.findViewById(R.id.assets_report_rv) != null);
+        assertEquals("资产分布", text(ledger.findViewById(R.id.action_bar), com.sybero.bsd.common.R.id.tv_title));
     }
 
     /**
@@ -652,6 +713,7 @@ public class AccountJobsTest {
         back.findViewById(R.id.borrow_save_btn).performClick();
         await(() -> accounts.records(USER).size() == 2);
         assertEquals(saved.get("id"), accounts.records(USER).get(1).get("borrowId"));
+        assertEquals(12, started(repay).getIntExtra("title", 0));
 
         Bundle extras = new Bundle();
         extras.putString("title", "借款详情");
@@ -672,7 +734,8 @@ public class AccountJobsTest {
     }
 
     /**
-     * The entry screen's checks: logged out, save asks for login; then an amount is needed, not 0,
+     * The entry screen's checks: logged out, save sends the guest to the login route; signed in
+     * there, an amount is needed, not 0,
      * at most 10,000,000 with at most two decimals. Nothing reaches the server.
      */
     @Test
@@ -684,7 +747,7 @@ public class AccountJobsTest {
         amount.setText("12");
         register.findViewById(R.id.save_btn).performClick();
         assertEquals("请先登录", toast());
-        login();
+        signInOnLoginRoute();
         String[][] cases = {{"", "金额必填，请填写"}, {"0.00", "输入金额不能为0，请调整"}, {"10000000.01", "输入金额最大1000w，请调整"}, {"1.234", "金额最多两位小数，请调整"}};
         for (String[] c : cases) {
             amount.setText(c[0]);
@@ -707,11 +770,7 @@ public class AccountJobsTest {
         BookRegisterActivity register = open(BookRegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookRegisterActivity.class));
         View hint = register.findViewById(R.id.acc_tv_option_empty);
         await(() -> server.requests().stream().filter(r -> r.endsWith("getCategoryList.htm")).count() == 2);
-        long until = System.currentTimeMillis() + 500;
-        while (System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            SystemClock.sleep(20);
-        }
+        idleFor(500);
         assertEquals(View.GONE, hint.getVisibility());
         ((View) withText(register, "收入").getParent()).performClick();
         ShadowLooper.idleMainLooper();
