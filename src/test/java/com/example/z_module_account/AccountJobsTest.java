@@ -48,6 +48,7 @@ import com.sybero.bsd.server.AccountEndpoints;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +109,12 @@ public class AccountJobsTest {
         server = StubServer.start(RuntimeEnvironment.getApplication());
         server.reset();
         accounts = server.part(AccountEndpoints.class);
+    }
+
+    /** Runs the frames the screens still wait for while this test's application is up. */
+    @After
+    public void tearDown() {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */
