@@ -255,9 +255,17 @@ public class AccountJobsTest {
 
     /** Picks an entry of a drop box from the list it opens. */
     static void pick(DropBoxSpinner box, String entry) throws Exception {
-        box.performClick();
         Field field = DropBoxSpinner.class.getDeclaredField("popup");
         field.setAccessible(true);
+        // the box opens its list once its entries have come from the server
+        await(() -> {
+            box.performClick();
+            try {
+                return field.get(box) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         ListView list = ((ListPopupWindow) field.get(box)).getListView();
         for (int i = 0; i < list.getCount(); i++) {
             if (entry.equals(list.getItemAtPosition(i))) {
@@ -460,7 +468,9 @@ public class AccountJobsTest {
 
     private String names(String type) {
         StringBuilder b = new StringBuilder();
-        for (Map<String, Object> c : accounts.categories(USER, type)) b.append(c.get("categoryName")).append(' ');
+        synchronized (server) {
+            for (Map<String, Object> c : accounts.categories(USER, type)) b.append(c.get("categoryName")).append(' ');
+        }
         return b.toString().trim();
     }
 

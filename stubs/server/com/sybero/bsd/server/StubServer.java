@@ -124,20 +124,24 @@ public final class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         Reply reply;
-        try {
-            Req req = Req.read(ex);
-            log.add(req.method + " " + req.path);
-            Handler h = routes.get(req.path);
-            if (h == null) {
-                reply = Reply.status(404, "no endpoint " + req.path);
-            } else {
-                Object r = h.handle(req);
-                reply = r instanceof Reply ? (Reply) r : Reply.ok(r);
+        byte[] body;
+        // one request at a time reads and changes the state (tests read it under the same lock)
+        synchronized (this) {
+            try {
+                Req req = Req.read(ex);
+                log.add(req.method + " " + req.path);
+                Handler h = routes.get(req.path);
+                if (h == null) {
+                    reply = Reply.status(404, "no endpoint " + req.path);
+                } else {
+                    Object r = h.handle(req);
+                    reply = r instanceof Reply ? (Reply) r : Reply.ok(r);
+                }
+            } catch (Exception e) {
+                reply = Reply.status(500, String.valueOf(e));
             }
-        } catch (Exception e) {
-            reply = Reply.status(500, String.valueOf(e));
+            body = reply.bytes != null ? reply.bytes : reply.body(gson).getBytes(StandardCharsets.UTF_8);
         }
-        byte[] body = reply.bytes != null ? reply.bytes : reply.body(gson).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         for (Map.Entry<String, String> h : reply.headers.entrySet()) ex.getResponseHeaders().add(h.getKey(), h.getValue());
         ex.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
