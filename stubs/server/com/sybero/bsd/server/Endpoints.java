@@ -27,6 +27,7 @@ public final class Endpoints {
             WorkbenchLifeEndpoints::new,
             DepositEndpoints::new,
             AccountEndpoints::new,
+            LifeEndpoints::new,
             ShellEndpoints::new
     );
 }
