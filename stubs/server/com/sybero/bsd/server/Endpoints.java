@@ -28,6 +28,7 @@ public final class Endpoints {
             DepositEndpoints::new,
             AccountEndpoints::new,
             LifeEndpoints::new,
-            ShellEndpoints::new
+            ShellEndpoints::new,
+            BtoolsEndpoints::new
     );
 }
