@@ -26,6 +26,7 @@ public final class Endpoints {
             MarketBEndpoints::new,
             WorkbenchLifeEndpoints::new,
             DepositEndpoints::new,
+            AccountEndpoints::new,
             LifeEndpoints::new,
             ShellEndpoints::new,
             BtoolsEndpoints::new
