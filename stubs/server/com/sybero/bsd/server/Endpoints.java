@@ -26,6 +26,9 @@ public final class Endpoints {
             MarketBEndpoints::new,
             WorkbenchLifeEndpoints::new,
             DepositEndpoints::new,
-            ShellEndpoints::new
+            AccountEndpoints::new,
+            LifeEndpoints::new,
+            ShellEndpoints::new,
+            BtoolsEndpoints::new
     );
 }
