@@ -6,16 +6,288 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The app shell's paths: the help centre's questions and answers. State: the questions.
+ * The app shell's paths: the help centre's questions and answers, customer service entries, the
+ * user's bank businesses (the credit and loan orders LoanCreditEndpoints holds) and their counts,
+ * the full search over the products and questions, the user centre's head (points, credit,
+ * notices) and the user's notices (list, read, clear), with the group-buy notices among them.
+ * State: the questions, service entries, each user's notices and wallet.
  */
 public final class ShellEndpoints {
     public final List<Map<String, Object>> questions = new ArrayList<>();
+    public final List<Map<String, Object>> serviceEntries = new ArrayList<>();
+    /** Each user's notices, newest first: id, title, content, createTime, status (1 unread, 2 read), jumpInfo. */
+    public final Map<String, List<Map<String, Object>>> notices = new LinkedHashMap<>();
+    /** Each user's points, coupons, red envelopes and gifts (0 when unset). */
+    public final Map<String, Map<String, String>> wallets = new LinkedHashMap<>();
+    private int nextNoticeId = 1;
+    private final StubServer server;
 
     ShellEndpoints(StubServer server) {
+        this.server = server;
+        addServiceEntry("在线客服", server.baseUrl() + "/h5/service.htm");
+        addServiceEntry("网点查询", "");
         addQuestion("如何修改登录密码？", "在“我的-设置-账户与安全”中选择修改密码，按提示输入原密码和新密码。");
         addQuestion("如何查看我的订单？", "在“我的”页面的订单栏可查看全部订单及各状态的订单。");
         server.on("/mobile/api/help/questionList.htm", this::questionList);
         server.on("/mobile/api/help/questionDetail.htm", this::questionDetail);
+        server.on("/mobile/api/customerService/list.htm", req -> serviceEntries);
+        server.on("/mobile/api/user/bankBusinessList.htm", this::bankBusinessList);
+        server.on("/mobile/api/user/middleRegionInfo.htm", this::middleRegionInfo);
+        server.on("/mobile/merchant/systemSearch.htm", this::systemSearch);
+        server.on("/mobile/api/mall/user/topRegionInfo.htm", this::topRegionInfo);
+        server.on("/mobile/api/notice/list.htm", this::noticeList);
+        server.on("/mobile/api/notice/read.htm", this::noticeRead);
+        server.on("/mobile/api/notice/clear.htm", this::noticeClear);
+        server.on("/mobile/api/notice/groupBargainNotice.htm", this::groupBargainNotice);
+        server.on("/mobile/api/user/changeHeadImg.htm", this::changeHeadImg);
+        server.on("/mobile/api/user/webSubmitState.htm", req -> user(req) == null ? notSignedIn() : map("state", "0"));
+        server.on("/mobile/api/mall/community/userPermission.htm", req -> user(req) == null ? notSignedIn()
+                : map("flag", "0", "committeUserInfo", map("status", "0")));
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** The user's new head picture (part headImg): kept and served; the reply names its URL. */
+    private Object changeHeadImg(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return notSignedIn();
+        List<byte[]> part = req.files.get("headImg");
+        if (part == null || part.isEmpty()) return StubServer.Reply.fail("没有上传头像");
+        CommonWidgetsEndpoints accounts = server.part(CommonWidgetsEndpoints.class);
+        String url = accounts.store(part.get(0), "head.jpg");
+        accounts.users.get(user).put("headImg", url);
+        return StubServer.Reply.ok(null).with("headImgUrl", url);
+    }
+
+    /** Sends a notice to a user; modeType says what it opens (121/122 group-buy, 123 order, 200 message board). */
+    public Map<String, Object> addNotice(String mobile, String title, String content, String modeType, String dataId) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", String.valueOf(nextNoticeId++));
+        n.put("title", title);
+        n.put("content", content);
+        n.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        n.put("status", "1");
+        Map<String, Object> jump = new LinkedHashMap<>();
+        jump.put("modeType", modeType);
+        jump.put("dataId", dataId);
+        n.put("jumpInfo", jump);
+        notices.computeIfAbsent(mobile, k -> new ArrayList<>()).add(0, n);
+        return n;
+    }
+
+    private static StubServer.Reply notSignedIn() {
+        return StubServer.Reply.fail("请先登录").with("code", "401");
+    }
+
+    private long unread(String user) {
+        return notices.getOrDefault(user, new ArrayList<>()).stream().filter(n -> "1".equals(n.get("status"))).count();
+    }
+
+    /** The user centre's head: wallet counts, the credit lines' total, sign-in and the unread notices. */
+    @SuppressWarnings("unchecked")
+    private Object topRegionInfo(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return notSignedIn();
+        Map<String, String> wallet = wallets.getOrDefault(user, new LinkedHashMap<>());
+        java.math.BigDecimal credit = java.math.BigDecimal.ZERO;
+        Object lines = server.part(LoanCreditEndpoints.class).creditLines.get(user);
+        if (lines != null) {
+            for (Map<String, Object> line : ((Map<String, Map<String, Object>>) lines).values()) {
+                credit = credit.add(new java.math.BigDecimal(String.valueOf(line.get("creditMoney"))));
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("currentIntegral", wallet.getOrDefault("integral", "0"));
+        data.put("currentCoupon", wallet.getOrDefault("coupon", "0"));
+        data.put("currentRedEnvelope", wallet.getOrDefault("redEnvelope", "0"));
+        data.put("currentGift", wallet.getOrDefault("gift", "0"));
+        data.put("preCredit", "0");
+        data.put("realCredit", credit.toPlainString());
+        data.put("creditMoney", credit.toPlainString());
+        Map<String, Object> sign = new LinkedHashMap<>();
+        sign.put("isShowSign", "1");
+        sign.put("descr", "");
+        data.put("userSign", sign);
+        data.put("isMerchant", "0");
+        data.put("isConsole", "0");
+        data.put("isSocial", "0");
+        data.put("noticeCount", unread(user));
+        return data;
+    }
+
+    private Object noticeList(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return notSignedIn();
+        List<Map<String, Object>> all = notices.getOrDefault(user, new ArrayList<>());
+        int size = Integer.parseInt(req.param("pageSize", "20"));
+        int index = Integer.parseInt(req.param("pageIndex", "1"));
+        int from = Math.min((index - 1) * size, all.size());
+        return new ArrayList<>(all.subList(from, Math.min(from + size, all.size())));
+    }
+
+    /** Marks the notice of id read, or all the user's notices without an id. */
+    private Object noticeRead(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return notSignedIn();
+        String id = req.param("id");
+        for (Map<String, Object> n : notices.getOrDefault(user, new ArrayList<>())) {
+            if (id == null || id.equals(n.get("id"))) n.put("status", "2");
+        }
+        return null;
+    }
+
+    /** Deletes the notice of id, or all the user's notices without an id. */
+    private Object noticeClear(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return notSignedIn();
+        String id = req.param("id");
+        List<Map<String, Object>> list = notices.getOrDefault(user, new ArrayList<>());
+        if (id == null) {
+            list.clear();
+        } else if (!list.removeIf(n -> id.equals(n.get("id")))) {
+            return StubServer.Reply.fail("消息不存在");
+        }
+        return null;
+    }
+
+    /**
+     * The group-buy and bargain notices (modeType 121, 122) of the user: the one of id, or the unread
+     * ones; each carries its notice's id and what the notice names as its content (the bean's fields).
+     */
+    @SuppressWarnings("unchecked")
+    private Object groupBargainNotice(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return notSignedIn();
+        String id = req.param("id");
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> n : notices.getOrDefault(user, new ArrayList<>())) {
+            String mode = String.valueOf(((Map<String, Object>) n.get("jumpInfo")).get("modeType"));
+            if (!"121".equals(mode) && !"122".equals(mode)) continue;
+            if (id != null ? id.equals(n.get("id")) : "1".equals(n.get("status"))) {
+                Object detail = n.get("detail");
+                found.add(detail != null ? detail : n);
+            }
+        }
+        return found;
+    }
+
+    public Map<String, Object> addServiceEntry(String name, String url) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("name", name);
+        e.put("pic", "");
+        e.put("url", url);
+        serviceEntries.add(e);
+        return e;
+    }
+
+    private String user(StubServer.Req req) {
+        return server.part(CommonWidgetsEndpoints.class).sessionUser(req);
+    }
+
+    /** The tab of an order's state: 1 waiting for the user (new), 3 completed (passed or refused), else 2 in process. */
+    private static String tabOf(Map<String, Object> order) {
+        String state = String.valueOf(order.get("state"));
+        if ("1".equals(state)) return "1";
+        if ("40".equals(state) || "50".equals(state)) return "3";
+        return "2";
+    }
+
+    private static String stateName(String tab, Map<String, Object> order) {
+        if ("1".equals(tab)) return "待完善";
+        if ("2".equals(tab)) return "处理中";
+        return "40".equals(String.valueOf(order.get("state"))) ? "已通过" : "未通过";
+    }
+
+    private List<Map<String, Object>> businesses(String user, String tab) {
+        LoanCreditEndpoints loans = server.part(LoanCreditEndpoints.class);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> o : loans.orders.values()) {
+            if (!user.equals(o.get("user"))) continue;
+            String orderTab = tabOf(o);
+            if (!"0".equals(tab) && !tab.equals(orderTab)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", o.get("id"));
+            Map<String, Object> product = loans.creditProducts.get(String.valueOf(o.get("productId")));
+            Map<String, Object> variant = product == null ? loans.variant(String.valueOf(o.get("productId"))) : null;
+            row.put("productName", product != null ? product.get("name") : variant != null ? variant.get("name") : o.get("productId"));
+            row.put("kindName", "credit".equals(o.get("kind")) || "mortgage".equals(o.get("kind")) ? "授信" : "贷款");
+            row.put("stateName", stateName(orderTab, o));
+            found.add(row);
+        }
+        return found;
+    }
+
+    private Object bankBusinessList(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return StubServer.Reply.fail("请先登录").with("code", "401");
+        return businesses(user, req.param("type", "0"));
+    }
+
+    /** The user centre's counters: goods orders (none kept here) and bank businesses by state. */
+    private Object middleRegionInfo(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return StubServer.Reply.fail("请先登录").with("code", "401");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("orderFinish", "0");
+        data.put("orderCanuse", "0");
+        data.put("orderPaying", "0");
+        data.put("bankTodo", String.valueOf(businesses(user, "1").size()));
+        data.put("bankAudit", String.valueOf(businesses(user, "2").size()));
+        data.put("bankFinish", String.valueOf(businesses(user, "3").size()));
+        return data;
+    }
+
+    /**
+     * The full search: the credit products (type 1), loan products (type 2) and help questions
+     * (type 13) whose name holds the content, a group per type (limited to the type asked for),
+     * each paged by pageNo and pageSize with its total count.
+     */
+    @SuppressWarnings("unchecked")
+    private Object systemSearch(StubServer.Req req) {
+        String content = req.param("content", "");
+        String type = req.param("type", "");
+        int pageNo = Integer.parseInt(req.param("pageNo", "1"));
+        int pageSize = Integer.parseInt(req.param("pageSize", "10"));
+        LoanCreditEndpoints loans = server.part(LoanCreditEndpoints.class);
+        Map<String, List<Map<String, Object>>> byType = new LinkedHashMap<>();
+        for (Map<String, Object> p : loans.creditProducts.values()) {
+            add(byType, "1", (String) p.get("id"), (String) p.get("name"), content);
+        }
+        for (Map<String, Object> p : loans.loanProducts) {
+            Map<String, Object> first = ((List<Map<String, Object>>) p.get("variants")).get(0);
+            add(byType, "2", (String) first.get("id"), (String) p.get("name"), content);
+        }
+        for (Map<String, Object> q : questions) {
+            add(byType, "13", (String) q.get("id"), (String) q.get("title"), content);
+        }
+        List<Map<String, Object>> resultList = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> e : byType.entrySet()) {
+            if (!type.isEmpty() && !type.equals(e.getKey())) continue;
+            List<Map<String, Object>> all = e.getValue();
+            int from = Math.min((pageNo - 1) * pageSize, all.size());
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("type", e.getKey());
+            group.put("count", String.valueOf(all.size()));
+            group.put("list", new ArrayList<>(all.subList(from, Math.min(from + pageSize, all.size()))));
+            resultList.add(group);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("resultList", resultList);
+        return data;
+    }
+
+    private static void add(Map<String, List<Map<String, Object>>> byType, String type, String id, String name, String content) {
+        if (name == null || content.isEmpty() || !name.contains(content)) return;
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("id", id);
+        e.put("name", name);
+        e.put("type", type);
+        e.put("pic", "");
+        byType.computeIfAbsent(type, k -> new ArrayList<>()).add(e);
     }
 
     public Map<String, Object> addQuestion(String title, String answer) {
