@@ -51,6 +51,8 @@ public final class LifeEndpoints {
     public final List<Map<String, Object>> branches = new ArrayList<>();
     /** Rewards: {mobile, kind (integral, coupon, redPacket), item, points (beans or yuan), direction (1 gained, 2 spent), createTime}. */
     public final List<Map<String, Object>> rewards = new ArrayList<>();
+    /** Bargain orders friends help with: {id, mobile (the owner), price, minPrice, minNum, expireTime, helpers: [mobile]}. */
+    public final List<Map<String, Object>> bargains = new ArrayList<>();
     /** Collections of merchants (type "2"): {userId, type, id}. */
     public final List<Map<String, String>> collections = new ArrayList<>();
     /** Ids of the bank's gift records picked up. */
@@ -87,6 +89,7 @@ public final class LifeEndpoints {
         server.on("/mobile/api/news/reply/list.htm", this::newsReplies);
         server.on("/mobile/api/mall/gift/recordList.htm", this::giftRecords);
         server.on("/mobile/api/mall/user/myReward.htm", this::myReward);
+        server.on("/mobile/api/mall/bargain/help.htm", this::helpBargain);
         server.on("/mobile/api/mall/integral/personalRecord.htm", req -> rewardRecords(req, "integral", "startDate"));
         server.on("/mobile/api/mall/coupon/personalRecord.htm", req -> rewardRecords(req, "coupon", "beginDate"));
         server.on("/mobile/api/mall/redPacket/personalRecord.htm", req -> rewardRecords(req, "redPacket", "beginDate"));
@@ -157,6 +160,7 @@ public final class LifeEndpoints {
                 "latitude", "43.880", "longitude", "125.320"));
         branches.add(map("orgId", "o2", "orgName", "新区支行", "orgAddress", "新区大道8号", "tel", "0431-8000002", "openHours", "09:00-17:00",
                 "latitude", "43.860", "longitude", "125.360"));
+        addBargain("b1", "13900000021", "88", "58", 3, "20991231235959");
         reward(GIFT_USER, "integral", "每日签到", "50", "1", "20240301080000");
         reward(GIFT_USER, "integral", "幸运抽奖", "20", "2", "20240305090000");
         reward(GIFT_USER, "coupon", "新人代金券", "10", "1", "20240301080000");
@@ -662,6 +666,40 @@ public final class LifeEndpoints {
 
     private Object newsReplies(StubServer.Req req) {
         return map("replyList", page(req, replies(req.param("topicId", ""), null)), "currentUser", token(req));
+    }
+
+    // ------------------------------------------------------------------ bargains
+
+    /** A bargain order of owner: from price down to minPrice in minNum equal cuts, open until expireTime (yyyyMMddHHmmss). */
+    public Map<String, Object> addBargain(String id, String owner, String price, String minPrice, int minNum, String expireTime) {
+        Map<String, Object> b = map("id", id, "mobile", owner, "price", price, "minPrice", minPrice, "minNum", minNum,
+                "expireTime", expireTime, "helpers", new ArrayList<String>());
+        bargains.add(b);
+        return b;
+    }
+
+    /**
+     * A friend's cut of a bargain: the cut (lowerPrice) when it counts; code 17035 when this user cut
+     * it already, 17036 when it is over (all cuts made or expired), 17037 when it is the user's own.
+     */
+    @SuppressWarnings("unchecked")
+    private Object helpBargain(StubServer.Req req) {
+        String mobile = mobile(req);
+        if (mobile == null) return loginFirst();
+        Map<String, Object> b = null;
+        for (Map<String, Object> o : bargains) if (o.get("id").equals(req.param("orderId"))) b = o;
+        if (b == null) return StubServer.Reply.fail("订单不存在");
+        List<String> helpers = (List<String>) b.get("helpers");
+        int minNum = (Integer) b.get("minNum");
+        if (mobile.equals(b.get("mobile"))) return StubServer.Reply.fail("不能给自己砍价").with("code", 17037);
+        if (helpers.contains(mobile)) return StubServer.Reply.fail("您已经砍过了").with("code", 17035);
+        if (helpers.size() >= minNum || now().compareTo(String.valueOf(b.get("expireTime"))) > 0) {
+            return StubServer.Reply.fail("砍价已结束").with("code", 17036);
+        }
+        helpers.add(mobile);
+        java.math.BigDecimal cut = new java.math.BigDecimal(String.valueOf(b.get("price"))).subtract(new java.math.BigDecimal(String.valueOf(b.get("minPrice"))))
+                .divide(java.math.BigDecimal.valueOf(minNum), 2, java.math.RoundingMode.DOWN);
+        return StubServer.Reply.ok(null).with("lowerPrice", cut.toPlainString());
     }
 
     // ------------------------------------------------------------------ rewards
