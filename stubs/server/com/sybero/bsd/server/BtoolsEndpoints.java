@@ -84,6 +84,9 @@ public final class BtoolsEndpoints {
         server.on("/mobile/train/queryApply.htm", this::apply);
         server.on("/mobile/train/updateApply.htm", this::payApply);
         server.on("/mobile/dataTable.htm", this::dataTable);
+        server.on("/mobile/creditCard/templet.htm", req -> card(req.param("productId")) == null ? StubServer.Reply.fail("卡种不存在")
+                : StubServer.Reply.ok(null).with("templetList", Arrays.asList(cardTemplet(req.param("productId")))));
+        server.on("/mobile/creditCard/evaluate.htm", this::evaluateCard);
     }
 
     // ---------------------------------------------------------------- seed data
@@ -302,10 +305,10 @@ public final class BtoolsEndpoints {
         return list;
     }
 
-    /** The branches handling a product: a loan product's entry or a credit product. */
+    /** The branches handling a product: a loan product's entry, a credit product or a credit card. */
     private Object productOrgs(StubServer.Req req) {
         String productId = req.param("productId", "");
-        if (loans().variant(productId) == null && !loans().creditProducts.containsKey(productId)) {
+        if (loans().variant(productId) == null && !loans().creditProducts.containsKey(productId) && card(productId) == null) {
             return StubServer.Reply.fail("产品不存在");
         }
         return loans().orgs;
@@ -685,6 +688,36 @@ public final class BtoolsEndpoints {
         if ("1".equals(a.get("isPay"))) return StubServer.Reply.fail("已缴费");
         a.put("isPay", "1".equals(req.param("isPay")) ? "1" : "2");
         return null;
+    }
+
+    // ---------------------------------------------------------------- credit cards
+
+    private Map<String, Object> card(String id) {
+        for (Map<String, Object> c : server.part(LoginEndpoints.class).cards) if (c.get("id").equals(id)) return c;
+        return null;
+    }
+
+    private static Map<String, Object> cardTemplet(String productId) {
+        Map<String, Object> t = templet("tcard", "收入与工作", productId, "work", field("annualIncome", "年收入(万元)", true));
+        ((Map<String, Object>) ((List<?>) t.get("templetElementJson")).get(0)).put("loanTempletInfoInstanceList",
+                Arrays.asList(field("annualIncome", "年收入(万元)", true), field("workUnit", "工作单位", true)));
+        return t;
+    }
+
+    /**
+     * A card's evaluation: a fifth of the yearly income, at most 5 (10,000 yuan), with the income
+     * proof to upload once the card is applied for.
+     */
+    private Object evaluateCard(StubServer.Req req) {
+        if (user(req) == null) return notSignedIn();
+        JsonObject loan = json(req.param("creditLoan", ""));
+        if (card(str(loan, "productId")) == null) return StubServer.Reply.fail("卡种不存在");
+        JsonObject answers = answersByTemplet(str(loan, "templetValueList")).get("tcard");
+        double credit = Math.min(num(str(answers, "annualIncome")) * 0.2, 5);
+        if (credit <= 0) return StubServer.Reply.fail("请填写年收入");
+        return StubServer.Reply.ok(null).with("creditMoney", Double.valueOf(money(credit)))
+                .with("loanProductMaterialList", Arrays.asList(map("id", "cm1", "materialId", "11", "materialName", "收入证明",
+                        "materialType", "1", "materialMulti", "2", "isRequired", "1", "url", "", "materialUploadType", "1")));
     }
 
     // ---------------------------------------------------------------- data tables
