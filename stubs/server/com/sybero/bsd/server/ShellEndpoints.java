@@ -10,7 +10,10 @@ import java.util.Map;
  * user's bank businesses (the credit and loan orders LoanCreditEndpoints holds) and their counts,
  * the full search over the products and questions, the user centre's head (points, credit,
  * notices) and the user's notices (list, read, clear), with the group-buy notices among them.
- * State: the questions, service entries, each user's notices and wallet.
+ * The home: banners, the headlines (LifeEndpoints' articles), the deposit and loan showcase (loan
+ * products from LoanCreditEndpoints), the goods rows and the merchants nearby (LifeEndpoints), the
+ * home advert. State: the questions, service entries, each user's notices and wallet, the banners,
+ * showcase deposits, goods rows and home adverts.
  */
 public final class ShellEndpoints {
     public final List<Map<String, Object>> questions = new ArrayList<>();
@@ -19,6 +22,10 @@ public final class ShellEndpoints {
     public final Map<String, List<Map<String, Object>>> notices = new LinkedHashMap<>();
     /** Each user's points, coupons, red envelopes and gifts (0 when unset). */
     public final Map<String, Map<String, String>> wallets = new LinkedHashMap<>();
+    public final List<Map<String, Object>> banners = new ArrayList<>();
+    public final List<Map<String, Object>> showcaseDeposits = new ArrayList<>();
+    public final List<Map<String, Object>> goodsRows = new ArrayList<>();
+    public final List<Map<String, Object>> homeAdverts = new ArrayList<>();
     private int nextNoticeId = 1;
     private final StubServer server;
 
@@ -26,6 +33,16 @@ public final class ShellEndpoints {
         this.server = server;
         addServiceEntry("在线客服", server.baseUrl() + "/h5/service.htm");
         addServiceEntry("网点查询", "");
+        banners.add(map("id", "b1", "imgUrl", server.baseUrl() + "/files/home_banner_1.png", "jumpInfo", map("modeType", "100")));
+        banners.add(map("id", "b2", "imgUrl", server.baseUrl() + "/files/home_banner_2.png", "jumpInfo", map("modeType", "100")));
+        showcaseDeposits.add(map("productName", "整存整取", "termName", "三年", "rate", "2.75", "activityUrl", server.baseUrl() + "/h5/activity.htm"));
+        showcaseDeposits.add(map("productName", "大额存单", "termName", "一年", "rate", "2.10", "activityUrl", server.baseUrl() + "/h5/activity.htm"));
+        List<Map<String, Object>> goods = new ArrayList<>();
+        goods.add(map("productId", "g1", "name", "有机大米", "imgUrl", "", "price", "58", "putawayPriceStr", "¥58", "unit", "袋", "source", "2"));
+        goods.add(map("productId", "g2", "name", "土鸡蛋", "imgUrl", "", "price", "1.5", "putawayPriceStr", "¥1.5", "unit", "个", "source", "3"));
+        goods.add(map("productId", "g3", "name", "苹果", "imgUrl", "", "price", "6", "putawayPriceStr", "¥6", "unit", "斤", "source", "3"));
+        goods.add(map("productId", "g4", "name", "蜂蜜", "imgUrl", "", "price", "80", "putawayPriceStr", "¥80", "unit", "瓶", "source", "2"));
+        goodsRows.add(map("categoryName", "特色农产品", "imgUrl", "", "productList", goods));
         addQuestion("如何修改登录密码？", "在“我的-设置-账户与安全”中选择修改密码，按提示输入原密码和新密码。");
         addQuestion("如何查看我的订单？", "在“我的”页面的订单栏可查看全部订单及各状态的订单。");
         server.on("/mobile/api/help/questionList.htm", this::questionList);
@@ -40,6 +57,11 @@ public final class ShellEndpoints {
         server.on("/mobile/api/notice/clear.htm", this::noticeClear);
         server.on("/mobile/api/notice/groupBargainNotice.htm", this::groupBargainNotice);
         server.on("/mobile/api/user/changeHeadImg.htm", this::changeHeadImg);
+        server.on("/mobile/api/banner/getBannerImage.htm", req -> banners);
+        server.on("/mobile/api/news/homeRecommendToutiao.htm", req -> headlines());
+        server.on("/mobile/getHomePageActivity.htm", req -> showcase());
+        server.on("/mobile/api/home/categoryAndFavorite.htm", this::categoryAndFavorite);
+        server.on("/mobile/api/advertising/getHomeAdvert.htm", req -> homeAdverts.isEmpty() ? map() : homeAdverts.get(homeAdverts.size() - 1));
         server.on("/mobile/api/user/webSubmitState.htm", req -> user(req) == null ? notSignedIn() : map("state", "0"));
         server.on("/mobile/api/mall/community/userPermission.htm", req -> user(req) == null ? notSignedIn()
                 : map("flag", "0", "committeUserInfo", map("status", "0")));
@@ -49,6 +71,46 @@ public final class ShellEndpoints {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
+    }
+
+    /** The headlines: LifeEndpoints' articles, as the marquee and 日递 list show them. */
+    private Object headlines() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        StringBuilder ids = new StringBuilder();
+        for (Map<String, Object> a : server.part(LifeEndpoints.class).articles) {
+            list.add(map("id", a.get("id"), "title", a.get("title"), "voiceUrl", a.get("voiceUrl"), "homePic", a.get("mainPic"),
+                    "viewNumber", String.valueOf(a.get("viewNum")), "source", a.get("source")));
+            ids.append(ids.length() == 0 ? "" : ",").append(a.get("id"));
+        }
+        return map("dataList", list, "newsIds", ids.toString());
+    }
+
+    /** The showcase: the deposits set here and the first three loan products. */
+    @SuppressWarnings("unchecked")
+    private Object showcase() {
+        List<Map<String, Object>> loans = new ArrayList<>();
+        for (Map<String, Object> p : server.part(LoanCreditEndpoints.class).loanProducts) {
+            if (loans.size() == 3) break;
+            Map<String, Object> first = ((List<Map<String, Object>>) p.get("variants")).get(0);
+            loans.add(map("productId", first.get("id"), "productName", p.get("name"), "rateStr", String.valueOf(p.get("rate"))));
+        }
+        return map("depoActivity", showcaseDeposits, "loanActivity", loans);
+    }
+
+    /** The goods rows, and a page of the merchants (LifeEndpoints) as "guess you like". */
+    private Object categoryAndFavorite(StubServer.Req req) {
+        List<Map<String, Object>> all = server.part(LifeEndpoints.class).allMerchants();
+        int size = Integer.parseInt(req.param("pageSize", "20"));
+        int page = Integer.parseInt(req.param("pageNo", "1"));
+        int from = Math.min((page - 1) * size, all.size());
+        List<Map<String, Object>> favorites = new ArrayList<>();
+        for (Map<String, Object> m : all.subList(from, Math.min(from + size, all.size()))) {
+            Map<String, Object> f = new LinkedHashMap<>(m);
+            f.putIfAbsent("merchantId", m.get("id"));
+            f.putIfAbsent("merchantDistance", "0");
+            favorites.add(f);
+        }
+        return StubServer.Reply.ok(null).with("merchantAndMarketList", goodsRows).with("favoriteList", favorites);
     }
 
     /** The user's new head picture (part headImg): kept and served; the reply names its URL. */
