@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.belvalia.StringUtils;
+import com.sybero.app_router.RootApplication;
 import com.sybero.base.getui.GtCallback;
 import com.sybero.base.getui.GtHelper;
 import com.sybero.bsd.R;
@@ -89,6 +90,7 @@ public class MessageMarkReadInterface implements GtCallback {
             if (appTask.getTaskInfo().id != -1) {
                 existedActivity = true;
                 appTask.moveToFront();
+                mActivity = RootApplication.currActivity;
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(data);
