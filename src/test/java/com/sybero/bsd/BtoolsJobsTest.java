@@ -478,6 +478,7 @@ public class BtoolsJobsTest {
         List<EditText> fields = templateFields(form);
         assertEquals(1, fields.size());
         assertEquals("李四", ((EditText) form.findViewById(R.id.edt_name)).getText().toString());
+        await(form.findViewById(R.id.tv_loan_website)::hasOnClickListeners);
         form.findViewById(R.id.tv_loan_website).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城关支行") != null);
         ((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城关支行").getParent()).performClick();
