@@ -494,4 +494,49 @@ public class BtoolsJobsTest {
         Activity normal = open(loan);
         text(normal, "可用额度：8.0万元");
     }
+
+    /**
+     * The loan forms' agreement bar lists the contracts of its module type; 开始评估 is refused
+     * until they are ticked and then hands over; a contract's title opens its letter.
+     */
+    @Test
+    public void agreementBarAsksForTheContracts() {
+        AppCompatActivity host = open(AppCompatActivity.class);
+        List<String> started = new ArrayList<>();
+        com.sybero.bsd.widget.LoanWorkCustomized.InListBottomView bar =
+                new com.sybero.bsd.widget.LoanWorkCustomized.InListBottomView(host, () -> started.add("go"), "102");
+        host.setContentView(bar);
+        TextView info = bar.findViewById(R.id.bottom_info);
+        await(() -> info.getText().toString().contains("《授信协议》"));
+        later();
+        bar.findViewById(R.id.btn_save_now_page).performClick();
+        assertEquals("请阅读并同意相关细则", toast());
+        assertTrue(started.isEmpty());
+        bar.findViewById(R.id.check_icon).performClick();
+        later();
+        bar.findViewById(R.id.btn_save_now_page).performClick();
+        assertEquals(1, started.size());
+        ((android.text.Spanned) info.getText()).getSpans(0, info.length(), android.text.style.ClickableSpan.class)[0].onClick(info);
+        Intent letter = nextStarted();
+        assertEquals("com.sybero.credit_card.ui.BaseLetterNotificationActivity", letter.getComponent().getClassName());
+        assertEquals("授信协议", letter.getStringExtra("title"));
+    }
+
+    /** The branch chooser's search narrows the list and reports the index in the full list. */
+    @Test
+    public void branchChooserSearchesAndCancels() {
+        AppCompatActivity host = open(AppCompatActivity.class);
+        List<Integer> picked = new ArrayList<>();
+        Dialog dialog = new com.sybero.bsd.widget.dialog.FullScreenWebsiteChooseDialog.Builder(host)
+                .create(new String[]{"城关支行", "东街分理处", "西关支行"}, -1, picked::add);
+        dialog.show();
+        android.widget.ListView list = dialog.findViewById(R.id.dialog_list);
+        dialog.findViewById(R.id.ll_goto_search).performClick();
+        ((android.widget.SearchView) dialog.findViewById(R.id.search_view)).setQuery("关", false);
+        await(() -> list.getAdapter().getCount() == 2);
+        ((android.widget.SearchView) dialog.findViewById(R.id.search_view)).setQuery("东", false);
+        await(() -> list.getAdapter().getCount() == 1);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.show_line).performClick();
+        assertEquals(Integer.valueOf(1), picked.get(0));
+    }
 }

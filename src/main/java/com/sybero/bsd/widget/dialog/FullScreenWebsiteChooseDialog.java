@@ -233,7 +233,6 @@ public class FullScreenWebsiteChooseDialog extends Dialog {
 
         public void reset(int curentPosition) {
             this.curentPosition = curentPosition;
-            data.clear();
             for (int i = 0; i < temp_data.length; i++)
                 data.add(temp_data[i]);
 
