@@ -1,0 +1,87 @@
+package sybero.integral_mall.entity.recruit;
+
+/**
+ * A job offer in the recruitment lists.
+ */
+public class MallHomeRecruitListBean {
+    private String id;
+    private String title;
+    private String jobType;
+    private String salaryType;
+    private String salaryUnit;
+    private String salaryMin;
+    private String salaryMax;
+    private String postName;
+    private String parentCategoryName;
+    private String categoryName;
+    private String provName;
+    private String cityName;
+    private String countyName;
+    private String welfareVal;
+    private String publisher;
+    private String contactName;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getJobType() {
+        return jobType;
+    }
+
+    public String getSalaryType() {
+        return salaryType;
+    }
+
+    public String getSalaryUnit() {
+        return salaryUnit;
+    }
+
+    public String getSalaryMin() {
+        return salaryMin;
+    }
+
+    public String getSalaryMax() {
+        return salaryMax;
+    }
+
+    public String getPostName() {
+        return postName;
+    }
+
+    public String getParentCategoryName() {
+        return parentCategoryName;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public String getProvName() {
+        return provName;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getCountyName() {
+        return countyName;
+    }
+
+    public String getWelfareVal() {
+        return welfareVal;
+    }
+
+    public String getPublisher() {
+        return publisher;
+    }
+
+    public String getContactName() {
+        return contactName;
+    }
+}
