@@ -19,6 +19,7 @@ public final class Endpoints {
             CommonWidgetsEndpoints::new,
             CommonEndpoints::new,
             LoginEndpoints::new,
-            WorkbenchEndpoints::new
+            WorkbenchEndpoints::new,
+            MallHubEndpoints::new
     );
 }

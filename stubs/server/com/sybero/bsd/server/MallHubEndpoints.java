@@ -1,0 +1,183 @@
+package com.sybero.bsd.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The integral mall's merchant side as the merchant home and its operations ask for it, and the
+ * merchants the other mall parts share: the merchants with the users that manage them (a user's
+ * verification type per merchant), the merchants' orders with their verification codes. The signed-in
+ * user is the session of CommonWidgetsEndpoints; a merchant's own paths answer only the users that
+ * manage it.
+ */
+public final class MallHubEndpoints {
+
+    /** Merchants by id: {id, name, categoryFullName, createTime, merchantState, ...}. */
+    public final Map<String, Map<String, Object>> merchants = new LinkedHashMap<>();
+    /** Who manages which merchant: {mobile, merchantId, verificationType}. */
+    public final List<Map<String, String>> managers = new ArrayList<>();
+    /** Orders: the fields of the order list and detail, with merchantId and verificaRecords. */
+    public final List<Map<String, Object>> orders = new ArrayList<>();
+    private final StubServer server;
+
+    MallHubEndpoints(StubServer server) {
+        this.server = server;
+        server.on("/mobile/api/mall/merchant/query.htm", this::merchantQuery);
+        server.on("/mobile/api/mall/merchant/userMerchant.htm", this::userMerchants);
+        server.on("/mobile/api/mall/merchant/userMerchantLimit.htm", this::userMerchantLimit);
+        server.on("/mobile/api/mall/merchant/order/list.htm", this::orderList);
+        server.on("/mobile/api/mall/merchant/order/detail.htm", this::orderDetail);
+        server.on("/mobile/api/mall/merchant/order/confirm.htm", this::orderConfirm);
+    }
+
+    /** A merchant, with the user that manages it at the verification type given ("1" owner, "3" staff). */
+    public Map<String, Object> addMerchant(String id, String name, String category, String managerMobile, String verificationType) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", id);
+        m.put("name", name);
+        m.put("categoryFullName", category);
+        m.put("createTime", "20240101120000");
+        m.put("merchantState", "1");
+        merchants.put(id, m);
+        if (managerMobile != null) {
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("mobile", managerMobile);
+            r.put("merchantId", id);
+            r.put("verificationType", verificationType);
+            managers.add(r);
+        }
+        return m;
+    }
+
+    /** An order of a merchant: bought by price type "1" (money and more) or "2" (gold beans). */
+    public Map<String, Object> addOrder(String merchantId, String id, String product, String priceType, String price, String points, String status, String statusDesc) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", id);
+        o.put("orderId", id);
+        o.put("orderNo", "NO" + id);
+        o.put("merchantId", merchantId);
+        o.put("productName", product);
+        o.put("productImgurl", "");
+        o.put("productQuantity", "1");
+        o.put("priceType", priceType);
+        o.put("orderPrice", price);
+        o.put("orderPoints", points);
+        o.put("redEnvelope", "0");
+        o.put("orderCoupon", "0");
+        o.put("orderStatus", status);
+        o.put("activityStatusDesc", statusDesc);
+        o.put("activityType", "1");
+        o.put("chainType", "1");
+        o.put("customerMobile", "13900000001");
+        o.put("createUserName", "顾客");
+        o.put("createTime", "2024-03-01 10:00:00");
+        o.put("orderTime", "2024-03-01 10:00:00");
+        o.put("orderPresent", "0");
+        o.put("orderPresentName", "线上购买");
+        List<Map<String, String>> records = new ArrayList<>();
+        Map<String, String> code = new LinkedHashMap<>();
+        code.put("verificaStatus", "3");
+        code.put("merchantName", String.valueOf(merchants.containsKey(merchantId) ? merchants.get(merchantId).get("name") : ""));
+        records.add(code);
+        o.put("verificaRecords", records);
+        orders.add(o);
+        return o;
+    }
+
+    private String user(StubServer.Req req) {
+        return server.part(CommonWidgetsEndpoints.class).sessionUser(req);
+    }
+
+    /** The verification type of the signed-in user at the merchant, or null when the user does not manage it. */
+    public String managerType(StubServer.Req req, String merchantId) {
+        String mobile = user(req);
+        for (Map<String, String> r : managers) {
+            if (r.get("mobile").equals(mobile) && r.get("merchantId").equals(merchantId)) return r.get("verificationType");
+        }
+        return null;
+    }
+
+    private Object merchantQuery(StubServer.Req req) {
+        Map<String, Object> m = merchants.get(req.param("id", ""));
+        if (m == null) return StubServer.Reply.fail("商户不存在");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("merchant", m);
+        return data;
+    }
+
+    /** The signed-in user's merchants: merchantType "2" those the user manages, "1" those the user opened. */
+    private Object userMerchants(StubServer.Req req) {
+        String mobile = user(req);
+        if (mobile == null) return StubServer.Reply.fail("请先登录").with("code", "401");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, String> r : managers) {
+            if (!r.get("mobile").equals(mobile)) continue;
+            if ("1".equals(req.param("merchantType")) && !"1".equals(r.get("verificationType"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>(merchants.get(r.get("merchantId")));
+            m.put("verificationType", r.get("verificationType"));
+            list.add(m);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("merchantList", list);
+        return data;
+    }
+
+    /** The signed-in user's verification type at the merchant. */
+    private Object userMerchantLimit(StubServer.Req req) {
+        String type = managerType(req, req.param("merchantId", ""));
+        if (type == null) return StubServer.Reply.fail("您不是该商户的管理人员");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("type", type);
+        return data;
+    }
+
+    private Object orderList(StubServer.Req req) {
+        String merchantId = req.param("merchantId", "");
+        if (managerType(req, merchantId) == null) return StubServer.Reply.fail("您不是该商户的管理人员");
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> o : orders) if (merchantId.equals(o.get("merchantId"))) mine.add(o);
+        int pageNo = Integer.parseInt(req.param("pageNo", "1"));
+        int pageSize = Integer.parseInt(req.param("pageSize", "10"));
+        int from = Math.min(mine.size(), (pageNo - 1) * pageSize);
+        return new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + pageSize)));
+    }
+
+    private Map<String, Object> order(String id) {
+        for (Map<String, Object> o : orders) if (o.get("id").equals(id)) return o;
+        return null;
+    }
+
+    private Object orderDetail(StubServer.Req req) {
+        Map<String, Object> o = order(req.param("orderId", ""));
+        if (o == null || managerType(req, (String) o.get("merchantId")) == null) return StubServer.Reply.fail("订单不存在");
+        return o;
+    }
+
+    /**
+     * The merchant confirms an order waiting for it: a payment ("16" becomes "3", waiting for
+     * verification) or a refund ("18" becomes "19", refunded, and its codes refunded). The status
+     * sent must be the order's own.
+     */
+    @SuppressWarnings("unchecked")
+    private Object orderConfirm(StubServer.Req req) {
+        Map<String, Object> o = order(req.param("orderId", ""));
+        if (o == null || managerType(req, (String) o.get("merchantId")) == null) return StubServer.Reply.fail("订单不存在");
+        if (!o.get("orderStatus").equals(req.param("orderStatus"))) return StubServer.Reply.fail("订单状态已变化，请刷新");
+        if ("16".equals(o.get("orderStatus"))) {
+            o.put("orderStatus", "3");
+            o.put("activityStatusDesc", "待核销");
+        } else if ("18".equals(o.get("orderStatus"))) {
+            o.put("orderStatus", "19");
+            o.put("activityStatusDesc", "已退款");
+            for (Map<String, String> code : (List<Map<String, String>>) o.get("verificaRecords")) {
+                code.put("verificaStatus", "4");
+                code.put("refund_reason", "商户确认退款");
+            }
+        } else {
+            return StubServer.Reply.fail("该订单无需确认");
+        }
+        return null;
+    }
+}
