@@ -11,11 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sybero.base.bankres.BankResFactory;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.MallHubEndpoints;
 import com.sybero.bsd.server.StubServer;
@@ -26,9 +28,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import sybero.integral_mall.ui.business.myassets.MallMyAssetsActivity;
 import sybero.integral_mall.ui.business.order_manager.MallBusinessOrderDetailActivity;
 import sybero.integral_mall.ui.business.order_manager.MallBusinessOrderManagerActivity;
+import sybero.integral_mall.ui.business.usercenter.MallQRReceiptActivity;
+import sybero.integral_mall.ui.business.usercenter.MallUserCenterActivity;
 import sybero.integral_mall.utils.MallBusinessOrderPriceHelper;
 
 /**
@@ -98,6 +110,54 @@ public class MallHubJobsTest {
         RecyclerView codes = detail.findViewById(R.id.ver_rec);
         await(() -> rows(codes) == 1);
         assertEquals("未核销", text(row(codes, 0), R.id.verification_state));
+    }
+
+    /**
+     * The merchant's page (as the home's 个人中心 tile opens it) shows the shop and opens its receipt
+     * QR, whose long press offers to save it; 我的资产 shows the income and the month's statistics.
+     */
+    @Test
+    public void userCenterReceiptQrAndAssets() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallUserCenterActivity.class).putExtra("id", "m1");
+        MallUserCenterActivity center = open(MallUserCenterActivity.class, intent);
+        View page = center.findViewById(android.R.id.content);
+        await(() -> "青禾小店".equals(text(page, R.id.store_name_tv)));
+        assertEquals("店主m1", text(page, R.id.store_user_name_tv));
+        page.findViewById(R.id.qr_receipt_ll).performClick();
+        Intent qrIntent = shadowOf(center).getNextStartedActivity();
+        assertEquals(mall.merchants.get("m1").get("paymentCode"), qrIntent.getStringExtra("url"));
+        MallQRReceiptActivity qr = open(MallQRReceiptActivity.class, qrIntent);
+        assertEquals("扫一扫上面的二维码，向“青禾小店”付款", text(qr.findViewById(android.R.id.content), R.id.store_qr_msg_tv));
+        qr.findViewById(R.id.qr_receipt_iv).performLongClick();
+        assertEquals(true, ShadowDialog.getLatestDialog().isShowing());
+
+        Map<String, String> income = new LinkedHashMap<>();
+        income.put("todayIntegral", "120");
+        income.put("totalIntegral", "3400");
+        income.put("availableIntegral", "800");
+        mall.assets.put("m1", income);
+        // A bank without aggregate pay: gold beans only.
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), false);
+        String month = new SimpleDateFormat("yyyyMM", Locale.CHINA).format(new Date());
+        mall.statistics.add(day("m1", month + "01", "30"));
+        mall.statistics.add(day("m1", month + "02", "45"));
+        mall.statistics.add(day("m1", "20000101", "99"));
+        MallMyAssetsActivity assets = open(MallMyAssetsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MallMyAssetsActivity.class).putExtra("id", "m1"));
+        View screen = assets.findViewById(android.R.id.content);
+        await(() -> "3400金豆".equals(text(screen, R.id.total_integral_tv)));
+        assertEquals(View.GONE, screen.findViewById(R.id.total_income_for_multi_ll).getVisibility());
+        RecyclerView days = (RecyclerView) ((ViewGroup) screen.findViewById(R.id.fragment_container)).getChildAt(0);
+        await(() -> data(days) == 2);
+        assertEquals("45金豆", text(row(days, 0), R.id.item_income_line2_tv));
+    }
+
+    private static Map<String, String> day(String merchantId, String date, String integral) {
+        Map<String, String> d = new LinkedHashMap<>();
+        d.put("merchantId", merchantId);
+        d.put("createTime", date);
+        d.put("inCountIntegral", integral);
+        return d;
     }
 
     /** The price text of an order: by pay type, the nonzero amounts joined in a fixed order. */

@@ -20,6 +20,10 @@ public final class MallHubEndpoints {
     public final List<Map<String, String>> managers = new ArrayList<>();
     /** Orders: the fields of the order list and detail, with merchantId and verificaRecords. */
     public final List<Map<String, Object>> orders = new ArrayList<>();
+    /** A merchant's income (today, in all, available; money and gold beans) by merchant id. */
+    public final Map<String, Map<String, String>> assets = new LinkedHashMap<>();
+    /** Daily asset statistics: the fields of a statistics row, with merchantId and createTime yyyyMMdd. */
+    public final List<Map<String, String>> statistics = new ArrayList<>();
     private final StubServer server;
 
     MallHubEndpoints(StubServer server) {
@@ -30,6 +34,8 @@ public final class MallHubEndpoints {
         server.on("/mobile/api/mall/merchant/order/list.htm", this::orderList);
         server.on("/mobile/api/mall/merchant/order/detail.htm", this::orderDetail);
         server.on("/mobile/api/mall/merchant/order/confirm.htm", this::orderConfirm);
+        server.on("/mobile/api/mall/merchant/assets.htm", this::merchantAssets);
+        server.on("/mobile/api/mall/merchant/assetsStatistics.htm", this::assetsStatistics);
     }
 
     /** A merchant, with the user that manages it at the verification type given ("1" owner, "3" staff). */
@@ -40,6 +46,8 @@ public final class MallHubEndpoints {
         m.put("categoryFullName", category);
         m.put("createTime", "20240101120000");
         m.put("merchantState", "1");
+        m.put("principalName", "店主" + id);
+        m.put("paymentCode", server.part(CommonWidgetsEndpoints.class).store(qrPng(server.baseUrl() + "/pay?merchantId=" + id), "qr_" + id + ".png"));
         merchants.put(id, m);
         if (managerMobile != null) {
             Map<String, String> r = new LinkedHashMap<>();
@@ -84,6 +92,22 @@ public final class MallHubEndpoints {
         o.put("verificaRecords", records);
         orders.add(o);
         return o;
+    }
+
+    /** The PNG of a QR code holding the text. */
+    static byte[] qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth(), matrix.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String user(StubServer.Req req) {
@@ -179,5 +203,25 @@ public final class MallHubEndpoints {
             return StubServer.Reply.fail("该订单无需确认");
         }
         return null;
+    }
+
+    private Object merchantAssets(StubServer.Req req) {
+        String merchantId = req.param("merchantId", "");
+        if (managerType(req, merchantId) == null) return StubServer.Reply.fail("您不是该商户的管理人员");
+        Map<String, String> a = assets.get(merchantId);
+        return a == null ? new LinkedHashMap<String, String>() : a;
+    }
+
+    /** The merchant's statistics of the days of the month asked (yyyyMM), the latest day first. */
+    private Object assetsStatistics(StubServer.Req req) {
+        String merchantId = req.param("merchantId", "");
+        if (managerType(req, merchantId) == null) return StubServer.Reply.fail("您不是该商户的管理人员");
+        String month = req.param("month", "");
+        List<Map<String, String>> days = new ArrayList<>();
+        for (Map<String, String> d : statistics) {
+            if (merchantId.equals(d.get("merchantId")) && d.get("createTime").startsWith(month)) days.add(d);
+        }
+        days.sort((a, b) -> b.get("createTime").compareTo(a.get("createTime")));
+        return days;
     }
 }
