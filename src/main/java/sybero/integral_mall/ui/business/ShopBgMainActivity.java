@@ -530,7 +530,7 @@ public class ShopBgMainActivity extends BaseActivity implements View.OnClickList
             imgDataList.add(R.drawable.my_assets_main_icon);
             imgDataList.add(R.mipmap.present_manager_mian_icon);
 
-            if (BankResFactory.getInstance().openPay(this)) {
+            if ("1".equals(UserInfoUtils.getVerificationType()) && BankResFactory.getInstance().openPay(this)) {
                 imgDataList.add(R.drawable.bank_card_withdrawal_icon);
             }
             imgDataList.add(R.drawable.user_mian_icon);		//个人中心
