@@ -18,7 +18,11 @@ public final class MallHubEndpoints {
     public final Map<String, Map<String, Object>> merchants = new LinkedHashMap<>();
     /** Who manages which merchant: {mobile, merchantId, verificationType}. */
     public final List<Map<String, String>> managers = new ArrayList<>();
-    /** Orders: the fields of the order list and detail, with merchantId and verificaRecords. */
+    /**
+     * Orders: the fields of the order list and detail, with merchantId and verificaRecords (each code
+     * {verificationNo (8 digits), orderId, createUserName, verificaStatus: "3" unverified, "1" verified,
+     * "2" failed, "4" refunded}).
+     */
     public final List<Map<String, Object>> orders = new ArrayList<>();
     /** A merchant's income (today, in all, available; money and gold beans) by merchant id. */
     public final Map<String, Map<String, String>> assets = new LinkedHashMap<>();
@@ -34,6 +38,7 @@ public final class MallHubEndpoints {
         server.on("/mobile/api/mall/merchant/order/list.htm", this::orderList);
         server.on("/mobile/api/mall/merchant/order/detail.htm", this::orderDetail);
         server.on("/mobile/api/mall/merchant/order/confirm.htm", this::orderConfirm);
+        server.on("/mobile/api/mall/merchant/queryTicket.htm", this::queryTicket);
         server.on("/mobile/api/mall/merchant/assets.htm", this::merchantAssets);
         server.on("/mobile/api/mall/merchant/assetsStatistics.htm", this::assetsStatistics);
     }
@@ -86,6 +91,9 @@ public final class MallHubEndpoints {
         o.put("orderPresentName", "线上购买");
         List<Map<String, String>> records = new ArrayList<>();
         Map<String, String> code = new LinkedHashMap<>();
+        code.put("verificationNo", String.format("%08d", 20240000 + orders.size() + 1));
+        code.put("orderId", id);
+        code.put("createUserName", "顾客");
         code.put("verificaStatus", "3");
         code.put("merchantName", String.valueOf(merchants.containsKey(merchantId) ? merchants.get(merchantId).get("name") : ""));
         records.add(code);
@@ -223,5 +231,30 @@ public final class MallHubEndpoints {
         }
         days.sort((a, b) -> b.get("createTime").compareTo(a.get("createTime")));
         return days;
+    }
+
+    /**
+     * A customer's code at this merchant: the unverified codes of its order, or why it cannot be
+     * verified.
+     */
+    @SuppressWarnings("unchecked")
+    private Object queryTicket(StubServer.Req req) {
+        String merchantId = req.param("merchantId", "");
+        if (managerType(req, merchantId) == null) return StubServer.Reply.fail("您不是该商户的管理人员");
+        String no = req.param("verificationNo", "");
+        for (Map<String, Object> o : orders) {
+            if (!merchantId.equals(o.get("merchantId"))) continue;
+            List<Map<String, String>> codes = (List<Map<String, String>>) o.get("verificaRecords");
+            for (Map<String, String> code : codes) {
+                if (!no.equals(code.get("verificationNo"))) continue;
+                if (!"3".equals(code.get("verificaStatus"))) return StubServer.Reply.fail("该核销码已使用或已退款");
+                List<Map<String, String>> open = new ArrayList<>();
+                for (Map<String, String> c : codes) if ("3".equals(c.get("verificaStatus"))) open.add(c);
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("orderVerificaList", open);
+                return data;
+            }
+        }
+        return StubServer.Reply.fail("核销码不存在");
     }
 }
