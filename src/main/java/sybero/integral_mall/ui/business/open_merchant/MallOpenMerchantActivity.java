@@ -639,7 +639,7 @@ public class MallOpenMerchantActivity extends BaseActivity implements View.OnCli
                 });
                 regPop.setMaxLong(3);
             }
-            regPop.showAtLocation(findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            regPop.showAtLocation((View) findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (v.getId() == R.id.top_phone) {
             new ConfirmDialog.Builder(this)
                     .setTitle("")

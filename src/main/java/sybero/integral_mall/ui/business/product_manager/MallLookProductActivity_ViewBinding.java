@@ -29,7 +29,7 @@ public class MallLookProductActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
-    target.fatherFocuse = Utils.findRequiredViewAsType(source, R.id.fatherFocuse, "field 'fatherFocuse'", LinearLayout.class);
+    target.fatherFocuse = Utils.findRequiredViewAsType(source, R.id.father_focuse, "field 'fatherFocuse'", LinearLayout.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     target.productName = Utils.findRequiredViewAsType(source, R.id.product_name, "field 'productName'", TextView.class);
