@@ -4,11 +4,16 @@ package sybero.integral_mall.entity.recruit;
  * A job wanted (CV) in the recruitment lists.
  */
 public class MallHomeJobListBean {
+    private String id;
     private String title;
     private String salary;
     private String education;
     private String experience;
     private String workPlace;
+
+    public String getId() {
+        return id;
+    }
 
     public String getTitle() {
         return title;

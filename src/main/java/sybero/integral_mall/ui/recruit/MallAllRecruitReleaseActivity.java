@@ -674,7 +674,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
                 });
                 activity.regPop.setMaxLong(3);
             }
-            activity.regPop.showAtLocation(activity.findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            activity.regPop.showAtLocation((View) activity.findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (id == R.id.map) {
             // The map screen needs a city to search in. cityValue comes from a location fix, the
             // picker or edit data.

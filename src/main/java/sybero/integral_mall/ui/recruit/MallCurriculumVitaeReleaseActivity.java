@@ -226,7 +226,7 @@ public class MallCurriculumVitaeReleaseActivity extends BaseActivity implements 
                 });
                 regPop.setMaxLong(3);
             }
-            regPop.showAtLocation(findViewById(R.id.address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            regPop.showAtLocation((View) findViewById(R.id.address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (viewId == R.id.submit) {
             if (isEditor) {
                 StatisticsUtils.getInstance().sendOnClickEvent("event_0x1230");

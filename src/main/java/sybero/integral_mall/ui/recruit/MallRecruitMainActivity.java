@@ -148,6 +148,7 @@ public class MallRecruitMainActivity extends BaseActivity implements View.OnClic
         // MallHomeMainRecruitFragment because changeView casts it.
         fragmentList = new ArrayList<Fragment>();
         fragmentList.add(MallHomeMainRecruitFragment.newInstance());
+        fragmentList.add(MallHomeMainJobFragment.newInstance());
         return fragmentList;
     }
 
