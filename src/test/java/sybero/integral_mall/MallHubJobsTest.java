@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -22,13 +24,16 @@ import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.MallHubEndpoints;
 import com.sybero.bsd.server.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -41,6 +46,9 @@ import sybero.integral_mall.ui.business.order_manager.MallBusinessOrderDetailAct
 import sybero.integral_mall.ui.business.order_manager.MallBusinessOrderManagerActivity;
 import sybero.integral_mall.ui.business.usercenter.MallQRReceiptActivity;
 import sybero.integral_mall.ui.business.usercenter.MallUserCenterActivity;
+import sybero.integral_mall.ui.recruit.MallAllRecruitReleaseActivity;
+import sybero.integral_mall.ui.recruit.MallRecruitDetailActivity;
+import sybero.integral_mall.ui.recruit.MallRecruitMainActivity;
 import sybero.integral_mall.utils.MallBusinessOrderPriceHelper;
 
 /**
@@ -65,6 +73,11 @@ public class MallHubJobsTest {
     /** The rows of data a list of the mall holds (its empty and load-more rows left out). */
     static int data(RecyclerView list) {
         return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    @After
+    public void tearDown() {
+        ShadowChoreographer.setPaused(false);
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -150,6 +163,63 @@ public class MallHubJobsTest {
         RecyclerView days = (RecyclerView) ((ViewGroup) screen.findViewById(R.id.fragment_container)).getChildAt(0);
         await(() -> data(days) == 2);
         assertEquals("45金豆", text(row(days, 0), R.id.item_income_line2_tv));
+    }
+
+    /**
+     * Recruitment from its home: the published job offers, a job's detail collected; the 求职 tab
+     * lists the jobs wanted; the owner edits a posted job, which goes back for review.
+     */
+    @Test
+    public void recruitmentListsDetailCollectAndEdit() {
+        mall.addJobCategory("c1", "餐饮", "c11", "服务员", "c12", "厨师");
+        Map<String, String> job = mall.addPublished(mall.jobs, OWNER, "title", "招聘餐厅服务员", "jobType", "1", "categoryId", "c11",
+                "salaryType", "1", "salaryMin", "3000", "salaryMax", "4500", "salaryUnit", "4", "provName", "辽宁省", "cityName", "沈阳市",
+                "countyName", "和平区", "detailAddress", "中华路1号", "latitude", "41.8", "longitude", "123.4", "contactName", "王经理",
+                "contactMobile", "13700000001", "describe", "负责点餐", "peopleType", "1", "peopleNum", "3");
+        mall.addPublished(mall.jobsWanted, "13700000009", "title", "求职厨师", "categoryId", "c12", "salary", "5000",
+                "education", "高中", "experience", "3年", "workPlace", "沈阳市");
+        MallRecruitMainActivity home = open(MallRecruitMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MallRecruitMainActivity.class));
+        ViewPager pages = home.findViewById(R.id.vp);
+        RecyclerView offers = pages.getChildAt(0).findViewById(R.id.bottom_recycler);
+        await(() -> data(offers) == 1);
+        assertEquals("招聘餐厅服务员", text(row(offers, 0), R.id.title));
+        assertEquals("3000-4500元/月", text(row(offers, 0), R.id.money));
+
+        row(offers, 0).findViewById(R.id.child_view).performClick();
+        Intent detailIntent = shadowOf(home).getNextStartedActivity();
+        assertEquals(job.get("id"), detailIntent.getStringExtra("id"));
+        // Its phone icon shakes without end: frames run as the clock moves, not all at once.
+        ShadowChoreographer.setPaused(true);
+        MallRecruitDetailActivity detail = open(MallRecruitDetailActivity.class, detailIntent);
+        View page = detail.findViewById(android.R.id.content);
+        await(() -> "招聘餐厅服务员".equals(text(page, R.id.title)));
+        assertEquals("负责点餐", text(page, R.id.desc));
+        page.findViewById(R.id.collection).performClick();
+        await(() -> mall.recruitCollections.size() == 1);
+        assertEquals("5", mall.recruitCollections.get(0).get("type"));
+
+        home.findViewById(R.id.job_want).performClick();
+        assertEquals(1, pages.getCurrentItem());
+        await(() -> pages.getChildCount() == 2);
+        RecyclerView wanted = pages.getChildAt(1).findViewById(R.id.bottom_recycler);
+        await(() -> data(wanted) == 1);
+        assertEquals("求职厨师", text(row(wanted, 0), R.id.title));
+
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), MallAllRecruitReleaseActivity.class)
+                .putExtra("releaseType", 0).putExtra("id", job.get("id"));
+        MallAllRecruitReleaseActivity form = open(MallAllRecruitReleaseActivity.class, edit);
+        EditText title = form.findViewById(R.id.title);
+        await(() -> "招聘餐厅服务员".equals(title.getText().toString()));
+        title.setText("招聘");
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("标题输入内容小于5个字，请调整", ShadowToast.getTextOfLatestToast());
+        title.setText("招聘餐厅服务员两名");
+        // A second tap on the same view within a second counts once (@SingleClick).
+        SystemClock.sleep(1100);
+        form.findViewById(R.id.submit).performClick();
+        await(() -> "招聘餐厅服务员两名".equals(job.get("title")));
+        assertEquals("2", job.get("status"));
+        await(form::isFinishing);
     }
 
     private static Map<String, String> day(String merchantId, String date, String integral) {

@@ -28,7 +28,19 @@ public final class MallHubEndpoints {
     public final Map<String, Map<String, String>> assets = new LinkedHashMap<>();
     /** Daily asset statistics: the fields of a statistics row, with merchantId and createTime yyyyMMdd. */
     public final List<Map<String, String>> statistics = new ArrayList<>();
+    /** Job categories: {categorId, categoryName, childCategory: [{categoryId, categoryName}]}. */
+    public final List<Map<String, Object>> jobCategories = new ArrayList<>();
+    /**
+     * Job offers and jobs wanted (CVs) as published: the fields the forms send, with id, status ("1"
+     * to publish, "2" under review, "3" published, "4" taken down, "5" refused, "6" expired),
+     * isDelete and the publishing user's mobile.
+     */
+    public final List<Map<String, String>> jobs = new ArrayList<>();
+    public final List<Map<String, String>> jobsWanted = new ArrayList<>();
+    /** Collections of the recruitment: {mobile, id, type ("5" job offer, "6" job wanted)}. */
+    public final List<Map<String, String>> recruitCollections = new ArrayList<>();
     private final StubServer server;
+    private int nextRecruitId = 1;
 
     MallHubEndpoints(StubServer server) {
         this.server = server;
@@ -40,6 +52,16 @@ public final class MallHubEndpoints {
         server.on("/mobile/api/mall/merchant/order/confirm.htm", this::orderConfirm);
         server.on("/mobile/api/mall/merchant/queryTicket.htm", this::queryTicket);
         server.on("/mobile/api/mall/merchant/assets.htm", this::merchantAssets);
+        server.on("/mobile/api/mall/recruit/jobCategory.htm", req -> jobCategories);
+        server.on("/mobile/api/mall/recruit/jobList.htm", req -> publishedPage(req, jobs));
+        server.on("/mobile/api/mall/recruit/jobWantList.htm", req -> publishedPage(req, jobsWanted));
+        server.on("/mobile/api/mall/recruit/jobDetail.htm", req -> recruitDetail(req, jobs, req.param("id", ""), "5"));
+        server.on("/mobile/api/mall/recruit/jobWantDetail.htm", req -> recruitDetail(req, jobsWanted, req.param("jobWantedId", ""), "6"));
+        server.on("/mobile/api/mall/recruit/saveJob.htm", req -> publish(req, jobs));
+        server.on("/mobile/api/mall/recruit/releaseJobWant.htm", req -> publish(req, jobsWanted));
+        server.on("/mobile/api/mall/recruit/editJobWant.htm", req -> publish(req, jobsWanted));
+        server.on("/mobile/api/mall/recruit/collect.htm", req -> collect(req, true));
+        server.on("/mobile/api/mall/recruit/cancelCollect.htm", req -> collect(req, false));
         server.on("/mobile/api/mall/merchant/assetsStatistics.htm", this::assetsStatistics);
     }
 
@@ -256,5 +278,149 @@ public final class MallHubEndpoints {
             }
         }
         return StubServer.Reply.fail("核销码不存在");
+    }
+
+    /** A job category with its sub-categories (id then name, in pairs). */
+    public Map<String, Object> addJobCategory(String id, String name, String... children) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("categorId", id);
+        c.put("categoryName", name);
+        List<Map<String, String>> list = new ArrayList<>();
+        for (int i = 0; i + 1 < children.length; i += 2) {
+            Map<String, String> child = new LinkedHashMap<>();
+            child.put("categoryId", children[i]);
+            child.put("categoryName", children[i + 1]);
+            list.add(child);
+        }
+        c.put("childCategory", list);
+        jobCategories.add(c);
+        return c;
+    }
+
+    /** The category and its parent of a (sub-)category id: {parentCategoryId, parentCategoryName, categoryId, categoryName}. */
+    @SuppressWarnings("unchecked")
+    private Map<String, String> category(String id) {
+        Map<String, String> found = new LinkedHashMap<>();
+        for (Map<String, Object> c : jobCategories) {
+            if (c.get("categorId").equals(id)) {
+                found.put("parentCategoryId", id);
+                found.put("parentCategoryName", (String) c.get("categoryName"));
+                found.put("parentName", (String) c.get("categoryName"));
+            }
+            for (Map<String, String> child : (List<Map<String, String>>) c.get("childCategory")) {
+                if (child.get("categoryId").equals(id)) {
+                    found.put("parentCategoryId", (String) c.get("categorId"));
+                    found.put("parentCategoryName", (String) c.get("categoryName"));
+                    found.put("parentName", (String) c.get("categoryName"));
+                    found.put("categoryId", id);
+                    found.put("categoryName", child.get("categoryName"));
+                }
+            }
+        }
+        return found;
+    }
+
+    /** A published post (status "3") from the fields given (key, value pairs), as a seeded record. */
+    public Map<String, String> addPublished(List<Map<String, String>> list, String mobile, String... kv) {
+        Map<String, String> r = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < kv.length; i += 2) r.put(kv[i], kv[i + 1]);
+        r.putAll(category(r.getOrDefault("categoryId", "")));
+        r.put("id", "r" + nextRecruitId++);
+        r.put("status", "3");
+        r.put("isDelete", "0");
+        r.put("mobile", mobile);
+        list.add(r);
+        return r;
+    }
+
+    private static boolean matches(Map<String, String> r, StubServer.Req req) {
+        String category = req.param("categoryId");
+        if (category != null && !category.equals(r.get("categoryId")) && !category.equals(r.get("parentCategoryId"))) return false;
+        String title = req.param("title");
+        if (title != null && !r.getOrDefault("title", "").contains(title)) return false;
+        for (String key : new String[]{"jobType", "provId", "cityId", "countyId"}) {
+            String want = req.param(key);
+            if (want != null && !want.equals(r.get(key))) return false;
+        }
+        String welfare = req.param("welfareCode");
+        if (welfare != null) {
+            List<String> offered = java.util.Arrays.asList(r.getOrDefault("welfareCode", "").split(","));
+            for (String code : welfare.split(",")) if (!offered.contains(code)) return false;
+        }
+        String min = req.param("salaryMin");
+        if (min != null && salary(r, "salaryMax") < Integer.parseInt(min)) return false;
+        String max = req.param("salaryMax");
+        if (max != null && salary(r, "salaryMin") > Integer.parseInt(max)) return false;
+        return true;
+    }
+
+    /** A post's salary bound, or its single salary (a CV's), 0 when none. */
+    private static int salary(Map<String, String> r, String key) {
+        String v = r.get(key);
+        if (v == null || v.isEmpty()) v = r.get("salary");
+        return v == null || v.isEmpty() ? 0 : Integer.parseInt(v);
+    }
+
+    /** The published, undeleted posts that match the filters, a page of them. */
+    private Object publishedPage(StubServer.Req req, List<Map<String, String>> list) {
+        List<Map<String, String>> found = new ArrayList<>();
+        for (Map<String, String> r : list) {
+            if ("3".equals(r.get("status")) && "0".equals(r.get("isDelete")) && matches(r, req)) found.add(r);
+        }
+        int pageNo = Integer.parseInt(req.param("pageNo", "1"));
+        int pageSize = Integer.parseInt(req.param("pageSize", "10"));
+        int from = Math.min(found.size(), (pageNo - 1) * pageSize);
+        return new ArrayList<>(found.subList(from, Math.min(found.size(), from + pageSize)));
+    }
+
+    private Object recruitDetail(StubServer.Req req, List<Map<String, String>> list, String id, String type) {
+        for (Map<String, String> r : list) {
+            if (!r.get("id").equals(id)) continue;
+            Map<String, String> d = new LinkedHashMap<>(r);
+            String mobile = user(req);
+            boolean collected = false;
+            for (Map<String, String> c : recruitCollections) {
+                collected |= c.get("id").equals(id) && c.get("type").equals(type) && c.get("mobile").equals(mobile);
+            }
+            d.put("isCollection", collected ? "1" : "0");
+            d.remove("mobile");
+            return d;
+        }
+        return StubServer.Reply.fail("信息不存在");
+    }
+
+    /** Publishes a post for review, or changes the signed-in user's own (id given), which goes back to review. */
+    private Object publish(StubServer.Req req, List<Map<String, String>> list) {
+        String mobile = user(req);
+        if (mobile == null) return StubServer.Reply.fail("请先登录").with("code", "401");
+        if (req.param("title", "").isEmpty()) return StubServer.Reply.fail("标题不能为空");
+        Map<String, String> r = null;
+        String id = req.param("id");
+        if (id != null) {
+            for (Map<String, String> x : list) if (x.get("id").equals(id)) r = x;
+            if (r == null || !mobile.equals(r.get("mobile"))) return StubServer.Reply.fail("信息不存在");
+        } else {
+            r = new LinkedHashMap<>();
+            r.put("id", "r" + nextRecruitId++);
+            r.put("isDelete", "0");
+            r.put("mobile", mobile);
+            list.add(r);
+        }
+        r.putAll(req.params);
+        r.putAll(category(req.param("categoryId", "")));
+        r.put("status", "2");
+        return null;
+    }
+
+    private Object collect(StubServer.Req req, boolean add) {
+        String mobile = user(req);
+        if (mobile == null) return StubServer.Reply.fail("请先登录").with("code", "401");
+        Map<String, String> c = new LinkedHashMap<>();
+        c.put("mobile", mobile);
+        c.put("id", req.param("id", ""));
+        c.put("type", req.param("type", ""));
+        recruitCollections.removeIf(x -> x.equals(c));
+        if (add) recruitCollections.add(c);
+        return null;
     }
 }
