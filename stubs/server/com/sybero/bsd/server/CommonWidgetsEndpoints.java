@@ -37,6 +37,8 @@ public final class CommonWidgetsEndpoints {
     public final List<Map<String, String>> contracts = new ArrayList<>();
     /** Stored file URL to its bytes. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** Stored file URL to the description it was uploaded with (bizType, bizId, ...) by addMultiBizFiles. */
+    public final Map<String, Map<String, String>> fileDescriptions = new LinkedHashMap<>();
     /** Order id to the URLs of its approval materials. */
     public final Map<String, List<String>> orderMaterials = new LinkedHashMap<>();
     private final Random random = new Random(7);
@@ -152,7 +154,13 @@ public final class CommonWidgetsEndpoints {
         if (parts.size() != described.size()) return StubServer.Reply.fail("文件与说明的数量不符");
         List<String> urls = new ArrayList<>();
         for (int i = 0; i < described.size(); i++) {
-            urls.add(store(parts.get(i), "biz" + i + ".jpg"));
+            String url = store(parts.get(i), "biz" + i + ".jpg");
+            Map<String, String> description = new LinkedHashMap<>();
+            for (Map.Entry<String, com.google.gson.JsonElement> e : described.get(i).getAsJsonObject().entrySet()) {
+                description.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+            fileDescriptions.put(url, description);
+            urls.add(url);
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("urls", urls);

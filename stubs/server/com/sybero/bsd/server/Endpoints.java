@@ -21,6 +21,7 @@ public final class Endpoints {
             LoginEndpoints::new,
             WorkbenchEndpoints::new,
             FinanceEndpoints::new,
-            MallHubEndpoints::new
+            MallHubEndpoints::new,
+            MallMerchantEndpoints::new
     );
 }

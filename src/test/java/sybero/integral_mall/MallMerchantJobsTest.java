@@ -1,0 +1,289 @@
+package sybero.integral_mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity;
+import com.sybero.bsd.common.utils.SecurityUtil;
+import com.sybero.bsd.common.utils.UserInfoUtils;
+import com.sybero.bsd.server.CommonWidgetsEndpoints;
+import com.sybero.bsd.server.MallHubEndpoints;
+import com.sybero.bsd.server.MallMerchantEndpoints;
+import com.sybero.bsd.server.StubServer;
+import com.sybero.yyt_model_login.ui.view.UserLoginPwAndCodeActivity;
+import com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import sybero.integral_mall.ui.business.merchant_details.MallCustomUpQualNewActivity;
+import sybero.integral_mall.ui.business.open_merchant.MallMapActivity;
+import sybero.integral_mall.ui.business.open_merchant.MallOpenLookMerchantActivity;
+import sybero.integral_mall.ui.business.open_merchant.MallOpenMerchantActivity;
+import sybero.integral_mall.ui.business.open_merchant.MallTypeBusinessActivity;
+
+/**
+ * The merchant back office of the integral mall from its screens against stubs/server: opening a
+ * merchant, the merchant's data, products (add, review, stock, coupon, search) and the
+ * verification of customers' tickets.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallMerchantJobsTest {
+    private static final String OWNER = "13800002222";
+
+    private StubServer server;
+    private MallHubEndpoints hub;
+    private MallMerchantEndpoints merchant;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(RuntimeEnvironment.getApplication());
+        server.reset();
+        hub = server.part(MallHubEndpoints.class);
+        merchant = server.part(MallMerchantEndpoints.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Idles the main looper, its clock moving on as the app's delayed steps need, until the
+     * condition holds, for at most ten seconds.
+     */
+    private static void await(BooleanSupplier condition) {
+        long wall = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > wall) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static Intent awaitStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Starts the screen the activity opened for a result; its result is handed back with back(). */
+    private static <T extends Activity> T child(Activity from, Class<T> type) {
+        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return start(type, started);
+    }
+
+    /** Hands the finished screen's result to the one that opened it. */
+    private static void back(Activity from, Activity child) {
+        assertTrue(child.isFinishing());
+        Intent started = new Intent(child.getIntent());
+        shadowOf(from).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The first view under root showing the text. */
+    private static TextView find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Lets the same view be tapped again (the single-click guard drops a repeat within a second). */
+    private static void later() {
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    private static File picture(Context context, String name) throws Exception {
+        File file = new File(context.getCacheDir(), name);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return file;
+    }
+
+    /** Picks pictures in the picker the screen opened for upload and hands them back to it. */
+    private static void pickAndUpload(Activity from, String... names) throws Exception {
+        Intent pick = shadowOf(from).getNextStartedActivityForResult().intent;
+        ArrayList<String> chosen = new ArrayList<>();
+        for (String name : names) chosen.add(picture(from, name).getAbsolutePath());
+        CommonPictureSelectorActivity picker = start(CommonPictureSelectorActivity.class,
+                new Intent(pick).putStringArrayListExtra("selectedPictures", chosen));
+        picker.findViewById(R.id.tv_complete).performClick();
+        await(picker::isFinishing);
+        shadowOf(from).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Signs in through the login route, as a signed-out user does: the one-step login hands over
+     * to the password login, where a user the server holds signs in.
+     */
+    private void signIn(String mobile, String permission) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("userId", mobile.substring(7));
+        user.put("mobile", mobile);
+        user.put("nickName", "用户" + mobile.substring(7));
+        user.put("password", SecurityUtil.generateMD5("abc12345"));
+        user.put("encryptRandom", "r" + mobile);
+        if (permission != null) user.put("permission", permission);
+        server.part(CommonWidgetsEndpoints.class).users.put(mobile, user);
+        ARouter.getInstance().build("/yyt_login/login").navigation(host);
+        UserPhoneLoginActivity oneStep = start(UserPhoneLoginActivity.class, awaitStarted(host));
+        UserLoginPwAndCodeActivity screen = start(UserLoginPwAndCodeActivity.class, awaitStarted(oneStep));
+        screen.findViewById(R.id.tv_login_code_to_pw).performClick();
+        type(screen, R.id.et_login_pw_tel, mobile);
+        type(screen, R.id.et_login_pw_password, "abc12345");
+        screen.findViewById(R.id.tv_login_pw_start).performClick();
+        await(() -> screen.isFinishing() && ("r" + mobile).equals(UserInfoUtils.getEncryptRandom()));
+    }
+
+    private static BDLocation fix() {
+        BDLocation fix = new BDLocation();
+        fix.setLocType(BDLocation.TypeGpsLocation);
+        fix.setProvince("北京市");
+        fix.setCity("北京市");
+        fix.setDistrict("东城区");
+        fix.setStreet("东华门大街");
+        fix.setStreetNumber("8号");
+        fix.setLatitude(39.92);
+        fix.setLongitude(116.41);
+        return fix;
+    }
+
+    /**
+     * Opening a merchant: the fix fills the region, a category, two shop photos, the licence and the
+     * map's point are chosen, the contract is agreed; the server holds the application under
+     * review and the application's page shows it.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void openMerchantSendsTheApplicationForReview() throws Exception {
+        signIn(OWNER, null);
+        LocationClient.setStandInFix(fix());
+        MallOpenMerchantActivity form = start(MallOpenMerchantActivity.class,
+                new Intent(host, MallOpenMerchantActivity.class).putExtra("action", "add"));
+        await(() -> "北京市-市辖区-东城区".equals(text(form, R.id.business_address)));
+        assertEquals("东华门大街8号", text(form, R.id.address_detail));
+        type(form, R.id.business_name, "老王小吃");
+        type(form, R.id.business_tel, "0411-8888666");
+
+        form.findViewById(R.id.business_type).performClick();
+        MallTypeBusinessActivity types = child(form, MallTypeBusinessActivity.class);
+        await(() -> find(types, "超市") != null);
+        assertFalse(types.findViewById(R.id.submit).isEnabled());
+        find(types, "超市").performClick();
+        assertTrue(types.findViewById(R.id.submit).isEnabled());
+        types.findViewById(R.id.submit).performClick();
+        back(form, types);
+        assertEquals("超市", text(form, R.id.business_type));
+
+        form.findViewById(R.id.business_photo).performClick();
+        MallCustomUpQualNewActivity photos = child(form, MallCustomUpQualNewActivity.class);
+        ((View) photos.findViewById(R.id.iv_pic_add).getParent()).performClick();
+        pickAndUpload(photos, "front.jpg", "inside.jpg");
+        photos.findViewById(R.id.back).performClick();
+        back(form, photos);
+        assertEquals("2张", text(form, R.id.business_photo));
+
+        form.findViewById(R.id.business_license).findViewById(R.id.up).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        ArrayList<String> licence = new ArrayList<>();
+        licence.add(picture(form, "licence.jpg").getAbsolutePath());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectedPictures", licence));
+        await(() -> form.findViewById(R.id.business_license).getTag() != null);
+
+        form.findViewById(R.id.map).performClick();
+        MallMapActivity map = child(form, MallMapActivity.class);
+        await(() -> "东华门大街8号".equals(text(map, R.id.address)));
+        assertTrue(map.findViewById(R.id.save).isEnabled());
+        map.findViewById(R.id.save).performClick();
+        back(form, map);
+        assertEquals(View.GONE, form.findViewById(R.id.map_tips).getVisibility());
+
+        later();
+        form.findViewById(R.id.submit).performClick();
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertEquals("商户入驻协议", ((TextView) tips.findViewById(R.id.title)).getText().toString());
+        tips.findViewById(R.id.submit).performClick();
+        await(() -> !hub.merchants.isEmpty());
+        Map<String, Object> m = hub.merchants.values().iterator().next();
+        assertEquals("老王小吃", m.get("name"));
+        assertEquals("2", m.get("state"));
+        assertEquals("店铺/超市", m.get("categoryFullPaths"));
+        assertEquals("东城区", m.get("districtName"));
+        List<String> types1 = new ArrayList<>();
+        for (Map<String, String> f : (List<Map<String, String>>) m.get("bizFiles")) types1.add(f.get("bizType"));
+        assertEquals("[1, 2, 3]", types1.toString());
+
+        Intent look = awaitStarted(form);
+        assertEquals(MallOpenLookMerchantActivity.class.getName(), look.getComponent().getClassName());
+        MallOpenLookMerchantActivity page = start(MallOpenLookMerchantActivity.class, look);
+        await(() -> page.findViewById(R.id.mask).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.status_2_line).getVisibility());
+        assertEquals("老王小吃", text(page, R.id.business_name));
+        assertEquals("2张", text(page, R.id.business_photo));
+    }
+}
