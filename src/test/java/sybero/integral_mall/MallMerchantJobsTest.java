@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.BDLocation;
@@ -29,6 +30,7 @@ import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.MallHubEndpoints;
 import com.sybero.bsd.server.MallMerchantEndpoints;
 import com.sybero.bsd.server.StubServer;
+import com.sybero.sybero_utils.util.SPUtils;
 import com.sybero.yyt_model_login.ui.view.UserLoginPwAndCodeActivity;
 import com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity;
 
@@ -55,6 +57,17 @@ import sybero.integral_mall.ui.business.open_merchant.MallMapActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallOpenLookMerchantActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallOpenMerchantActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallTypeBusinessActivity;
+import sybero.integral_mall.ui.business.product_manager.MallAddProductActivity;
+import sybero.integral_mall.ui.business.product_manager.MallAddStockActivity;
+import sybero.integral_mall.ui.business.product_manager.MallBusinessProductListActivity;
+import sybero.integral_mall.ui.business.product_manager.MallCouponManagerActivity;
+import sybero.integral_mall.ui.business.product_manager.MallLookProductActivity;
+import sybero.integral_mall.ui.business.product_manager.MallProductChooseBusinessActivity;
+import sybero.integral_mall.ui.business.product_manager.MallProductSearchDataActivity;
+import sybero.integral_mall.ui.business.product_manager.MallProductServiceActivity;
+import sybero.integral_mall.ui.business.product_manager.MallProductUpQualActivity;
+import sybero.integral_mall.ui.business.product_manager.MallSearchGoodsListActivity;
+import sybero.integral_mall.ui.workbench.MallProductProductDetailCheckActivity;
 
 /**
  * The merchant back office of the integral mall from its screens against stubs/server: opening a
@@ -285,5 +298,230 @@ public class MallMerchantJobsTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.status_2_line).getVisibility());
         assertEquals("老王小吃", text(page, R.id.business_name));
         assertEquals("2张", text(page, R.id.business_photo));
+    }
+
+    /** The owner's merchant, chosen in the merchant home (which keeps its id), with a second shop of its chain. */
+    private Map<String, Object> ownMerchant(boolean payCode) {
+        signIn(OWNER, null);
+        Map<String, Object> shop = hub.addMerchant("m1", "老王小吃", "店铺/餐饮", OWNER, "1");
+        shop.put("chain", "c1");
+        shop.put("payCode", payCode);
+        hub.addMerchant("m2", "老王小吃二店", "店铺/餐饮", null, null).put("chain", "c1");
+        SPUtils.saveStringToCache("merchantId", "m1");
+        return shop;
+    }
+
+    private static List<String> rows(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(id);
+            if (t != null) texts.add(t.getText().toString());
+        }
+        return texts;
+    }
+
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_right).performClick();
+    }
+
+    /**
+     * Products: the hub adds a product (photo, price in beans, services, the shops it is sold at)
+     * and puts it on sale; the server holds it waiting for review and the list shows it so.
+     */
+    @Test
+    public void addProductFromTheListAndPutItOnSale() throws Exception {
+        ownMerchant(false);
+        MallBusinessProductListActivity list = start(MallBusinessProductListActivity.class,
+                new Intent(host, MallBusinessProductListActivity.class).putExtra("id", "m1"));
+        list.findViewById(R.id.add_product).performClick();
+        MallAddProductActivity form = start(MallAddProductActivity.class, awaitStarted(list));
+        await(() -> "老王小吃".equals(text(form, R.id.choose_business)));
+        type(form, R.id.product_name, "招牌小笼包");
+        type(form, R.id.product_price, "30");
+        type(form, R.id.only_one_price, "300");
+        type(form, R.id.product_up_count, "20");
+        type(form, R.id.product_expiry_days_et, "3");
+        assertFalse(form.findViewById(R.id.sell).isEnabled());
+
+        form.findViewById(R.id.product_pic).performClick();
+        MallProductUpQualActivity photos = child(form, MallProductUpQualActivity.class);
+        ((View) photos.findViewById(R.id.iv_pic_add).getParent()).performClick();
+        pickAndUpload(photos, "bun.jpg");
+        photos.findViewById(R.id.back).performClick();
+        back(form, photos);
+        assertEquals("1张", text(form, R.id.product_pic));
+        assertTrue(form.findViewById(R.id.sell).isEnabled());
+
+        form.findViewById(R.id.product_service).performClick();
+        MallProductServiceActivity services = child(form, MallProductServiceActivity.class);
+        services.findViewById(R.id.ready_back).performClick();
+        services.findViewById(R.id.back_bonus).performClick();
+        services.findViewById(R.id.only_rel).performClick();
+        type(services, R.id.only_edit, "5");
+        services.findViewById(R.id.submit).performClick();
+        back(form, services);
+        assertEquals("随时退,返金豆", text(form, R.id.product_service));
+
+        form.findViewById(R.id.choose_business).performClick();
+        MallProductChooseBusinessActivity shops = child(form, MallProductChooseBusinessActivity.class);
+        RecyclerView chain = shops.findViewById(R.id.recycler);
+        await(() -> rows(chain, R.id.business_name).size() == 2);
+        chain.getChildAt(1).findViewById(R.id.business_line).performClick();
+        shops.findViewById(R.id.submit).performClick();
+        back(form, shops);
+        assertEquals("老王小吃、老王小吃二店", text(form, R.id.choose_business));
+
+        form.findViewById(R.id.sell).performClick();
+        confirm();
+        await(form::isFinishing);
+        Map<String, Object> product = merchant.products.values().iterator().next();
+        assertEquals("招牌小笼包", product.get("name"));
+        assertEquals("2", product.get("state"));
+        assertEquals("2", product.get("priceType"));
+        assertEquals("300", product.get("putawayPrice"));
+        assertEquals("1", product.get("returnsAtAny"));
+        assertEquals("2", product.get("returnsIntegralType"));
+        assertEquals("5", product.get("returnsIntegralMin"));
+        assertEquals("[m1, m2]", product.get("merchantIds").toString());
+
+        MallBusinessProductListActivity again = start(MallBusinessProductListActivity.class,
+                new Intent(host, MallBusinessProductListActivity.class).putExtra("id", "m1"));
+        RecyclerView rows = again.findViewById(R.id.recycler);
+        await(() -> rows(rows, R.id.state).size() == 1);
+        assertEquals("[审核中]", rows(rows, R.id.state).toString());
+        assertEquals("[300金豆]", rows(rows, R.id.update_price).toString());
+    }
+
+    private static final String STAFF = "13900003333";
+
+    /** Staff review: a product waiting for review is rejected with a reason, and the page shows the record. */
+    @Test
+    public void staffRejectsAProductWithAReason() {
+        hub.addMerchant("m1", "老王小吃", "店铺/餐饮", OWNER, "1");
+        Map<String, Object> product = merchant.addProduct("m1", "招牌小笼包", "2", "300", "2", "");
+        signIn(STAFF, "WB_LIFE_CHECK");
+        MallProductProductDetailCheckActivity check = start(MallProductProductDetailCheckActivity.class,
+                new Intent(host, MallProductProductDetailCheckActivity.class).putExtra("id", (String) product.get("id")));
+        await(() -> check.findViewById(R.id.verify_btn_tv).getVisibility() == View.VISIBLE);
+        assertEquals("金豆", text(check, R.id.product_price_type));
+        check.findViewById(R.id.verify_btn_tv).performClick();
+        Dialog verify = ShadowDialog.getLatestDialog();
+        verify.findViewById(R.id.action_select_tv).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != verify);
+        ShadowDialog.getLatestDialog().findViewById(R.id.not_pass).performClick();
+        verify.findViewById(R.id.confirm_btn_tv).performClick();
+        assertEquals("请输入理由", ShadowToast.getTextOfLatestToast());
+        ((EditText) verify.findViewById(R.id.opinion_et)).setText("图片不清晰");
+        verify.findViewById(R.id.confirm_btn_tv).performClick();
+        await(() -> check.findViewById(R.id.verify_info_ll).getVisibility() == View.VISIBLE);
+        assertEquals("4", product.get("state"));
+        assertEquals("未通过", text(check, R.id.verify_action_tv));
+        assertEquals("图片不清晰", text(check, R.id.verify_opinion_tv));
+        assertEquals(View.GONE, check.findViewById(R.id.verify_btn_tv).getVisibility());
+    }
+
+    private MallBusinessProductListActivity productList() {
+        MallBusinessProductListActivity list = start(MallBusinessProductListActivity.class,
+                new Intent(host, MallBusinessProductListActivity.class).putExtra("id", "m1"));
+        await(() -> !rows(list.findViewById(R.id.recycler), R.id.state).isEmpty());
+        return list;
+    }
+
+    /** A product on sale: its stock is added to and its coupon changed, from the product list. */
+    @Test
+    public void stockAndCouponOfAProductOnSale() {
+        ownMerchant(true);
+        Map<String, Object> product = merchant.addProduct("m1", "招牌小笼包", "3", "100", "3", "");
+        product.put("couponPrice", "10");
+        MallBusinessProductListActivity list = productList();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        assertEquals("[已上架]", rows(rows, R.id.state).toString());
+        assertEquals("[¥100]", rows(rows, R.id.update_price).toString());
+
+        rows.getChildAt(0).findViewById(R.id.tv_stock).performClick();
+        MallAddStockActivity stock = start(MallAddStockActivity.class, awaitStarted(list));
+        await(() -> stock.findViewById(R.id.tv_now_stock) != null && "50".equals(text(stock, R.id.tv_now_stock)));
+        type(stock, R.id.edt_add_num, "5");
+        stock.findViewById(R.id.tv_submit).performClick();
+        confirm();
+        await(() -> "55".equals(text(stock, R.id.tv_now_stock)));
+        assertEquals("55", product.get("surplusStock"));
+        await(() -> rows(stock.findViewById(R.id.recycle_view), R.id.tv_add_point).size() == 1);
+        assertEquals("[+5]", rows(stock.findViewById(R.id.recycle_view), R.id.tv_add_point).toString());
+
+        rows.getChildAt(0).findViewById(R.id.coupon_line_one).performClick();
+        MallCouponManagerActivity coupon = start(MallCouponManagerActivity.class, awaitStarted(list));
+        await(() -> coupon.findViewById(R.id.top_content_view).getVisibility() == View.VISIBLE);
+        assertEquals("10", text(coupon, R.id.current_use_coupon));
+        type(coupon, R.id.edt_add_num, "37");
+        assertEquals("37%", text(coupon, R.id.discount));
+        coupon.findViewById(R.id.tv_submit).performClick();
+        confirm();
+        await(() -> "37".equals(text(coupon, R.id.current_use_coupon)));
+        assertEquals("37", product.get("couponPrice"));
+        assertEquals("37", merchant.couponRecords.get(product.get("id")).get(0).get("percent"));
+    }
+
+    /** The look page reads a product's price type as the form writes it: "2" is sold for beans. */
+    @Test
+    public void lookProductShowsTheBeanPrice() {
+        ownMerchant(true);
+        Map<String, Object> product = merchant.addProduct("m1", "招牌小笼包", "2", "300", "3", "");
+        MallLookProductActivity look = start(MallLookProductActivity.class,
+                new Intent(host, MallLookProductActivity.class).putExtra("id", (String) product.get("id")));
+        await(() -> "招牌小笼包".equals(text(look, R.id.product_name)));
+        assertEquals("金豆", text(look, R.id.product_price_type));
+        assertEquals(View.VISIBLE, look.findViewById(R.id.only_one).getVisibility());
+        assertEquals("300", text(look, R.id.only_one_price));
+        assertEquals("老王小吃", text(look, R.id.use_business));
+    }
+
+    /**
+     * Editing a group-buy product sold for money keeps its group price with its cents, and the
+     * form still refuses a group price not below the price.
+     */
+    @Test
+    public void editMoneyGroupProductKeepsItsGroupPrice() {
+        ownMerchant(true);
+        Map<String, Object> product = merchant.addProduct("m1", "双人套餐", "3", "30", "1", "http://127.0.0.1/p.jpg");
+        product.put("type", "2");
+        product.put("groupNum", "3");
+        product.put("groupPrice", "25.5");
+        MallAddProductActivity form = start(MallAddProductActivity.class, new Intent(host, MallAddProductActivity.class)
+                .putExtra("id", (String) product.get("id")).putExtra("store_id", "m1"));
+        await(() -> "拼团".equals(text(form, R.id.product_type)));
+        assertEquals("钱", text(form, R.id.product_price_type));
+        assertEquals("25.5", text(form, R.id.product_type_two_price));
+        type(form, R.id.product_type_two_price, "30");
+        form.findViewById(R.id.save).performClick();
+        assertEquals("拼团价需小于上架价格", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.product_type_two_price, "25.5");
+        form.findViewById(R.id.save).performClick();
+        await(form::isFinishing);
+        assertEquals("25.5", product.get("groupPrice"));
+        assertEquals("1", product.get("state"));
+    }
+
+    /** The product search lists the products whose names hold the words, and the found one can be pulled off sale. */
+    @Test
+    public void searchFindsAProductAndPullsItOff() {
+        ownMerchant(true);
+        merchant.addProduct("m1", "招牌小笼包", "2", "300", "3", "");
+        Map<String, Object> noodles = merchant.addProduct("m1", "牛肉面", "2", "200", "3", "");
+        MallBusinessProductListActivity list = productList();
+        list.findViewById(R.id.search).performClick();
+        MallProductSearchDataActivity search = start(MallProductSearchDataActivity.class, awaitStarted(list));
+        type(search, R.id.search_edit, "牛肉");
+        search.findViewById(R.id.search_btn).performClick();
+        MallSearchGoodsListActivity found = start(MallSearchGoodsListActivity.class, awaitStarted(search));
+        assertEquals("牛肉", text(found, R.id.search_text));
+        RecyclerView rows = found.findViewById(R.id.recycler);
+        await(() -> rows(rows, R.id.title).size() == 1);
+        assertEquals("[牛肉面]", rows(rows, R.id.title).toString());
+        assertEquals(View.GONE, found.findViewById(R.id.add_product).getVisibility());
+        rows.getChildAt(0).findViewById(R.id.down_view).performClick();
+        confirm();
+        await(() -> "[已下架]".equals(rows(rows, R.id.state).toString()));
+        assertEquals("5", noodles.get("state"));
     }
 }

@@ -384,6 +384,48 @@ public final class MallMerchantEndpoints {
         return null;
     }
 
+    /**
+     * A product of a merchant, as the product form keeps it: sold at a price type ("1" money and
+     * beans, "2" beans, "3" money) with no group or bargain, a stock of 50, valid for a month, in
+     * the state given; its picture the URL given (may be empty).
+     */
+    public Map<String, Object> addProduct(String merchantId, String name, String priceType, String price, String state, String picture) {
+        Map<String, Object> p = new LinkedHashMap<>();
+        for (String f : PRODUCT_FIELDS) p.put(f, "");
+        String id = "p" + (nextId++);
+        p.put("id", id);
+        p.put("merchantId", merchantId);
+        p.put("name", name);
+        p.put("marketPrice", price);
+        p.put("priceType", priceType);
+        p.put("putawayPrice", price);
+        p.put("couponPrice", "2".equals(priceType) ? "" : "0");
+        p.put("type", "1");
+        p.put("putawayInventory", "50");
+        p.put("surplusStock", "50");
+        p.put("validateType", "2");
+        p.put("validateValue", "1");
+        p.put("putawayDate", now());
+        p.put("applyNumber", "1");
+        p.put("returnsAtAny", "0");
+        p.put("returnsAtDated", "0");
+        p.put("exemptSubscribe", "0");
+        p.put("returnsIntegral", "0");
+        p.put("state", state);
+        List<Map<String, String>> files = new ArrayList<>();
+        if (!picture.isEmpty()) {
+            Map<String, String> f = new LinkedHashMap<>();
+            f.put("bizType", "9");
+            f.put("fileType", "1");
+            f.put("fileUrl", picture);
+            files.add(f);
+        }
+        p.put("bizFiles", files);
+        p.put("merchantIds", new ArrayList<>(List.of(merchantId)));
+        products.put(id, p);
+        return p;
+    }
+
     @SuppressWarnings("unchecked")
     private Object productDetail(StubServer.Req req) {
         Map<String, Object> p = products.get(req.param("id", ""));

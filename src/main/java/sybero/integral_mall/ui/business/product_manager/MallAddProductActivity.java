@@ -1862,11 +1862,11 @@ public class MallAddProductActivity extends BaseActivity implements View.OnClick
 
     public void drawView() {
         MerchantDiscountBean merchantDiscount = mMerchantProductBean.getMerchantDiscount();
-        // The code from getType is mapped to price-type positions (1 → 2, 2 → 0, 3 → 1) before any
-        // value is written. changePriceTypeAction empties the group price and sets the input
-        // rules, so calling it later would wipe the stored group price.
-        if (StringUtils.isNotEmpty(merchantDiscount.getType())) {
-            switch (merchantDiscount.getType()) {
+        // The price type is mapped to its positions (1 → 2, 2 → 0, 3 → 1) before any value is
+        // written. changePriceTypeAction empties the group price and sets the input rules, so
+        // calling it later would wipe the stored group price.
+        if (StringUtils.isNotEmpty(merchantDiscount.getPriceType())) {
+            switch (merchantDiscount.getPriceType()) {
                 case "1"://1:金豆并用
                     changePriceTypeAction(2);
                     break;

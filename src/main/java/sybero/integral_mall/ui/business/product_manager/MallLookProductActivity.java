@@ -228,12 +228,12 @@ public class MallLookProductActivity extends BaseActivity{
             productPic.setText("0张");
         }
 
-        // 价格类型（ 1  金豆  2  钱  3  钱+金豆）
+        // 价格类型（ 1  钱+金豆  2  金豆  3  钱）
         if (StringUtils.isNotEmpty(discount.getPriceType())) {
             // A price type other than "1"–"3" matches no case, so the three price rows keep
             // whatever visibility they had.
             switch (discount.getPriceType()) {
-                case "1":
+                case "2":
                     productPriceType.setText("金豆");
                     onlyOne.setVisibility(View.VISIBLE);
                     onlyTwo.setVisibility(View.GONE);
@@ -244,12 +244,12 @@ public class MallLookProductActivity extends BaseActivity{
                     deductionFrom.setText("");
                     deductionTo.setText("");
                     changeRate.setText("");
-                    // The group and bargain price labels follow the price type. Type 1 is priced
-                    // in 金豆; types 2 and 3 are in 元.
+                    // The group and bargain price labels follow the price type. Type 2 is priced
+                    // in 金豆; types 1 and 3 are in 元.
                     productTypeTwoPriceVlaue.setText("拼团价(金豆):");
                     productTypeThreeValue.setText("砍一刀最低价(金豆):");
                     break;
-                case "2":
+                case "3":
                     productPriceType.setText("钱");
                     onlyOne.setVisibility(View.GONE);
                     onlyTwo.setVisibility(View.VISIBLE);
@@ -264,7 +264,7 @@ public class MallLookProductActivity extends BaseActivity{
                     productTypeThreeValue.setText("砍一刀最低价(元):");
                     onlyTwoCoupon.setText(discount.getCouponPrice());
                     break;
-                case "3":
+                case "1":
                     productPriceType.setText("钱+金豆");
                     onlyOne.setVisibility(View.GONE);
                     onlyTwo.setVisibility(View.GONE);
@@ -272,7 +272,7 @@ public class MallLookProductActivity extends BaseActivity{
                     onlyOnePrice.setText("");
                     onlyTwoPrice.setText("");
                     onlyThreePrice.setText(discount.getPutawayPrice());
-                    // Only type 3 mixes money and 金豆, so only it fills the deduction range and the
+                    // Only type 1 mixes money and 金豆, so only it fills the deduction range and the
                     // conversion rate. The other types blank them.
                     deductionFrom.setText(discount.getOffsetsMin());
                     deductionTo.setText(discount.getOffsetsMax());
