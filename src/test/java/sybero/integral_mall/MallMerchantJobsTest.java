@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,8 @@ import sybero.integral_mall.ui.business.product_manager.MallProductSearchDataAct
 import sybero.integral_mall.ui.business.product_manager.MallProductServiceActivity;
 import sybero.integral_mall.ui.business.product_manager.MallProductUpQualActivity;
 import sybero.integral_mall.ui.business.product_manager.MallSearchGoodsListActivity;
+import sybero.integral_mall.ui.business.verification.MallCreateVerifierActivity;
+import sybero.integral_mall.ui.business.verification.MallVerificationHistoryActivity;
 import sybero.integral_mall.ui.workbench.MallProductProductDetailCheckActivity;
 
 /**
@@ -95,6 +98,11 @@ public class MallMerchantJobsTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /**
@@ -523,5 +531,137 @@ public class MallMerchantJobsTest {
         confirm();
         await(() -> "[已下架]".equals(rows(rows, R.id.state).toString()));
         assertEquals("5", noodles.get("state"));
+    }
+
+    /** Taps the list's row that shows the text. */
+    private static void tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /**
+     * A rejected application shows its reason and is sent again: the form refuses it without a
+     * phone, and once the phone is back the server holds it under review again with the new name.
+     */
+    @Test
+    public void rejectedApplicationIsEditedAndSentAgain() {
+        signIn(OWNER, null);
+        Map<String, Object> m = hub.addMerchant("m1", "老王小吃", "超市", OWNER, "1");
+        m.put("state", "4");
+        m.put("auditReason", "照片不清晰");
+        m.put("phone", "0411-8888666");
+        m.put("categoryIds", "11186");
+        m.put("categoryFullPaths", "店铺/超市");
+        m.put("categoryFullName", "超市");
+        m.put("provinceId", "210000000000");
+        m.put("provinceName", "辽宁省");
+        m.put("cityId", "210800000000");
+        m.put("cityName", "营口市");
+        m.put("districtId", "210802000000");
+        m.put("districtName", "站前区");
+        m.put("addressDetail", "渤海大街1号");
+        m.put("latitude", "40.66");
+        m.put("longitude", "122.23");
+        List<Map<String, String>> files = new ArrayList<>();
+        for (String type : new String[]{"1", "2", "3"}) {
+            Map<String, String> f = new LinkedHashMap<>();
+            f.put("bizType", type);
+            f.put("fileType", "1");
+            f.put("fileUrl", "http://127.0.0.1/" + type + ".jpg");
+            files.add(f);
+        }
+        m.put("bizFiles", files);
+        MallOpenMerchantActivity form = start(MallOpenMerchantActivity.class, new Intent(host, MallOpenMerchantActivity.class)
+                .putExtra("action", "editor").putExtra("merchantId", "m1"));
+        await(() -> "老王小吃".equals(text(form, R.id.business_name)));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.status_4_line).getVisibility());
+        assertEquals("照片不清晰", text(form, R.id.reason));
+        assertEquals("辽宁省-营口市-站前区", text(form, R.id.business_address));
+        assertEquals("2张", text(form, R.id.business_photo));
+        type(form, R.id.business_tel, "");
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("请完善商户电话", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.business_tel, "0417-6666888");
+        type(form, R.id.business_name, "老王小吃站前店");
+        later();
+        form.findViewById(R.id.submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        await(() -> "2".equals(m.get("state")));
+        assertEquals("老王小吃站前店", m.get("name"));
+        assertEquals("0417-6666888", m.get("phone"));
+        assertEquals("m1", awaitStarted(form).getStringExtra("merchantId"));
+    }
+
+    private Map<String, String> verification(String user, String status, String product) {
+        Map<String, String> h = new LinkedHashMap<>();
+        h.put("merchantId", "m1");
+        h.put("verificaUserId", user);
+        h.put("verificaUserName", user.equals(OWNER) ? "老王" : "小李");
+        h.put("verificaTime", "2024-03-01 10:00:00");
+        h.put("chainType", "1");
+        h.put("status", status);
+        h.put("productName", product);
+        h.put("priceType", "2");
+        h.put("verificaIntegral", "300");
+        h.put("verificaNum", "1");
+        h.put("customerName", "顾客");
+        h.put("reasons", "1".equals(status) ? "" : "核销码已使用");
+        merchant.verifications.add(h);
+        return h;
+    }
+
+    /** Verification history: ten a page, more on scrolling, and only the failed ones when filtered. */
+    @Test
+    public void verificationHistoryPagesAndFilters() {
+        ownMerchant(true);
+        for (int i = 0; i < 11; i++) verification(OWNER, "1", "招牌小笼包");
+        verification(OWNER, "2", "牛肉面");
+        MallVerificationHistoryActivity history = start(MallVerificationHistoryActivity.class,
+                new Intent(host, MallVerificationHistoryActivity.class).putExtra("id", "m1"));
+        RecyclerView rows = history.findViewById(R.id.recycler);
+        await(() -> ((RecyclerView.Adapter<?>) rows.getAdapter()).getItemCount() >= 10);
+        rows.scrollToPosition(10);
+        await(() -> server.requests().stream().filter(r -> r.endsWith("/verification/history.htm")).count() == 2);
+        await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 12);
+
+        com.sybero.bsd.common.widget.view.SimpleScreenTabView filter = history.findViewById(R.id.simple_screen_tabview);
+        filter.getTabViews().get(0).performClick();
+        RecyclerView results = filter.findViewById(R.id.recycler_single);
+        await(() -> find(results, "失败") != null);
+        tapRow(results, "失败");
+        await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
+        assertEquals("[核销码已使用]", rows(rows, R.id.fail_reason).toString());
+        assertEquals("失败", filter.getTabViews().get(0).getText().toString());
+    }
+
+    /**
+     * A shop's owner adds a clerk (店员, the role offered first) as verifier; a wrong phone is
+     * refused first. The role spinner selects as on a device (Robolectric's own spinner selection
+     * only calls the listener, which here sets the selection again, without end).
+     */
+    @Test
+    public void ownerAddsAClerkAsVerifier() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        ownMerchant(true);
+        MallCreateVerifierActivity form = start(MallCreateVerifierActivity.class,
+                new Intent(host, MallCreateVerifierActivity.class).putExtra("id", "m1"));
+        type(form, R.id.verifier_name_et, "小李");
+        type(form, R.id.verifier_phone_et, "1380000");
+        form.findViewById(R.id.create_verifier_et).performClick();
+        assertEquals(form.getString(R.string.su_verifier_phone_incorrect), ShadowToast.getTextOfLatestToast());
+        type(form, R.id.verifier_phone_et, "13800004444");
+        ShadowLooper.idleMainLooper();
+        form.findViewById(R.id.create_verifier_et).performClick();
+        await(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        Map<String, String> clerk = hub.managers.get(hub.managers.size() - 1);
+        assertEquals("13800004444", clerk.get("mobile"));
+        assertEquals("2", clerk.get("verificationType"));
+        assertEquals("小李", clerk.get("name"));
     }
 }
