@@ -88,6 +88,9 @@ public class MallMerchantJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        // Spinners select as on a device: Robolectric's own selection only calls the listener, and
+        // the verifier form's listener sets the selection again, without end.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         server = StubServer.start(RuntimeEnvironment.getApplication());
         server.reset();
         hub = server.part(MallHubEndpoints.class);
@@ -639,14 +642,9 @@ public class MallMerchantJobsTest {
         assertEquals("失败", filter.getTabViews().get(0).getText().toString());
     }
 
-    /**
-     * A shop's owner adds a clerk (店员, the role offered first) as verifier; a wrong phone is
-     * refused first. The role spinner selects as on a device (Robolectric's own spinner selection
-     * only calls the listener, which here sets the selection again, without end).
-     */
+    /** A shop's owner adds a clerk (店员, the role offered first) as verifier; a wrong phone is refused first. */
     @Test
     public void ownerAddsAClerkAsVerifier() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         ownMerchant(true);
         MallCreateVerifierActivity form = start(MallCreateVerifierActivity.class,
                 new Intent(host, MallCreateVerifierActivity.class).putExtra("id", "m1"));
