@@ -11,9 +11,10 @@ import java.util.Map;
  * The integral mall's merchant back office beyond the merchant home: opening a merchant (the
  * application, its categories, photos and contract), the merchant's click-send service, the
  * products (add, edit, list by state, put on sale, pull off, cancel, delete, stock, coupon, the
- * staff review), the verification of the customers' tickets (the ticket lookup, the verification,
- * its history and filters) and the verifiers. Merchants, their managers and orders are those of
- * MallHubEndpoints; a ticket is a record of an order's "verificaRecords" with its verificationNo.
+ * staff review), the verification of the customers' tickets (looked up by MallHubEndpoints; the
+ * verification, its history and filters) and the verifiers. Merchants, their managers and orders are
+ * those of MallHubEndpoints; a ticket is a record of an order's "verificaRecords" with its
+ * verificationNo.
  * Pictures are the uploads CommonEndpoints and CommonWidgetsEndpoints stored, with the bizType they
  * were uploaded under. The signed-in user is the session of CommonWidgetsEndpoints.
  */
@@ -59,7 +60,6 @@ public final class MallMerchantEndpoints {
         server.on("/mobile/api/mall/product/coupon/history.htm", this::couponHistory);
         server.on("/mobile/api/mall/product/coupon/change.htm", this::couponChange);
         server.on("/mobile/api/mall/product/audit.htm", this::audit);
-        server.on("/mobile/api/mall/merchant/ticket.htm", this::ticket);
         server.on("/mobile/api/mall/merchant/verification.htm", this::verify);
         server.on("/mobile/api/mall/merchant/verification/history.htm", this::history);
         server.on("/mobile/api/mall/merchant/verification/params.htm", this::historyParams);
@@ -618,61 +618,12 @@ public final class MallMerchantEndpoints {
 
     // ---- verification ----
 
-    /** Gives an order of MallHubEndpoints its tickets, waiting for verification (verificaStatus "3"). */
-    public void issueTickets(Map<String, Object> order, String... codes) {
-        List<Map<String, String>> records = new ArrayList<>();
-        for (String code : codes) {
-            Map<String, String> r = new LinkedHashMap<>();
-            r.put("verificationNo", code);
-            r.put("verificaStatus", "3");
-            r.put("merchantName", String.valueOf(hub().merchants.containsKey(order.get("merchantId"))
-                    ? hub().merchants.get(order.get("merchantId")).get("name") : ""));
-            records.add(r);
-        }
-        order.put("verificaRecords", records);
-        order.put("verfificaNum", String.valueOf(codes.length));
-    }
-
-    @SuppressWarnings("unchecked")
-    private Map<String, Object> orderOfTicket(String code) {
-        for (Map<String, Object> o : hub().orders) {
-            for (Map<String, String> r : (List<Map<String, String>>) o.getOrDefault("verificaRecords", new ArrayList<>())) {
-                if (code.equals(r.get("verificationNo"))) return o;
-            }
-        }
-        return null;
-    }
-
     /** Whether the merchant may verify the order's tickets: it is the order's merchant or of its chain. */
     private boolean mayVerify(String merchantId, Map<String, Object> order) {
         for (Map<String, Object> m : chainOf((String) order.get("merchantId"))) {
             if (merchantId.equals(m.get("id"))) return true;
         }
         return false;
-    }
-
-    /** A ticket the signed-in user's merchant may verify: the order's tickets still waiting. */
-    @SuppressWarnings("unchecked")
-    private Object ticket(StubServer.Req req) {
-        String merchantId = req.param("merchantId", "");
-        if (hub().managerType(req, merchantId) == null) return StubServer.Reply.fail("您不是该商户的核销人员");
-        String code = req.param("verificationNo", "");
-        Map<String, Object> order = orderOfTicket(code);
-        if (order == null || !mayVerify(merchantId, order)) return StubServer.Reply.fail("核销码不存在");
-        List<Map<String, String>> waiting = new ArrayList<>();
-        for (Map<String, String> r : (List<Map<String, String>>) order.get("verificaRecords")) {
-            if ("3".equals(r.get("verificaStatus"))) {
-                Map<String, String> row = new LinkedHashMap<>();
-                row.put("orderId", (String) order.get("id"));
-                row.put("verificationNo", r.get("verificationNo"));
-                row.put("createUserName", String.valueOf(order.get("createUserName")));
-                waiting.add(row);
-            }
-        }
-        if (waiting.stream().noneMatch(r -> code.equals(r.get("verificationNo")))) return StubServer.Reply.fail("该核销码已使用");
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("orderVerificaList", waiting);
-        return data;
     }
 
     private Map<String, String> historyRow(String merchantId, String mobile, Map<String, Object> order, boolean success, String reason, int count) {
