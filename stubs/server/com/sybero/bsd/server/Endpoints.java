@@ -20,6 +20,7 @@ public final class Endpoints {
             CommonEndpoints::new,
             LoginEndpoints::new,
             WorkbenchEndpoints::new,
-            FinanceEndpoints::new
+            FinanceEndpoints::new,
+            MallCommunityEndpoints::new
     );
 }

@@ -50,7 +50,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import sybero.integral_mall.ui.customer.home.MallDialogFragment;
+import com.sybero.bsd.common.widget.dialog.MallDialogFragment;
 
 /**
  * Detail screen for one scenic spot. It shows the description, traffic and hint sections, travel

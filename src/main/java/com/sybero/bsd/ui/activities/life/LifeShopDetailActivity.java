@@ -68,7 +68,7 @@ import org.json.JSONObject;
 import sybero.integral_mall.entity.BizFiles;
 import sybero.integral_mall.entity.MerchantListBean;
 import sybero.integral_mall.entity.support_store_bean.DiscountProductBean;
-import sybero.integral_mall.ui.customer.home.MallDialogFragment;
+import com.sybero.bsd.common.widget.dialog.MallDialogFragment;
 import sybero.integral_mall.weight.adapter.support_store_adapter.MallDiscountProductAdapter;
 
 /**

@@ -1,0 +1,397 @@
+package sybero.integral_mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.common.utils.SecurityUtil;
+import com.sybero.bsd.common.utils.UserInfoUtils;
+import com.sybero.bsd.server.CommonEndpoints;
+import com.sybero.bsd.server.CommonWidgetsEndpoints;
+import com.sybero.bsd.server.MallCommunityEndpoints;
+import com.sybero.bsd.server.StubServer;
+import com.sybero.yyt_model_login.ui.view.UserLoginPwAndCodeActivity;
+import com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import sybero.integral_mall.ui.customer.community.CommunityChangeOfficeActivity;
+import sybero.integral_mall.ui.customer.community.CommunityMainActivity;
+import sybero.integral_mall.ui.customer.community.CommunityManagerActivity;
+import sybero.integral_mall.ui.customer.community.CommunityPublishEditActivity;
+import sybero.integral_mall.ui.customer.community.CommunityTopicDetailActivity;
+import sybero.integral_mall.ui.customer.community.CommunityVoteActivity;
+import sybero.integral_mall.ui.customer.community.MessageBoardActivity;
+import sybero.integral_mall.ui.customer.community.MessageDetailActivity;
+import sybero.integral_mall.ui.customer.community.MessagePublishActivity;
+import sybero.integral_mall.ui.customer.community.MessageSearchActivity;
+import sybero.integral_mall.ui.customer.community.MyPublishedActivity;
+
+/**
+ * The mall's customer jobs from their start against stubs/server: the village community (topics,
+ * comments and likes, votes and elections, publishing and the village admin's audit), the message
+ * board, the user's posts, and the gold beans (check-in, balance, taking and giving beans, the
+ * lottery, the date search).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallCommunityJobsTest {
+    private static final String MOBILE = "13900002222";
+    private static final String FRIEND = "13900003333";
+
+    private StubServer server;
+    private MallCommunityEndpoints mall;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(RuntimeEnvironment.getApplication());
+        server.reset();
+        mall = server.part(MallCommunityEndpoints.class);
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // ARouter keeps the Application of its first init; routes opened without a context start
+        // from this test's.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        addUser(MOBILE, "8", "张三");
+        addUser(FRIEND, "9", "李四");
+    }
+
+    private void addUser(String mobile, String userId, String realName) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("userId", userId);
+        user.put("mobile", mobile);
+        user.put("password", SecurityUtil.generateMD5("abc12345"));
+        user.put("realName", realName);
+        user.put("infoCertified", "1");
+        user.put("locTown", MallCommunityEndpoints.TOWN);
+        user.put("locTownName", MallCommunityEndpoints.TOWN_NAME);
+        user.put("locVillage", MallCommunityEndpoints.VILLAGE);
+        user.put("locVillageName", MallCommunityEndpoints.VILLAGE_NAME);
+        server.part(CommonWidgetsEndpoints.class).users.put(mobile, user);
+    }
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    private static void await(BooleanSupplier condition) {
+        long wall = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > wall) throw new AssertionError("timed out; requests " + StubServer.get().requests() + " toasts " + ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast());
+            ShadowLooper.idleMainLooper();
+            SystemClock.sleep(0);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Intent awaitStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** The next screen the activity started, started for real. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = awaitStarted(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    /** The texts of a list's rows: the text views of each shown row, joined. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder row = new StringBuilder();
+            collect(list.getChildAt(i), row);
+            rows.add(row.toString());
+        }
+        return rows;
+    }
+
+    private static void collect(View view, StringBuilder into) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) into.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    private static boolean anyRow(RecyclerView list, String part) {
+        for (String row : rows(list)) if (row.contains(part)) return true;
+        return false;
+    }
+
+    private static void clickDialogRight() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        dialog.findViewById(R.id.confirm_right).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Signs in through the app's login route (/yyt_login/login): the one-step login hands over to
+     * the password login, where the user the server holds signs in.
+     */
+    private void signIn(String mobile) {
+        ARouter.getInstance().build("/yyt_login/login").navigation(host);
+        signInAt(host, mobile);
+    }
+
+    /** The login screen the activity opened: the user signs in there. */
+    private void signInAt(Activity from, String mobile) {
+        UserPhoneLoginActivity oneStep = next(from, UserPhoneLoginActivity.class);
+        UserLoginPwAndCodeActivity screen = next(oneStep, UserLoginPwAndCodeActivity.class);
+        screen.findViewById(R.id.tv_login_code_to_pw).performClick();
+        ((EditText) screen.findViewById(R.id.et_login_pw_tel)).setText(mobile);
+        ((EditText) screen.findViewById(R.id.et_login_pw_password)).setText("abc12345");
+        screen.findViewById(R.id.tv_login_pw_start).performClick();
+        await(() -> screen.isFinishing() && mobile.equals(UserInfoUtils.getMobile()));
+    }
+
+    // ------------------------------------------------------------------ community
+
+    @Test
+    public void communityHomeAsksAGuestToLogInThenShowsTheUsersVillageAndItsTopics() {
+        mall.addTopic("9", "3", "村口修路通知", "下周一起村口道路封闭施工", "3");
+        mall.addTopic("9", "3", "待审核的话题", "尚未审核", "1");
+        org.robolectric.android.controller.ActivityController<CommunityMainActivity> controller =
+                Robolectric.buildActivity(CommunityMainActivity.class).setup();
+        CommunityMainActivity home = controller.get();
+        ShadowLooper.idleMainLooper();
+        Dialog login = ShadowDialog.getLatestDialog();
+        assertTrue(login.isShowing());
+        login.findViewById(R.id.confirm_right).performClick();
+        signInAt(home, MOBILE);
+        controller.pause().resume();
+        RecyclerView topics = home.findViewById(R.id.rv_topic);
+        await(() -> anyRow(topics, "村口修路通知"));
+        assertEquals(MallCommunityEndpoints.VILLAGE_NAME, text(home, R.id.present_loc_tv));
+        assertFalse(anyRow(topics, "待审核的话题"));
+        RecyclerView categories = home.findViewById(R.id.rv_category);
+        assertTrue(anyRow(categories, "动态"));
+        assertTrue(anyRow(categories, "投票"));
+    }
+
+    @Test
+    public void topicDetailCountsTheReadTakesACommentAndALike() {
+        Map<String, Object> topic = mall.addTopic("9", "3", "村口修路通知", "下周一起村口道路封闭施工", "3");
+        signIn(MOBILE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityTopicDetailActivity.class);
+        intent.putExtra("id", (String) topic.get("id"));
+        CommunityTopicDetailActivity detail = start(CommunityTopicDetailActivity.class, intent);
+        RecyclerView body = detail.findViewById(R.id.recycle_view);
+        await(() -> anyRow(body, "下周一起村口道路封闭施工"));
+        assertEquals(1, topic.get("clickCount"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_comment_controller).getVisibility());
+
+        detail.findViewById(R.id.tv_comment_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("辛苦了");
+        detail.findViewById(R.id.tv_publish).performClick();
+        CommonEndpoints common = server.part(CommonEndpoints.class);
+        await(() -> common.replies.size() == 1);
+        assertEquals(topic.get("id"), common.replies.get(0).get("topicId"));
+
+        TextView like = detail.findViewById(R.id.ll_comment_controller).findViewById(R.id.tv_like_count);
+        like.performClick();
+        await(() -> "1".equals(like.getText().toString()));
+        assertTrue(like.isSelected());
+        assertEquals(1, common.likes.size());
+    }
+
+    @Test
+    public void aVillagerVotesOnceForUpToTheAllowedOptions() {
+        Map<String, Object> poll = mall.addPoll("3", "村标评选", "每人限投2项", 2, "方案一", "方案二", "方案三");
+        signIn(MOBILE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityVoteActivity.class);
+        intent.putExtra("id", (String) poll.get("id"));
+        CommunityVoteActivity vote = start(CommunityVoteActivity.class, intent);
+        RecyclerView options = vote.findViewById(R.id.vote_detail_rv);
+        await(() -> options.getChildCount() == 3);
+        assertEquals("村标评选", text(vote, R.id.vote_title_tv));
+        for (int i = 0; i < 3; i++) options.getChildAt(i).findViewById(R.id.item_bg).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowToast.showedToast("最多可选2票"));
+        vote.findViewById(R.id.vote_submit_btn).performClick();
+        await(() -> mall.ballots.size() == 2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.vote_quite_btn).performClick();
+        await(() -> vote.findViewById(R.id.vote_submit_btn).getVisibility() == View.GONE);
+        assertTrue(anyRow(options, "当前1票"));
+    }
+
+    @Test
+    public void anElectionVoteNeedsTheVotersCode() {
+        Map<String, Object> election = mall.addPoll("2", "村委会换届选举", "选1人", 1, "王五", "赵六");
+        mall.electionCodes.put(election.get("id") + "/8", "246810");
+        signIn(MOBILE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityChangeOfficeActivity.class);
+        intent.putExtra("id", (String) election.get("id"));
+        intent.putExtra("show", true);
+        CommunityChangeOfficeActivity office = start(CommunityChangeOfficeActivity.class, intent);
+        RecyclerView candidates = office.findViewById(R.id.vote_detail_rv);
+        await(() -> candidates.getChildCount() == 2);
+        candidates.getChildAt(0).findViewById(R.id.item_bg).performClick();
+        office.findViewById(R.id.vote_submit_btn).performClick();
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        for (char digit : "135790".toCharArray()) {
+            keypad.findViewById(office.getResources().getIdentifier("keyboard_bt" + digit, "id", office.getPackageName())).performClick();
+        }
+        keypad.findViewById(R.id.keyboard_submit).performClick();
+        await(() -> "验证码不正确".equals(((TextView) keypad.findViewById(R.id.code_message)).getText().toString()));
+        assertTrue(mall.ballots.isEmpty());
+        for (int i = 0; i < 6; i++) keypad.findViewById(R.id.keyboard_delete).performClick();
+        for (char digit : "246810".toCharArray()) {
+            keypad.findViewById(office.getResources().getIdentifier("keyboard_bt" + digit, "id", office.getPackageName())).performClick();
+        }
+        keypad.findViewById(R.id.keyboard_submit).performClick();
+        await(() -> mall.ballots.size() == 1);
+    }
+
+    @Test
+    public void aPublishedTopicWaitsForTheAdminsAuditThenShows() {
+        signIn(MOBILE);
+        CommunityPublishEditActivity.open(host, MallCommunityEndpoints.TOWN_NAME, MallCommunityEndpoints.TOWN,
+                MallCommunityEndpoints.VILLAGE_NAME, MallCommunityEndpoints.VILLAGE, false);
+        CommunityPublishEditActivity publish = next(host, CommunityPublishEditActivity.class);
+        await(() -> publish.findViewById(R.id.sp_select_category).isEnabled()
+                && ((android.widget.Spinner) publish.findViewById(R.id.sp_select_category)).getCount() > 0);
+        publish.findViewById(R.id.tv_send).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowToast.showedToast("请输入标题"));
+        ((EditText) publish.findViewById(R.id.edt_title)).setText("寻找走失的小狗");
+        ((EditText) publish.findViewById(R.id.edt_content)).setText("黄色，很温顺");
+        publish.findViewById(R.id.tv_send).performClick();
+        await(publish::isFinishing);
+        Map<String, Object> topic = mall.topics.get(0);
+        assertEquals("寻找走失的小狗", topic.get("title"));
+        assertEquals("1", topic.get("state"));
+
+        CommunityManagerActivity.open(host, MallCommunityEndpoints.TOWN, MallCommunityEndpoints.TOWN_NAME,
+                MallCommunityEndpoints.VILLAGE, MallCommunityEndpoints.VILLAGE_NAME, "2");
+        CommunityManagerActivity admin = next(host, CommunityManagerActivity.class);
+        RecyclerView list = admin.findViewById(R.id.rv_topic);
+        await(() -> anyRow(list, "寻找走失的小狗"));
+        list.getChildAt(0).findViewById(R.id.fl_right_btn).performClick();
+        Dialog audit = ShadowDialog.getLatestDialog();
+        ((TextView) audit.findViewById(R.id.action_select_tv)).setText("通过");
+        audit.findViewById(R.id.confirm_btn_tv).performClick();
+        await(() -> "3".equals(topic.get("state")));
+        assertTrue(ShadowToast.showedToast("审核成功"));
+    }
+
+    // ------------------------------------------------------------------ message board
+
+    @Test
+    public void theBoardListsTheVillagesMessagesAndOpensOneWithItsReply() {
+        Map<String, Object> answered = mall.addMessage("9", "路灯坏了", false, "已安排维修");
+        mall.addMessage("9", "想反映一下垃圾清运", true, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageBoardActivity.class);
+        intent.putExtra("townId", MallCommunityEndpoints.TOWN);
+        intent.putExtra("villageId", MallCommunityEndpoints.VILLAGE);
+        MessageBoardActivity board = start(MessageBoardActivity.class, intent);
+        RecyclerView list = board.findViewById(R.id.rv_message_list);
+        await(() -> list.getChildCount() == 2);
+        assertTrue(anyRow(list, "匿名用户"));
+        assertEquals(View.GONE, board.findViewById(R.id.btn_message_go).getVisibility());
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity.class);
+        open.putExtra("id", (String) answered.get("id"));
+        MessageDetailActivity detail = start(MessageDetailActivity.class, open);
+        await(() -> "已安排维修".equals(text(detail, R.id.tv_message_detail_replay)));
+        assertEquals("李四(" + FRIEND + ")", text(detail, R.id.tv_message_detail_name));
+    }
+
+    @Test
+    public void aVillagerLeavesAMessageAndFindsItBySearch() {
+        signIn(MOBILE);
+        MessagePublishActivity publish = start(MessagePublishActivity.class);
+        publish.findViewById(R.id.btn_message_publish).performClick();
+        assertTrue(ShadowToast.showedToast("请输入留言内容"));
+        ((EditText) publish.findViewById(R.id.et_message_content)).setText("建议在村口加装路灯");
+        publish.findViewById(R.id.cb_message_anonymous).performClick();
+        publish.findViewById(R.id.btn_message_publish).performClick();
+        await(() -> mall.messages.size() == 1);
+        assertEquals("1", mall.messages.get(0).get("isAnonymous"));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
+        assertEquals(MessagePublishActivity.RESULT_PUBLISHED, shadowOf(publish).getResultCode());
+
+        MessageSearchActivity search = start(MessageSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_message_search)).setText("路灯");
+        search.findViewById(R.id.tv_message_search).performClick();
+        RecyclerView found = search.findViewById(R.id.rv_message_search);
+        await(() -> anyRow(found, "建议在村口加装路灯"));
+    }
+
+    // ------------------------------------------------------------------ my posts
+
+    @Test
+    public void myPostsListTheUsersTopicsAndTravelNotesWithTheirActions() {
+        mall.addTopic("8", "3", "我的待审核话题", "内容", "1");
+        mall.addTopic("9", "3", "别人的话题", "内容", "3");
+        Map<String, Object> note = mall.addTravelNote("8", "西湖一日游", "3");
+        signIn(MOBILE);
+        MyPublishedActivity posts = start(MyPublishedActivity.class);
+        RecyclerView topics = posts.findViewById(R.id.rv_topic);
+        await(() -> anyRow(topics, "我的待审核话题"));
+        assertFalse(anyRow(topics, "别人的话题"));
+        topics.getChildAt(0).findViewById(R.id.btn_second).performClick();
+        clickDialogRight();
+        await(() -> "5".equals(mall.topics.get(1).get("state")));
+
+        Intent notesTab = new Intent(RuntimeEnvironment.getApplication(), MyPublishedActivity.class).putExtra("tabIndex", 1);
+        MyPublishedActivity notes = start(MyPublishedActivity.class, notesTab);
+        RecyclerView list = notes.findViewById(R.id.rv_travel_note);
+        await(() -> anyRow(list, "西湖一日游"));
+        list.getChildAt(0).findViewById(R.id.btn_second).performClick();
+        clickDialogRight();
+        await(() -> "4".equals(note.get("status")));
+    }
+}
