@@ -2,7 +2,6 @@ package sybero.integral_mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +55,13 @@ import sybero.integral_mall.ui.customer.community.MessageDetailActivity;
 import sybero.integral_mall.ui.customer.community.MessagePublishActivity;
 import sybero.integral_mall.ui.customer.community.MessageSearchActivity;
 import sybero.integral_mall.ui.customer.community.MyPublishedActivity;
+import sybero.integral_mall.ui.customer.mine.MallChargeIntegralActivity;
+import sybero.integral_mall.ui.customer.mine.MallLotteryActivity;
+import sybero.integral_mall.ui.customer.mine.MallMineIntegralActivity;
+import sybero.integral_mall.ui.customer.mine.MallPresentIntegralActivity;
+import sybero.integral_mall.ui.customer.mine.MallPresentIntegralSuccessActivity;
+import sybero.integral_mall.ui.customer.mine.MallReceiveRecordActivity;
+import sybero.integral_mall.ui.customer.mine.MallSearchDateActivity;
 
 /**
  * The mall's customer jobs from their start against stubs/server: the village community (topics,
@@ -83,6 +89,11 @@ public class MallCommunityJobsTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        // ButterKnife re-enables clicks by a message to the main looper; a test that ended before it
+        // ran left clicks off, where a new process starts with them on.
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         addUser(MOBILE, "8", "张三");
         addUser(FRIEND, "9", "李四");
     }
@@ -168,10 +179,13 @@ public class MallCommunityJobsTest {
         return false;
     }
 
-    private static void clickDialogRight() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        dialog.findViewById(R.id.confirm_right).performClick();
+    /** Waits for the confirm dialog asking the question, and confirms. */
+    private static void confirm(String question) {
+        Dialog[] dialog = new Dialog[1];
+        await(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing()
+                && dialog[0].findViewById(R.id.confirm_content) != null
+                && question.equals(((TextView) dialog[0].findViewById(R.id.confirm_content)).getText().toString()));
+        dialog[0].findViewById(R.id.confirm_right).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -383,7 +397,7 @@ public class MallCommunityJobsTest {
         await(() -> anyRow(topics, "我的待审核话题"));
         assertFalse(anyRow(topics, "别人的话题"));
         topics.getChildAt(0).findViewById(R.id.btn_second).performClick();
-        clickDialogRight();
+        confirm("是否确认取消发布？");
         await(() -> "5".equals(mall.topics.get(1).get("state")));
 
         Intent notesTab = new Intent(RuntimeEnvironment.getApplication(), MyPublishedActivity.class).putExtra("tabIndex", 1);
@@ -391,7 +405,129 @@ public class MallCommunityJobsTest {
         RecyclerView list = notes.findViewById(R.id.rv_travel_note);
         await(() -> anyRow(list, "西湖一日游"));
         list.getChildAt(0).findViewById(R.id.btn_second).performClick();
-        clickDialogRight();
+        confirm("是否确认下架？");
         await(() -> "4".equals(note.get("status")));
+    }
+
+    // ------------------------------------------------------------------ gold beans
+
+    @Test
+    public void pointsShowTheBalanceAndTheBeansWaitingWhichTheUserTakes() {
+        mall.beans.put("8", 120);
+        mall.addUnreceived("8", "邀请好友", 20);
+        mall.addUnreceived("8", "意见反馈", 10);
+        signIn(MOBILE);
+        MallMineIntegralActivity points = start(MallMineIntegralActivity.class);
+        await(() -> "120".equals(text(points, R.id.tv_current_integral)));
+        assertEquals("30", text(points, R.id.count_tv));
+        RecyclerView ways = points.findViewById(R.id.recycler);
+        await(() -> anyRow(ways, "意见反馈"));
+
+        points.findViewById(R.id.btn_get_integral).performClick();
+        MallChargeIntegralActivity take = next(points, MallChargeIntegralActivity.class);
+        RecyclerView waiting = take.findViewById(R.id.rv_unreceived);
+        await(() -> waiting.getChildCount() == 2);
+        assertEquals("30", text(take, R.id.tv_unreceived_total));
+        waiting.getChildAt(0).findViewById(R.id.btn_receive).performClick();
+        await(() -> mall.beansOf("8") == 140);
+        await(() -> waiting.getChildCount() == 1);
+        take.findViewById(R.id.btn_receive_all).performClick();
+        await(() -> mall.beansOf("8") == 150 && mall.unreceived.isEmpty());
+
+        Intent records = new Intent(RuntimeEnvironment.getApplication(), MallReceiveRecordActivity.class).putExtra("type", "in");
+        MallReceiveRecordActivity taken = start(MallReceiveRecordActivity.class, records);
+        RecyclerView rows = taken.findViewById(R.id.rv_records);
+        await(() -> anyRow(rows, "邀请好友") && anyRow(rows, "+20"));
+    }
+
+    @Test
+    public void beansGoOnlyToAnotherUserNamedAsHeIs() {
+        mall.beans.put("8", 500);
+        signIn(MOBILE);
+        MallPresentIntegralActivity give = start(MallPresentIntegralActivity.class);
+        ((EditText) give.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) give.findViewById(R.id.et_phone)).setText(MOBILE);
+        give.findViewById(R.id.btn_commit).performClick();
+        assertTrue(ShadowToast.showedToast("不能转赠给自己"));
+        ((EditText) give.findViewById(R.id.et_name)).setText("王二");
+        ((EditText) give.findViewById(R.id.et_phone)).setText(FRIEND);
+        give.findViewById(R.id.btn_commit).performClick();
+        await(() -> ShadowToast.showedToast("赠送失败，收分人姓名和手机号码不一致"));
+        ((EditText) give.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) give.findViewById(R.id.edt_number)).setText("200");
+        give.findViewById(R.id.btn_commit).performClick();
+        confirm("确认转赠200金豆？");
+        next(give, MallPresentIntegralSuccessActivity.class);
+        assertEquals(300, mall.beansOf("8"));
+        assertEquals(200, mall.beansOf("9"));
+
+        Intent records = new Intent(RuntimeEnvironment.getApplication(), MallReceiveRecordActivity.class).putExtra("type", "out");
+        MallReceiveRecordActivity given = start(MallReceiveRecordActivity.class, records);
+        RecyclerView rows = given.findViewById(R.id.rv_records);
+        await(() -> anyRow(rows, "转赠给李四") && anyRow(rows, "-200"));
+    }
+
+    @Test
+    public void aDrawSpendsTheCostAndIsRecorded() {
+        mall.beans.put("8", 25);
+        signIn(MOBILE);
+        MallLotteryActivity lottery = start(MallLotteryActivity.class);
+        await(() -> "25".equals(text(lottery, R.id.tv_lottery_integral)));
+        lottery.findViewById(R.id.btn_lottery_draw).performClick();
+        await(() -> mall.lotteryRecords.size() == 1);
+        String prize = (String) mall.lotteryRecords.get(0).get("prizeName");
+        int won = prize.endsWith("金豆") ? Integer.parseInt(prize.replace("金豆", "")) : 0;
+        assertEquals(25 - MallCommunityEndpoints.LOTTERY_COST + won, mall.beansOf("8"));
+        RecyclerView records = lottery.findViewById(R.id.rv_lottery_records);
+        await(() -> anyRow(records, prize));
+        if (won == 0) {
+            lottery.findViewById(R.id.btn_lottery_draw).performClick();
+            await(() -> ShadowToast.showedToast("金豆不足"));
+            assertEquals(1, mall.lotteryRecords.size());
+        }
+    }
+
+    @Test
+    public void theDateSearchHandsBackTheChosenRangeAndRefusesAnInvertedOne() throws Exception {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallSearchDateActivity.class)
+                .putExtra("mall_extra_start_date", day.parse("2024-03-01"))
+                .putExtra("mall_extra_end_date", day.parse("2024-03-31"));
+        MallSearchDateActivity search = start(MallSearchDateActivity.class, intent);
+        assertEquals("2024-03-01", text(search, R.id.btn_start_date));
+        search.findViewById(R.id.btn_start_date).performClick();
+        ShadowLooper.idleMainLooper();
+        com.aigestudio.wheelpicker.WheelPicker year = search.findViewById(R.id.wheel_year);
+        year.setSelectedItemPosition(year.getCurrentItemPosition() + 1);
+        ((com.aigestudio.wheelpicker.WheelPicker) search.findViewById(R.id.wheel_day)).setSelectedItemPosition(4);
+        com.aigestudio.wheelpicker.WheelPicker month = search.findViewById(R.id.wheel_month);
+        dragWheel(month);
+        assertTrue(month.getCurrentItemPosition() > 2);
+        assertEquals(String.format("2025-%02d-05", month.getCurrentItemPosition() + 1), text(search, R.id.btn_start_date));
+        search.findViewById(R.id.btn_complete).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowToast.showedToast("开始时间不能晚于结束时间"));
+        assertFalse(search.isFinishing());
+
+        search.findViewById(R.id.btn_one_month).performClick();
+        ShadowLooper.idleMainLooper();
+        search.findViewById(R.id.btn_complete).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        java.util.Date start = (java.util.Date) shadowOf(search).getResultIntent().getSerializableExtra("mall_extra_start_date");
+        java.util.Date end = (java.util.Date) shadowOf(search).getResultIntent().getSerializableExtra("mall_extra_end_date");
+        java.util.Calendar monthAgo = java.util.Calendar.getInstance();
+        monthAgo.setTime(end);
+        monthAgo.add(java.util.Calendar.MONTH, -1);
+        assertEquals(day.format(monthAgo.getTime()), day.format(start));
+        assertEquals(day.format(new java.util.Date()), day.format(end));
+    }
+
+    /** Drags a wheel up by a few items, as a finger does; its listener reads all three wheels. */
+    private static void dragWheel(View wheel) {
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_MOVE, 10, -60, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_UP, 10, -60, 0));
+        ShadowLooper.idleMainLooper();
     }
 }
