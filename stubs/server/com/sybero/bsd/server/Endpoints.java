@@ -22,6 +22,7 @@ public final class Endpoints {
             WorkbenchEndpoints::new,
             FinanceEndpoints::new,
             MallHubEndpoints::new,
-            MallMerchantEndpoints::new
+            MallMerchantEndpoints::new,
+            MallCommunityEndpoints::new
     );
 }
