@@ -21,6 +21,8 @@ public final class Endpoints {
             LoginEndpoints::new,
             WorkbenchEndpoints::new,
             FinanceEndpoints::new,
-            MallHubEndpoints::new
+            MallHubEndpoints::new,
+            MallMerchantEndpoints::new,
+            MallCommunityEndpoints::new
     );
 }
