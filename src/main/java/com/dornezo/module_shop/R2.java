@@ -1550,6 +1550,23 @@ public final class R2 {
      * this value.
      */
     public static final int btn_shop_goods_order_kan_person_invaite = 3549;
+        public static final int rb_goods_score = 8958;
+        public static final int tv_goods_eval = 8959;
+        public static final int et_evaluation_desc = 8960;
+        public static final int rv_pictures = 8961;
+        public static final int rl_anonymous = 8962;
+        public static final int rb_shop_env = 8963;
+        public static final int tv_shop_env_eval = 8964;
+        public static final int rb_shop_serve = 8965;
+        public static final int tv_shop_serve_eval = 8966;
+        public static final int tv_confirm = 8967;
+        public static final int tv_removed_reason = 8968;
+        public static final int ll_removed_reason = 8969;
+        public static final int iv_eval_avatar = 8970;
+        public static final int tv_eval_name = 8971;
+        public static final int tv_eval_time = 8972;
+        public static final int tv_eval_desc = 8973;
+        public static final int ll_content = 8974;
     }
 
   /**

@@ -8,9 +8,19 @@ import java.io.Serializable;
 public class ActivityOrderDetailEntity implements Serializable {
 
     private MerchantDiscountEntity merchantDiscount;
+    private OrderSubEntity order;
+    private java.util.List<BargainMemberEntity> bargainMemberList;
 
     public MerchantDiscountEntity getMerchantDiscount() {
         return merchantDiscount;
+    }
+
+    public OrderSubEntity getOrder() {
+        return order;
+    }
+
+    public java.util.List<BargainMemberEntity> getBargainMemberList() {
+        return bargainMemberList;
     }
 
     /** A member who bargained, with the amount taken off. */

@@ -24,6 +24,10 @@ public class OrderSubEntity implements Serializable {
     private String groupNum;
     private String groupCurrentNum;
     private String updateTime;
+    private String merchantName;
+    private String productImgurl;
+    private String productQuantity;
+    private String activityStatusDesc;
 
     public String getId() {
         return id;
@@ -119,5 +123,21 @@ public class OrderSubEntity implements Serializable {
 
     public String getUpdateTime() {
         return updateTime;
+    }
+
+    public String getMerchantName() {
+        return merchantName;
+    }
+
+    public String getProductImgurl() {
+        return productImgurl;
+    }
+
+    public String getProductQuantity() {
+        return productQuantity;
+    }
+
+    public String getActivityStatusDesc() {
+        return activityStatusDesc;
     }
 }

@@ -40,6 +40,7 @@ public class ConfirmDialog extends Dialog {
         TextView cancel = findViewById(R.id.tv_cancel);
         TextView confirm = findViewById(R.id.tv_confirm);
         cancel.setText(builder.negativeText);
+        cancel.setVisibility(builder.negativeShow ? View.VISIBLE : View.GONE);
         confirm.setText(builder.positiveText);
         cancel.setOnClickListener(v -> {
             dismiss();
@@ -48,6 +49,10 @@ public class ConfirmDialog extends Dialog {
             }
         });
         confirm.setOnClickListener(v -> {
+            if (builder.mPositiveListener != null) {
+                builder.mPositiveListener.onClick(this, v);
+                return;
+            }
             if (builder.positiveDialogListener != null) {
                 builder.positiveDialogListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
                 return;
@@ -69,6 +74,9 @@ public class ConfirmDialog extends Dialog {
         private View.OnClickListener positiveListener;
         private DialogInterface.OnClickListener positiveDialogListener;
         private View.OnClickListener negativeListener;
+        private boolean negativeShow = true;
+        private OnMPositiveClickListener mPositiveListener;
+        private DialogInterface.OnDismissListener dismissListener;
 
         public Builder(Context context) {
             this.context = context;
@@ -111,8 +119,32 @@ public class ConfirmDialog extends Dialog {
             return this;
         }
 
-        public ConfirmDialog create() {
-            return new ConfirmDialog(context, this);
+        public Builder setNegativeBtnShow(boolean show) {
+            this.negativeShow = show;
+            return this;
         }
+
+        /** The listener is handed the dialog and closes it itself; with none, the button just closes it. */
+        public Builder setMPositiveButton(String text, OnMPositiveClickListener listener) {
+            this.positiveText = text;
+            this.mPositiveListener = listener;
+            return this;
+        }
+
+        public Builder setOnDismissListenner(DialogInterface.OnDismissListener listener) {
+            this.dismissListener = listener;
+            return this;
+        }
+
+        public ConfirmDialog create() {
+            ConfirmDialog dialog = new ConfirmDialog(context, this);
+            dialog.setOnDismissListener(dismissListener);
+            return dialog;
+        }
+    }
+
+    /** A confirm button's action that is handed its dialog. */
+    public interface OnMPositiveClickListener {
+        void onClick(Dialog dialog, View view);
     }
 }
