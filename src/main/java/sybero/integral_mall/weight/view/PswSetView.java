@@ -14,10 +14,10 @@ import sybero.integral_mall.R;
 public class PswSetView extends RelativeLayout {
 
     /**
-     * Static, so the listener last set through any instance is the one every PswSetView reports
-     * to.
+     * Each view reports to its own listener, so a second screen's view does not take over the
+     * first screen's.
      */
-    private static InputCompleteListener inputCompleteListener;
+    private InputCompleteListener inputCompleteListener;
 
     private TextView[] textViews;
     private EditText editText;
@@ -133,7 +133,7 @@ public class PswSetView extends RelativeLayout {
     }
 
     public void setInputCompleteListener(InputCompleteListener inputCompleteListener) {
-        PswSetView.inputCompleteListener = inputCompleteListener;
+        this.inputCompleteListener = inputCompleteListener;
     }
 
     public String getEditContent() {

@@ -79,6 +79,10 @@ public class MallPaymentActivity extends BaseActivity {
     }
 
     @Override
+    protected void initView() {
+    }
+
+    @Override
     protected void initDate() {
         Intent intent = getIntent();
         mType = intent.getIntExtra("type", 0);
