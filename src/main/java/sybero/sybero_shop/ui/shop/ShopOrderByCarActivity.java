@@ -607,10 +607,11 @@ public class ShopOrderByCarActivity extends BaseShopActivity implements View.OnC
             return;
         }
         lastMoney = 0;
-        // Leaves supplierPostCost holding the last supplier's postage, which getGreatCoupon reads.
+        // supplierPostCost sums every supplier's postage, which getGreatCoupon takes off the total.
+        supplierPostCost = 0;
         for (int i = 0; i < mCarOrderBean.getShoppingCartOrderList().size(); i++) {
-            supplierPostCost = mCarOrderBean.getShoppingCartOrderList().get(i).getSupplierPostCost();
-            lastMoney += mCarOrderBean.getShoppingCartOrderList().get(i).getSumMoney() + supplierPostCost;
+            supplierPostCost += mCarOrderBean.getShoppingCartOrderList().get(i).getSupplierPostCost();
+            lastMoney += mCarOrderBean.getShoppingCartOrderList().get(i).getSumMoney() + mCarOrderBean.getShoppingCartOrderList().get(i).getSupplierPostCost();
         }
         // frontMoney is "0" unless the order carries a paid deposit, so it must always hold a
         // number.
@@ -830,7 +831,7 @@ public class ShopOrderByCarActivity extends BaseShopActivity implements View.OnC
                         finish();
                     } else {
                         mPopupWindow = new ShopPayPopupWindow(this, OnClick, payMoney, type_pay);
-                        mPopupWindow.showAtLocation(findViewById(R.id.shop_order_submit),
+                        mPopupWindow.showAtLocation((View) findViewById(R.id.shop_order_submit),
                                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                         // The popup is given the order number as well as the amount.
                         mPopupWindow.interruptPay(payOrderNo);
@@ -1032,7 +1033,7 @@ public class ShopOrderByCarActivity extends BaseShopActivity implements View.OnC
 
     public void showPostagePopupWindow(int shopIndex) {
         mSCPPopupWindow = new ShopChoosePostagePopupWindow(this, shopIndex, mCarOrderBean.getShoppingCartOrderList().get(shopIndex));
-        mSCPPopupWindow.showAtLocation(findViewById(R.id.shop_order_submit),
+        mSCPPopupWindow.showAtLocation((View) findViewById(R.id.shop_order_submit),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 

@@ -16,6 +16,7 @@ public class ARouter$$Providers$$z_lib_common implements IProviderGroup {
   public void loadInto(Map<String, RouteMeta> providers) {
     providers.put("com.sybero.pbd_common.service.CancleLoginService", RouteMeta.build(RouteType.PROVIDER, WebSyberoLoginImpl.class, "/yyt_common/WebSyberoLoginImpl", "yyt_common", null, -1, Integer.MIN_VALUE));
     providers.put("com.sybero.pbd_common.service.ShareService", RouteMeta.build(RouteType.PROVIDER, WebSyberoShareImpl.class, "/yyt_common/WebSyberoShareImpl", "yyt_common", null, -1, Integer.MIN_VALUE));
+    providers.put("sybero.sybero_newshop.service.ShareService", RouteMeta.build(RouteType.PROVIDER, WebSyberoShareImpl.class, "/yyt_common/WebSyberoShareImpl", "yyt_common", null, -1, Integer.MIN_VALUE));
     providers.put("com.sybero.pbd_common.service.LoginService", RouteMeta.build(RouteType.PROVIDER, WebSyberoTryLoginImpl.class, "/yyt_common/WebSyberoTryLoginImpl", "yyt_common", null, -1, Integer.MIN_VALUE));
   }
 }

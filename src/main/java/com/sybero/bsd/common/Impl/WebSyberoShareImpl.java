@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sybero.bsd.common.widget.dialog.ShareDialog;
 import com.sybero.pbd_common.service.ShareService;
 
-public class WebSyberoShareImpl implements ShareService {
+public class WebSyberoShareImpl implements ShareService, sybero.sybero_newshop.service.ShareService {
     @Override
     public void shareUrl(Context context, String title, String data, String url) {
         // URL shares use share type 0 and turn the use-id flag off. The image share below leaves

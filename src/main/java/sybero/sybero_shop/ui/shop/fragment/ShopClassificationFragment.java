@@ -169,6 +169,10 @@ public class ShopClassificationFragment extends BaseShopFragment implements View
 	}
 
 	@Override
+	protected void initDate() {
+	}
+
+	@Override
 	protected void setListener() {
 		listView_left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

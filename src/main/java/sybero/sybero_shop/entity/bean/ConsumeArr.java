@@ -1,0 +1,15 @@
+package sybero.sybero_shop.entity.bean;
+
+/** Flowers of one kind used up in an exchange. */
+public class ConsumeArr {
+    private String flowerType;
+    private String flowerCount;
+
+    public String getFlowerType() {
+        return flowerType;
+    }
+
+    public String getFlowerCount() {
+        return flowerCount;
+    }
+}
