@@ -26,6 +26,7 @@ public final class Endpoints {
             MarketBEndpoints::new,
             WorkbenchLifeEndpoints::new,
             DepositEndpoints::new,
-            MallHubEndpoints::new
+            MallHubEndpoints::new,
+            AccountEndpoints::new
     );
 }
