@@ -19,10 +19,16 @@ public final class Endpoints {
             CommonWidgetsEndpoints::new,
             CommonEndpoints::new,
             LoginEndpoints::new,
+            LoanCreditEndpoints::new,
             WorkbenchEndpoints::new,
             FinanceEndpoints::new,
+            MarketAEndpoints::new,
+            MarketBEndpoints::new,
+            WorkbenchLifeEndpoints::new,
+            DepositEndpoints::new,
             MallHubEndpoints::new,
             MallMerchantEndpoints::new,
-            MallCommunityEndpoints::new
+            MallCommunityEndpoints::new,
+            AccountEndpoints::new
     );
 }
