@@ -60,6 +60,9 @@ public final class MallHubEndpoints {
         server.on("/mobile/api/mall/recruit/saveJob.htm", req -> publish(req, jobs));
         server.on("/mobile/api/mall/recruit/releaseJobWant.htm", req -> publish(req, jobsWanted));
         server.on("/mobile/api/mall/recruit/editJobWant.htm", req -> publish(req, jobsWanted));
+        server.on("/mobile/api/mall/recruit/updateJob.htm", req -> ownerAction(req, jobs, req.param("id", ""), req.param("updateStatus", ""), req.param("currentStatus")));
+        server.on("/mobile/api/mall/recruit/updateJobWant.htm", req -> ownerAction(req, jobsWanted, req.param("jobWantedId", ""), req.param("state", ""), null));
+        server.on("/mobile/api/mall/recruit/deleteJob.htm", req -> ownerAction(req, jobsWanted, req.param("jobWantedId", ""), "8", null));
         server.on("/mobile/api/mall/recruit/collect.htm", req -> collect(req, true));
         server.on("/mobile/api/mall/recruit/cancelCollect.htm", req -> collect(req, false));
         server.on("/mobile/api/mall/merchant/assetsStatistics.htm", this::assetsStatistics);
@@ -422,5 +425,35 @@ public final class MallHubEndpoints {
         recruitCollections.removeIf(x -> x.equals(c));
         if (add) recruitCollections.add(c);
         return null;
+    }
+
+    /**
+     * The owner's actions on a post of theirs: 1 withdraw (to publish later), 2 publish (to
+     * review), 4 take down, 8 delete. A current status given must still be the post's.
+     */
+    private Object ownerAction(StubServer.Req req, List<Map<String, String>> list, String id, String action, String current) {
+        String mobile = user(req);
+        if (mobile == null) return StubServer.Reply.fail("请先登录").with("code", "401");
+        for (Map<String, String> r : list) {
+            if (!r.get("id").equals(id) || !mobile.equals(r.get("mobile")) || "1".equals(r.get("isDelete"))) continue;
+            if (current != null && !current.equals(r.get("status"))) return StubServer.Reply.fail("状态已变化，请刷新");
+            switch (action) {
+                case "1":
+                    r.put("status", "1");
+                    return null;
+                case "2":
+                    r.put("status", "2");
+                    return null;
+                case "4":
+                    r.put("status", "4");
+                    return null;
+                case "8":
+                    r.put("isDelete", "1");
+                    return null;
+                default:
+                    return StubServer.Reply.fail("不支持的操作");
+            }
+        }
+        return StubServer.Reply.fail("信息不存在");
     }
 }
