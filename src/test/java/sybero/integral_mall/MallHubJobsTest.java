@@ -47,6 +47,7 @@ import sybero.integral_mall.ui.business.order_manager.MallBusinessOrderManagerAc
 import sybero.integral_mall.ui.business.usercenter.MallQRReceiptActivity;
 import sybero.integral_mall.ui.business.usercenter.MallUserCenterActivity;
 import sybero.integral_mall.ui.recruit.MallAllRecruitReleaseActivity;
+import sybero.integral_mall.ui.recruit.MallCurriculumVitaeLookActivity;
 import sybero.integral_mall.ui.recruit.MallRecruitDetailActivity;
 import sybero.integral_mall.ui.recruit.MallRecruitMainActivity;
 import sybero.integral_mall.utils.MallBusinessOrderPriceHelper;
@@ -176,7 +177,7 @@ public class MallHubJobsTest {
                 "salaryType", "1", "salaryMin", "3000", "salaryMax", "4500", "salaryUnit", "4", "provName", "辽宁省", "cityName", "沈阳市",
                 "countyName", "和平区", "detailAddress", "中华路1号", "latitude", "41.8", "longitude", "123.4", "contactName", "王经理",
                 "contactMobile", "13700000001", "describe", "负责点餐", "peopleType", "1", "peopleNum", "3");
-        mall.addPublished(mall.jobsWanted, "13700000009", "title", "求职厨师", "categoryId", "c12", "salary", "5000",
+        Map<String, String> cv = mall.addPublished(mall.jobsWanted, OWNER, "title", "求职厨师", "categoryId", "c12", "salary", "5000",
                 "education", "高中", "experience", "3年", "workPlace", "沈阳市");
         MallRecruitMainActivity home = open(MallRecruitMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MallRecruitMainActivity.class));
         ViewPager pages = home.findViewById(R.id.vp);
@@ -220,6 +221,16 @@ public class MallHubJobsTest {
         await(() -> "招聘餐厅服务员两名".equals(job.get("title")));
         assertEquals("2", job.get("status"));
         await(form::isFinishing);
+
+        // The owner's view of the CV takes it down.
+        MallCurriculumVitaeLookActivity look = open(MallCurriculumVitaeLookActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MallCurriculumVitaeLookActivity.class).putExtra("id", cv.get("id")));
+        View mine = look.findViewById(android.R.id.content);
+        await(() -> "已发布".equals(text(mine, R.id.status)));
+        assertEquals("下架", text(mine, R.id.action_one));
+        mine.findViewById(R.id.action_one).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_right).performClick();
+        await(() -> "4".equals(cv.get("status")));
     }
 
     private static Map<String, String> day(String merchantId, String date, String integral) {
