@@ -63,6 +63,8 @@ public final class MallCommunityEndpoints {
     public final List<Map<String, Object>> marketGoods = new ArrayList<>();
     public final List<Map<String, Object>> messages = new ArrayList<>();
     public final List<Map<String, Object>> travelNotes = new ArrayList<>();
+    /** The codes of the user's paid orders: {id, userId, merchantName, productName, expiryTime, codes, merchantIds, refund}. */
+    public final List<Map<String, Object>> orders = new ArrayList<>();
     private final StubServer server;
     private final Random random = new Random(13);
     private int nextId = 100;
@@ -105,6 +107,9 @@ public final class MallCommunityEndpoints {
         on("/mobile/api/mall/feedback/add.htm", this::addFeedback);
         on("/mobile/api/mall/feedback/list.htm", req -> mapOf("sysOpinionFeedbackList", page(mine(feedbacks, uid(req)), req)));
         on("/mobile/api/mall/job/myList.htm", req -> new ArrayList<>());
+        on("/mobile/api/mall/order/seeCoupons.htm", this::seeCoupons);
+        on("/mobile/api/mall/order/suitableMerchants.htm", this::suitableMerchants);
+        on("/mobile/api/mall/order/refundProgress.htm", this::refundProgress);
         on("/mobile/api/community/category.htm", req -> mapOf("categoryList", categories));
         on("/mobile/api/community/popularTownVillage.htm", req -> mapOf("townVillage",
                 mapOf("townId", TOWN, "townName", TOWN_NAME, "villageId", VILLAGE, "villageName", VILLAGE_NAME)));
@@ -469,6 +474,64 @@ public final class MallCommunityEndpoints {
         String id = "2".equals(type) ? req.param("merchantId", "") : req.param("productId", "");
         boolean removed = collections.removeIf(c -> c.get("userId").equals(userId) && c.get("type").equals(type) && c.get("id").equals(id));
         return removed ? null : StubServer.Reply.fail("尚未收藏");
+    }
+
+    // ---------------------------------------------------------------- order codes
+
+    /**
+     * A paid order of the user with its verification codes ({verificationNo, status: 1 unused,
+     * 2 used, 3 expired}), the shops where they are good, and its refund ({points, amount, records}).
+     */
+    public Map<String, Object> addOrder(String userId, String merchantId, String productName, String expiryTime) {
+        Map<String, Object> o = mapOf("id", newId(), "userId", userId, "merchantName", merchants.get(merchantId).get("name"),
+                "productName", productName, "expiryTime", expiryTime, "codes", new ArrayList<Map<String, Object>>(),
+                "merchantIds", new ArrayList<>(List.of(merchantId)),
+                "refund", mapOf("points", "0", "amount", "0", "amountRefundRecordList", new ArrayList<>()));
+        orders.add(o);
+        return o;
+    }
+
+    private Map<String, Object> order(StubServer.Req req, String key) {
+        String userId = uid(req);
+        for (Map<String, Object> o : orders) if (o.get("id").equals(req.param(key)) && o.get("userId").equals(userId)) return o;
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object seeCoupons(StubServer.Req req) {
+        if (uid(req) == null) return loginFirst();
+        Map<String, Object> o = order(req, "id");
+        if (o == null) return StubServer.Reply.fail("订单不存在");
+        Map<String, Object> user = user(req);
+        List<Object> unused = new ArrayList<>(), used = new ArrayList<>(), expired = new ArrayList<>();
+        for (Map<String, Object> c : (List<Map<String, Object>>) o.get("codes")) {
+            Map<String, Object> row = mapOf("verificationNo", c.get("verificationNo"), "phoneNo", user.get("mobile"));
+            (1 == (Integer) c.get("status") ? unused : 2 == (Integer) c.get("status") ? used : expired).add(row);
+        }
+        return mapOf("merchantName", o.get("merchantName"), "productName", o.get("productName"), "expiryTime", o.get("expiryTime"),
+                "nowTime", now("yyyyMMddHHmmss"), "unusedList", unused, "usedList", used, "expireList", expired);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object suitableMerchants(StubServer.Req req) {
+        if (uid(req) == null) return loginFirst();
+        Map<String, Object> o = order(req, "orderId");
+        if (o == null) return StubServer.Reply.fail("订单不存在");
+        List<Object> rows = new ArrayList<>();
+        for (String id : (List<String>) o.get("merchantIds")) {
+            Map<String, Object> m = new LinkedHashMap<>(merchants.get(id));
+            m.put("phone", "0571-88880000");
+            m.put("latitude", "30.27");
+            m.put("longitude", "120.15");
+            rows.add(m);
+        }
+        return mapOf("suitableMerchantList", page(rows, req));
+    }
+
+    private Object refundProgress(StubServer.Req req) {
+        if (uid(req) == null) return loginFirst();
+        Map<String, Object> o = order(req, "orderId");
+        return o == null ? StubServer.Reply.fail("订单不存在") : o.get("refund");
     }
 
     // ---------------------------------------------------------------- feedback
