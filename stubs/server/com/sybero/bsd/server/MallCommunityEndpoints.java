@@ -78,6 +78,9 @@ public final class MallCommunityEndpoints {
         addMerchant("m1", "老街面馆", "4.5", "老街", "餐饮美食", "城关镇老街12号");
         addProduct("p1", "m1", "招牌牛肉面", "18", "28");
         addMarketGood("g1", "九成新电动车", "800", "东风村3组", "12");
+        Map<String, Object> notice = addTopic(null, "21", "一季度村级财务公开", "本季度村集体收入与支出明细已张贴于村务公开栏。", "3");
+        notice.put("publisher", VILLAGE_NAME + "村委");
+        notice.put("publisherType", "2");
         server.part(CommonEndpoints.class).addConstant("MOBILE_SYSTEM_CONFIG", "HOT_LINE", "4001234567", null);
         server.part(CommonEndpoints.class).addConstant("TOPIC_VOTE_CONFIG", "TOPIC_VOTE_CONFIG", "", new Gson().fromJson(
                 "[{\"isShow\":\"1\",\"type\":\"2\",\"title\":\"投票\",\"order\":\"2\"},"
