@@ -27,6 +27,8 @@ public final class Endpoints {
             WorkbenchLifeEndpoints::new,
             DepositEndpoints::new,
             MallHubEndpoints::new,
-            AccountEndpoints::new
+            AccountEndpoints::new,
+            MallHubEndpoints::new,
+            MallCommunityEndpoints::new
     );
 }
