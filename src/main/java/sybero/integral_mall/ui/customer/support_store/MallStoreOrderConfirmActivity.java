@@ -30,7 +30,6 @@ import org.json.JSONObject;
 
 import sybero.integral_mall.R;
 import sybero.integral_mall.entity.support_store_bean.MerchantDiscountBean;
-import sybero.integral_mall.ui.customer.pay.MallStorePaySuccessActivity;
 import sybero.integral_mall.utils.MallBusinessOrderPriceHelper;
 import sybero.integral_mall.weight.AddSubNumberPicker;
 import sybero.integral_mall.weight.PayMethodLinearLayout;
@@ -328,7 +327,7 @@ public class MallStoreOrderConfirmActivity extends BaseActivity {
             return;
         }
         if (resultCode == RESULT_OK) {
-            Intent success = new Intent(this, MallStorePaySuccessActivity.class);
+            Intent success = new Intent().setClassName(this, "sybero.integral_mall.ui.customer.pay.MallStorePaySuccessActivity");
             success.putExtra("orderId", submittedOrderId);
             success.putExtra("productId", productId);
             startActivity(success);
