@@ -28,7 +28,7 @@ public final class Endpoints {
             DepositEndpoints::new,
             MallHubEndpoints::new,
             AccountEndpoints::new,
-            MallHubEndpoints::new,
-            MallCommunityEndpoints::new
+            MallCommunityEndpoints::new,
+            ShopsEndpoints::new
     );
 }
