@@ -14,6 +14,21 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.view.KeyEvent;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import com.sybero.bsd.common.utils.UserInfoUtils;
+import com.sybero.bsd.common.widget.view.BasePresentEditView;
+import org.json.JSONObject;
+import static org.junit.Assert.assertTrue;
+import sybero.integral_mall.ui.business.ShopBgMainActivity;
+import sybero.integral_mall.ui.business.ShopSelectActivity;
+import sybero.integral_mall.ui.business.notification.MallNotificationDetailActivity;
+import sybero.integral_mall.ui.business.notification.MallNotificationListActivity;
+import sybero.integral_mall.ui.business.present_manager.MallPresentGiftActivity;
+import sybero.integral_mall.ui.business.present_manager.MallPresentGiftListActivity;
+import sybero.integral_mall.weight.adapter.MallNotificationListAdapter;
+import sybero.integral_mall.weight.helper.MerchantSelectHelper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -83,6 +98,170 @@ public class MallHubJobsTest {
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks the view under root that shows the text. */
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+        }
+    }
+
+    /** The labels of the merchant home's grid, in order. */
+    private static String grid(Activity home) {
+        RecyclerView menu = home.findViewById(R.id.main_recycler);
+        StringBuilder labels = new StringBuilder();
+        for (int i = 0; i < rows(menu); i++) labels.append(i == 0 ? "" : "|").append(text(row(menu, i), R.id.item_tv));
+        return labels.toString();
+    }
+
+    /** The resource the icon above a grid label was made from. */
+    private static int icon(Activity home, String label) {
+        RecyclerView menu = home.findViewById(R.id.main_recycler);
+        for (int i = 0; i < rows(menu); i++) {
+            TextView item = row(menu, i).findViewById(R.id.item_tv);
+            if (label.equals(item.getText().toString())) return shadowOf(item.getCompoundDrawables()[1]).getCreatedFromResId();
+        }
+        throw new AssertionError(label);
+    }
+
+    /**
+     * The merchant home as the user centre opens it (MerchantSelectHelper with the user's one
+     * merchant): the owner's grid with withdrawal when the bank's aggregate pay is open, each tile
+     * opening its screen; the back key leaves for the main menu.
+     */
+    @Test
+    public void merchantHomeFromTheUserCentre() throws Exception {
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
+        Activity centre = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MerchantSelectHelper.jumpMerchantSelectShop(null, centre,
+                new JSONObject("{\"success\":true,\"data\":{\"merchantList\":[{\"id\":\"m1\",\"verificationType\":\"1\"}]}}"));
+        Intent intent = shadowOf(centre).getNextStartedActivity();
+        assertEquals("m1", intent.getStringExtra("id"));
+        ShopBgMainActivity home = open(ShopBgMainActivity.class, intent);
+        await(() -> "青禾小店".equals(text(home.findViewById(android.R.id.content), R.id.name)));
+        await(() -> rows(home.findViewById(R.id.main_recycler)) == 9);
+        assertEquals("商户详情|订单管理|商品管理|核销人员|我的资产|赠送管理|提现|个人中心|招聘员工", grid(home));
+        assertEquals(R.drawable.bank_card_withdrawal_icon, icon(home, "提现"));
+        assertEquals(R.drawable.user_mian_icon, icon(home, "个人中心"));
+
+        row(home.findViewById(R.id.main_recycler), 1).findViewById(R.id.item_tv).performClick();
+        Intent orders = shadowOf(home).getNextStartedActivity();
+        assertEquals(MallBusinessOrderManagerActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals("m1", orders.getStringExtra("id"));
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(home.isFinishing());
+    }
+
+    /**
+     * A verifier (type 3) of a bank with aggregate pay has no withdrawal tile; 个人中心 keeps its own
+     * icon (the withdrawal icon used to be added for any bank with aggregate pay, and slid onto it).
+     */
+    @Test
+    public void verifierHomeHasNoWithdrawalIcon() {
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
+        mall.managers.get(0).put("verificationType", "3");
+        ShopBgMainActivity home = open(ShopBgMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopBgMainActivity.class).putExtra("id", "m1"));
+        await(() -> rows(home.findViewById(R.id.main_recycler)) == 7);
+        assertEquals("商户详情|订单管理|商品管理|核销人员|我的资产|赠送管理|个人中心", grid(home));
+        assertEquals(R.drawable.user_mian_icon, icon(home, "个人中心"));
+    }
+
+    /**
+     * The shop choice: a user with two merchants picks one from the user centre's entry and lands on
+     * its home; from the home, 切换店铺 (action 12) hands the chosen merchant back.
+     */
+    @Test
+    public void shopChoiceSelectAndChange() throws Exception {
+        mall.addMerchant("m2", "青禾二店", "餐饮/小吃", OWNER, "3");
+        Activity centre = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MerchantSelectHelper.jumpMerchantSelectShop(null, centre,
+                new JSONObject("{\"success\":true,\"data\":{\"merchantList\":[{\"id\":\"m1\"},{\"id\":\"m2\"}]}}"));
+        Intent select = shadowOf(centre).getNextStartedActivity();
+        assertEquals(ShopSelectActivity.SELECT_MERCHANT, select.getStringExtra("action"));
+        ShopSelectActivity choice = open(ShopSelectActivity.class, select);
+        RecyclerView shops = choice.findViewById(R.id.recycle_view);
+        await(() -> data(shops) == 2);
+        assertEquals("青禾二店", text(row(shops, 1), R.id.shop_name));
+        row(shops, 1).findViewById(R.id.shop_name).performClick();
+        Intent home = shadowOf(choice).getNextStartedActivity();
+        assertEquals("m2", home.getStringExtra("id"));
+        assertEquals("3", UserInfoUtils.getVerificationType());
+        assertTrue(choice.isFinishing());
+
+        ShopSelectActivity change = open(ShopSelectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopSelectActivity.class).putExtra("action", ShopSelectActivity.CHANGE_MERCHANT));
+        RecyclerView list = change.findViewById(R.id.recycle_view);
+        await(() -> data(list) == 2);
+        row(list, 0).findViewById(R.id.shop_name).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
+        assertEquals("m1", shadowOf(change).getResultIntent().getStringExtra("merchantId"));
+    }
+
+    /**
+     * Gifts (赠送管理): the gift records; giving goods to a customer checked by real name and mobile
+     * takes them off the goods left and adds a record.
+     */
+    @Test
+    public void giftsListAndGive() {
+        signIn(server.part(CommonWidgetsEndpoints.class), "13900000002");
+        server.part(CommonWidgetsEndpoints.class).users.get("13900000002").put("realName", "李四");
+        signIn(server.part(CommonWidgetsEndpoints.class), OWNER);
+        Map<String, Object> goods = new LinkedHashMap<>();
+        goods.put("id", "g1");
+        goods.put("merchantId", "m1");
+        goods.put("name", "米线券");
+        goods.put("quantity", 5);
+        mall.giftGoods.add(goods);
+        MallPresentGiftListActivity list = open(MallPresentGiftListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MallPresentGiftListActivity.class).putExtra("id", "m1"));
+        list.findViewById(R.id.submit_btn_tv).performClick();
+        Intent giveIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals("m1", giveIntent.getStringExtra("merchantId"));
+        MallPresentGiftActivity give = open(MallPresentGiftActivity.class, giveIntent);
+        View form = give.findViewById(android.R.id.content);
+        ((EditText) form.findViewById(R.id.name_et)).setText("李四");
+        ((EditText) form.findViewById(R.id.mobile_et)).setText("13900000002");
+        BasePresentEditView items = form.findViewById(R.id.presenter_view);
+        await(() -> items.getData() != null && !items.getData().isEmpty());
+        ViewGroup item = (ViewGroup) ((ViewGroup) items.getChildAt(0)).getChildAt(0);
+        item.getChildAt(1).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "米线券");
+        ((EditText) item.getChildAt(2)).setText("2");
+        form.findViewById(R.id.submit_btn_tv).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_right).performClick();
+        await(() -> mall.gifts.size() == 1);
+        assertEquals(3, goods.get("quantity"));
+        assertEquals("李四", mall.gifts.get(0).get("consignee"));
+    }
+
+    /** Notices: the merchant's notices, the unread one opened and read. */
+    @Test
+    public void noticesListAndDetail() {
+        Map<String, String> notice = new LinkedHashMap<>();
+        notice.put("id", "n1");
+        notice.put("merchantId", "m1");
+        notice.put("title", "春节营业安排");
+        notice.put("content", "除夕闭店一天");
+        notice.put("pubTime", "2024-02-01 09:00:00");
+        notice.put("status", "1");
+        mall.notices.add(notice);
+        MallNotificationListActivity list = open(MallNotificationListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MallNotificationListActivity.class).putExtra("id", "m1"));
+        RecyclerView rows = list.findViewById(R.id.recyle_view);
+        await(() -> ((MallNotificationListAdapter) rows.getAdapter()).getData() != null);
+        assertEquals("春节营业安排", text(row(rows, 0), R.id.notification_msg_tv));
+        row(rows, 0).findViewById(R.id.notification_msg_tv).performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        MallNotificationDetailActivity detail = open(MallNotificationDetailActivity.class, detailIntent);
+        await(() -> "除夕闭店一天".equals(text(detail.findViewById(android.R.id.content), R.id.notice_content_tv)));
+        assertEquals("2", notice.get("status"));
     }
 
     /**

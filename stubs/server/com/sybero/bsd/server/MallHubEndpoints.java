@@ -37,6 +37,16 @@ public final class MallHubEndpoints {
      */
     public final List<Map<String, String>> jobs = new ArrayList<>();
     public final List<Map<String, String>> jobsWanted = new ArrayList<>();
+    /** Notices to merchants: {id, merchantId, title, content, pubTime, status ("1" unread, "2" read)}. */
+    public final List<Map<String, String>> notices = new ArrayList<>();
+    /** Goods a merchant may give away: {id, merchantId, name, quantity}. */
+    public final List<Map<String, Object>> giftGoods = new ArrayList<>();
+    /**
+     * Gifts given: the fields of a gift row (createUserName, createTime yyyyMMddHHmmss, consignee,
+     * productName, productQuantity, orderStatus "9" usable) with merchantId, productId, createUser
+     * and the receiver's mobile.
+     */
+    public final List<Map<String, String>> gifts = new ArrayList<>();
     /** Collections of the recruitment: {mobile, id, type ("5" job offer, "6" job wanted)}. */
     public final List<Map<String, String>> recruitCollections = new ArrayList<>();
     private final StubServer server;
@@ -52,6 +62,14 @@ public final class MallHubEndpoints {
         server.on("/mobile/api/mall/merchant/order/confirm.htm", this::orderConfirm);
         server.on("/mobile/api/mall/merchant/queryTicket.htm", this::queryTicket);
         server.on("/mobile/api/mall/merchant/assets.htm", this::merchantAssets);
+        server.on("/mobile/api/mall/merchant/notice/list.htm", this::noticeList);
+        server.on("/mobile/api/mall/merchant/notice/detail.htm", this::noticeDetail);
+        server.on("/mobile/api/mall/merchant/present/list.htm", this::giftList);
+        server.on("/mobile/api/mall/merchant/present/presenters.htm", this::giftPresenters);
+        server.on("/mobile/api/mall/merchant/present/presentedGoods.htm", this::giftPresentedGoods);
+        server.on("/mobile/api/mall/merchant/present/goods.htm", this::giftGoodsOf);
+        server.on("/mobile/api/mall/merchant/present/checkUser.htm", this::checkUser);
+        server.on("/mobile/api/mall/merchant/present/give.htm", this::give);
         server.on("/mobile/api/mall/recruit/jobCategory.htm", req -> jobCategories);
         server.on("/mobile/api/mall/recruit/jobList.htm", req -> publishedPage(req, jobs));
         server.on("/mobile/api/mall/recruit/jobWantList.htm", req -> publishedPage(req, jobsWanted));
@@ -455,5 +473,142 @@ public final class MallHubEndpoints {
             }
         }
         return StubServer.Reply.fail("信息不存在");
+    }
+
+    private static List<Map<String, String>> page(StubServer.Req req, List<Map<String, String>> all) {
+        int pageNo = Integer.parseInt(req.param("pageNo", "1"));
+        int pageSize = Integer.parseInt(req.param("pageSize", "10"));
+        int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
+    }
+
+    /** The signed-in user's merchant's notices (of any merchant the user manages), the latest first. */
+    private Object noticeList(StubServer.Req req) {
+        String mobile = user(req);
+        if (mobile == null) return StubServer.Reply.fail("请先登录").with("code", "401");
+        List<Map<String, String>> mine = new ArrayList<>();
+        for (Map<String, String> n : notices) if (managerType(req, n.get("merchantId")) != null) mine.add(n);
+        mine.sort((a, b) -> b.get("pubTime").compareTo(a.get("pubTime")));
+        return page(req, mine);
+    }
+
+    /** A notice, read from now on. */
+    private Object noticeDetail(StubServer.Req req) {
+        for (Map<String, String> n : notices) {
+            if (n.get("id").equals(req.param("id")) && managerType(req, n.get("merchantId")) != null) {
+                n.put("status", "2");
+                return n;
+            }
+        }
+        return StubServer.Reply.fail("通知不存在");
+    }
+
+    private static Map<String, Object> datas(List<?> list) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("datas", list);
+        return data;
+    }
+
+    /** The merchant's gifts, filtered by who gave them, the goods and their state. */
+    private Object giftList(StubServer.Req req) {
+        String merchantId = req.param("merchantId", "");
+        if (managerType(req, merchantId) == null) return StubServer.Reply.fail("您不是该商户的管理人员");
+        List<Map<String, String>> found = new ArrayList<>();
+        for (Map<String, String> g : gifts) {
+            if (!merchantId.equals(g.get("merchantId"))) continue;
+            if (!req.param("createUser", "").isEmpty() && !req.param("createUser").equals(g.get("createUser"))) continue;
+            if (!req.param("productId", "").isEmpty() && !req.param("productId").equals(g.get("productId"))) continue;
+            if (!req.param("orderStatus", "").isEmpty() && !req.param("orderStatus").equals(g.get("orderStatus"))) continue;
+            found.add(g);
+        }
+        return datas(page(req, found));
+    }
+
+    /** Who of the merchant has given gifts: {userId, userName}. */
+    private Object giftPresenters(StubServer.Req req) {
+        String merchantId = req.param("merchantId", "");
+        if (managerType(req, merchantId) == null) return StubServer.Reply.fail("您不是该商户的管理人员");
+        Map<String, Map<String, String>> byUser = new LinkedHashMap<>();
+        for (Map<String, String> g : gifts) {
+            if (!merchantId.equals(g.get("merchantId"))) continue;
+            Map<String, String> u = new LinkedHashMap<>();
+            u.put("userId", g.get("createUser"));
+            u.put("userName", g.get("createUserName"));
+            byUser.put(g.get("createUser"), u);
+        }
+        return datas(new ArrayList<>(byUser.values()));
+    }
+
+    /** The goods the merchant has given: {id, name}. */
+    private Object giftPresentedGoods(StubServer.Req req) {
+        String merchantId = req.param("merchantId", "");
+        if (managerType(req, merchantId) == null) return StubServer.Reply.fail("您不是该商户的管理人员");
+        Map<String, Map<String, String>> byGoods = new LinkedHashMap<>();
+        for (Map<String, String> g : gifts) {
+            if (!merchantId.equals(g.get("merchantId"))) continue;
+            Map<String, String> p = new LinkedHashMap<>();
+            p.put("id", g.get("productId"));
+            p.put("name", g.get("productName"));
+            byGoods.put(g.get("productId"), p);
+        }
+        return datas(new ArrayList<>(byGoods.values()));
+    }
+
+    /** The goods the merchant may give, with the quantity left. */
+    private Object giftGoodsOf(StubServer.Req req) {
+        String merchantId = req.param("merchantId", "");
+        if (managerType(req, merchantId) == null) return StubServer.Reply.fail("您不是该商户的管理人员");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> g : giftGoods) if (merchantId.equals(g.get("merchantId"))) found.add(g);
+        return datas(found);
+    }
+
+    /** The registered users with this mobile whose real name is the one given. */
+    private Object checkUser(StubServer.Req req) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        Map<String, Object> u = server.part(CommonWidgetsEndpoints.class).users.get(req.param("mobile", ""));
+        if (u != null && req.param("realName", "").equals(u.get("realName"))) list.add(u);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
+        return data;
+    }
+
+    /**
+     * Gives goods to a customer: Str is [{id, productName, count}]; each gift takes its count off
+     * the goods' quantity (none may give more than is left) and becomes a usable gift.
+     */
+    private Object give(StubServer.Req req) {
+        String merchantId = req.param("merchantId", "");
+        if (managerType(req, merchantId) == null) return StubServer.Reply.fail("您不是该商户的管理人员");
+        com.google.gson.JsonArray items = new com.google.gson.Gson().fromJson(req.param("Str", "[]"), com.google.gson.JsonArray.class);
+        List<Map<String, Object>> goods = new ArrayList<>();
+        for (com.google.gson.JsonElement e : items) {
+            com.google.gson.JsonObject item = e.getAsJsonObject();
+            Map<String, Object> g = null;
+            for (Map<String, Object> x : giftGoods) if (x.get("id").equals(item.get("id").getAsString()) && merchantId.equals(x.get("merchantId"))) g = x;
+            if (g == null) return StubServer.Reply.fail("商品不存在");
+            if ((Integer) g.get("quantity") < item.get("count").getAsInt()) return StubServer.Reply.fail(g.get("name") + "库存不足");
+            goods.add(g);
+        }
+        String mobile = user(req);
+        Map<String, Object> giver = server.part(CommonWidgetsEndpoints.class).users.get(mobile);
+        for (int i = 0; i < items.size(); i++) {
+            com.google.gson.JsonObject item = items.get(i).getAsJsonObject();
+            Map<String, Object> g = goods.get(i);
+            g.put("quantity", (Integer) g.get("quantity") - item.get("count").getAsInt());
+            Map<String, String> gift = new LinkedHashMap<>();
+            gift.put("merchantId", merchantId);
+            gift.put("productId", String.valueOf(g.get("id")));
+            gift.put("productName", String.valueOf(g.get("name")));
+            gift.put("productQuantity", item.get("count").getAsString());
+            gift.put("createUser", mobile);
+            gift.put("createUserName", giver == null ? mobile : String.valueOf(giver.get("nickName")));
+            gift.put("createTime", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
+            gift.put("consignee", req.param("name", ""));
+            gift.put("mobile", req.param("mobile", ""));
+            gift.put("orderStatus", "9");
+            gifts.add(gift);
+        }
+        return null;
     }
 }
