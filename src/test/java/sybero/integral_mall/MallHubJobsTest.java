@@ -2,6 +2,7 @@ package sybero.integral_mall;
 
 import static com.sybero.yyt_model_login.LoginJobsTest.await;
 import static com.sybero.yyt_model_login.LoginJobsTest.signIn;
+import static com.sybero.yyt_model_login.LoginJobsTest.useThisApplicationForARouter;
 import static com.zalretro.workbench.WorkbenchJobsTest.row;
 import static com.zalretro.workbench.WorkbenchJobsTest.rows;
 import static com.zalretro.workbench.WorkbenchJobsTest.text;
@@ -23,6 +24,9 @@ import org.json.JSONObject;
 import static org.junit.Assert.assertTrue;
 import sybero.integral_mall.ui.business.ShopBgMainActivity;
 import sybero.integral_mall.ui.business.ShopSelectActivity;
+import sybero.integral_mall.ui.business.ShopSelectVerifierActivity;
+import sybero.integral_mall.ui.business.verification.MallVerificationCheckActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 import sybero.integral_mall.ui.business.notification.MallNotificationDetailActivity;
 import sybero.integral_mall.ui.business.notification.MallNotificationListActivity;
 import sybero.integral_mall.ui.business.present_manager.MallPresentGiftActivity;
@@ -241,6 +245,37 @@ public class MallHubJobsTest {
         assertEquals("李四", mall.gifts.get(0).get("consignee"));
     }
 
+    /**
+     * A customer's code scanned by the app's scanner at a user with several shops:
+     * /mall/ShopSelectVerifierActivity lists them; the shop picked has the code, so the verification
+     * check opens with the code's open tickets.
+     */
+    @Test
+    public void verifierShopChoiceOpensTheCheck() throws Exception {
+        useThisApplicationForARouter();
+        Map<String, Object> order = mall.addOrder("m1", "o9", "招牌米线", "2", "0", "80", "3", "待核销");
+        @SuppressWarnings("unchecked")
+        String code = ((java.util.List<Map<String, String>>) order.get("verificaRecords")).get(0).get("verificationNo");
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ARouter.getInstance().build("/mall/ShopSelectVerifierActivity")
+                .withString("data", "[{\"id\":\"m1\",\"name\":\"青禾小店\"}]")
+                .withString("code", code).withString("phone", "13900000001").navigation(host);
+        ShopSelectVerifierActivity choice = open(ShopSelectVerifierActivity.class, awaitStarted(host));
+        RecyclerView shops = choice.findViewById(R.id.recycle_view);
+        assertEquals("青禾小店", text(row(shops, 0), R.id.shop_name));
+        row(shops, 0).findViewById(R.id.shop_name).performClick();
+        Intent check = awaitStarted(RuntimeEnvironment.getApplication());
+        assertEquals(MallVerificationCheckActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals(code, check.getStringExtra("code"));
+        assertTrue(check.getStringExtra("data").contains(code));
+    }
+
+    static Intent awaitStarted(android.content.Context from) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf((android.content.ContextWrapper) from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     /** Notices: the merchant's notices, the unread one opened and read. */
     @Test
     public void noticesListAndDetail() {
@@ -358,7 +393,11 @@ public class MallHubJobsTest {
                 "contactMobile", "13700000001", "describe", "负责点餐", "peopleType", "1", "peopleNum", "3");
         Map<String, String> cv = mall.addPublished(mall.jobsWanted, OWNER, "title", "求职厨师", "categoryId", "c12", "salary", "5000",
                 "education", "高中", "experience", "3年", "workPlace", "沈阳市");
-        MallRecruitMainActivity home = open(MallRecruitMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MallRecruitMainActivity.class));
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ARouter.getInstance().build("/mall/MallRecruitMainActivity").navigation(host);
+        Intent start = awaitStarted(host);
+        assertEquals(MallRecruitMainActivity.class.getName(), start.getComponent().getClassName());
+        MallRecruitMainActivity home = open(MallRecruitMainActivity.class, start);
         ViewPager pages = home.findViewById(R.id.vp);
         RecyclerView offers = pages.getChildAt(0).findViewById(R.id.bottom_recycler);
         await(() -> data(offers) == 1);
