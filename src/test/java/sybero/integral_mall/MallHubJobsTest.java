@@ -157,6 +157,11 @@ public class MallHubJobsTest {
         Intent orders = shadowOf(home).getNextStartedActivity();
         assertEquals(MallBusinessOrderManagerActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals("m1", orders.getStringExtra("id"));
+        // 提现 goes through the market's permission check: a user the market has not
+        // authenticated is sent to its authentication first.
+        row(home.findViewById(R.id.main_recycler), 6).findViewById(R.id.item_tv).performClick();
+        Intent auth = awaitStarted(home);
+        assertTrue(auth.getComponent().getClassName().endsWith("MarketAuthenticationMainActivity"));
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(home.isFinishing());
     }
