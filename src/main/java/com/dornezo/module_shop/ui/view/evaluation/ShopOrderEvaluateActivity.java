@@ -392,9 +392,11 @@ public class ShopOrderEvaluateActivity extends BaseActivity implements BaseQuick
         params.put("isAnonymous", rlAnonymous.isSelected() ? "1" : "0");
         params.put("merchantEnvGrade", String.valueOf((int) rbShopEnv.getRating()));
         params.put("merchantSerGrade", String.valueOf((int) rbShopServe.getRating()));
-        // Both are null when no pictures were chosen.
-        params.put("imgUrls", urls);
-        params.put("imgNames", names);
+        // Sent only with pictures: a form field cannot carry null.
+        if (urls != null) {
+            params.put("imgUrls", urls);
+            params.put("imgNames", names);
+        }
         requestBean.setHasmap(params);
         requestBean.setRequestCode(1);
         baseStringRequest(requestBean);

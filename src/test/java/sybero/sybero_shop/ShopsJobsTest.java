@@ -1,0 +1,445 @@
+package sybero.sybero_shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.common.arouter.ARouterManager;
+import com.sybero.bsd.common.utils.LoginCheckUtils;
+import com.sybero.bsd.server.CommonWidgetsEndpoints;
+import com.sybero.bsd.server.MallCommunityEndpoints;
+import com.sybero.bsd.server.ShopsEndpoints;
+import com.sybero.bsd.server.StubServer;
+
+import com.dornezo.module_shop.ui.view.evaluation.ShopOrderEvaluateActivity;
+import com.dornezo.module_shop.ui.view.evaluation.ShopOrderMyEvaluationActivity;
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+import java.time.Duration;
+import com.dornezo.module_shop.ui.view.order.ShopUserOrderListActivity;
+import com.sybero.base.bankres.BankResFactory;
+import sybero.integral_mall.R;
+import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePayIntegralActivity;
+import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePaySuccessActivity;
+import sybero.integral_mall.ui.customer.pay.MallPaySetPswChinesePeopleIDActivity;
+import sybero.integral_mall.ui.customer.pay.MallPaySetPswVerificationActivity;
+import sybero.integral_mall.ui.customer.pay.MallPaymentActivity;
+import sybero.integral_mall.ui.customer.support_store.MallDiscountProductListActivity;
+import sybero.integral_mall.ui.customer.support_store.MallStoreOrderConfirmActivity;
+import sybero.integral_mall.weight.AddSubNumberPicker;
+import sybero.integral_mall.weight.view.PswSetView;
+import sybero.integral_mall.weight.view.VerifyCodeView;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The shops part's jobs from their start against stubs/server: the user's mall orders and their
+ * actions, reviews, store orders and their payment (beans, then money), the bean payment password,
+ * the discount goods, the shop (categories, cart, checkout), the garden, and the web checkout.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class ShopsJobsTest {
+
+    private static final String USER = "13900003333";
+
+    private StubServer server;
+    private ShopsEndpoints shops;
+    private MallCommunityEndpoints mall;
+    private CommonWidgetsEndpoints widgets;
+    private final List<Activity> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        LogisticsCenter.suspend();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        server = StubServer.start(RuntimeEnvironment.getApplication());
+        server.reset();
+        shops = server.part(ShopsEndpoints.class);
+        mall = server.part(MallCommunityEndpoints.class);
+        widgets = server.part(CommonWidgetsEndpoints.class);
+    }
+
+    @After
+    public void tearDown() {
+        for (Activity a : opened) {
+            if (!a.isDestroyed()) a.finish();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    private static void await(BooleanSupplier condition) {
+        long wall = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > wall) throw new AssertionError("timed out; requests " + StubServer.get().requests());
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A click on a view guarded against double taps (a second apart). */
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The server's state, read under its lock. */
+    private <T> T locked(java.util.function.Supplier<T> read) {
+        synchronized (server) {
+            return read.get();
+        }
+    }
+
+    private static Intent nextStarted() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
+    }
+
+    /** The next activity of this class started (others started before it are passed over). */
+    private static Intent started(Class<?> type) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] found = new Intent[1];
+        await(() -> {
+            for (Intent i = app.getNextStartedActivity(); i != null; i = app.getNextStartedActivity()) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        opened.add(activity);
+        return activity;
+    }
+
+    private <T extends Activity> T open(Class<T> type, Object... extras) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i < extras.length; i += 2) {
+            Object v = extras[i + 1];
+            if (v instanceof Integer) intent.putExtra((String) extras[i], (Integer) v);
+            else if (v instanceof Boolean) intent.putExtra((String) extras[i], (Boolean) v);
+            else intent.putExtra((String) extras[i], (String) v);
+        }
+        return open(intent);
+    }
+
+    private <T extends Activity> T route(String path, String key, int value) throws Exception {
+        ARouter.getInstance().build(path).withInt(key, value).navigation();
+        return open(nextStarted());
+    }
+
+    /** Signs a user in on the screens the login route opens, with the SMS code the server sends. */
+    private void login(String mobile) throws Exception {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("userId", "u" + mobile.substring(7));
+        user.put("mobile", mobile);
+        user.put("nickName", "用户" + mobile.substring(7));
+        user.put("realName", "李四");
+        user.put("idNo", "330101199001011234");
+        user.put("password", "set");
+        locked(() -> widgets.users.put(mobile, user));
+        ARouterManager.goLoginActivity("shop", Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 1);
+        open(nextStarted());
+        Activity screen = open(nextStarted());
+        ((EditText) screen.findViewById(com.sybero.module_login.R.id.et_login_code_tel)).setText(mobile);
+        screen.findViewById(com.sybero.module_login.R.id.tb_login_code_get_code).performClick();
+        await(() -> locked(() -> widgets.codes.containsKey(mobile)));
+        ((EditText) screen.findViewById(com.sybero.module_login.R.id.et_login_code_code)).setText(locked(() -> widgets.codes.get(mobile).code));
+        screen.findViewById(com.sybero.module_login.R.id.tv_login_code_start).performClick();
+        await(screen::isFinishing);
+        assertTrue(LoginCheckUtils.isIsLogin());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View text(Activity a, String text) {
+        return findText(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view of the showing dialog that holds this text. */
+    private static void clickInDialog(String text) {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private String status(Map<String, Object> order) {
+        return locked(() -> String.valueOf(order.get("orderStatus")));
+    }
+
+    // ------------------------------------------------------------------ job 1: the user's orders
+
+    @Test
+    public void orderList_cancelsRefundsAndDeletes_byTheButtonsOfEachOrder() throws Exception {
+        login(USER);
+        Map<String, Object> unpaid = locked(() -> shops.addOrder("u" + USER.substring(7), "s1", "1"));
+        Map<String, Object> usable = locked(() -> shops.addOrder("u" + USER.substring(7), "p1", "9"));
+        Activity list = route("/yyt_shop/ShopUserOrderListActivity", "MY_COUPONS_TYPE", 0);
+        await(() -> text(list, "农家土鸡蛋30枚") != null && text(list, "招牌牛肉面") != null);
+
+        text(list, "取消订单").performClick();
+        clickInDialog("确定");
+        await(() -> "4".equals(status(unpaid)) && text(list, "删除订单") != null);
+        text(list, "申请退款").performClick();
+        clickInDialog("确定");
+        await(() -> "14".equals(status(usable)) && text(list, "退款状态") != null);
+        text(list, "删除订单").performClick();
+        clickInDialog("确定");
+        await(() -> "13".equals(status(unpaid)) && text(list, "农家土鸡蛋30枚") == null);
+    }
+
+    // ------------------------------------------------------------------ job 2: reviews
+
+    @Test
+    public void evaluation_fromTheOrderList_isSentAndReadBack() throws Exception {
+        login(USER);
+        Map<String, Object> used = locked(() -> shops.addOrder("u" + USER.substring(7), "s1", "11"));
+        Activity list = route("/yyt_shop/ShopUserOrderListActivity", "MY_COUPONS_TYPE", 0);
+        await(() -> text(list, "评价") != null);
+        text(list, "评价").performClick();
+        Activity evaluate = open(nextStarted());
+        assertEquals(ShopOrderEvaluateActivity.class, evaluate.getClass());
+
+        tap(evaluate.findViewById(com.dornezo.module_shop.R.id.tv_confirm));
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) evaluate.findViewById(com.dornezo.module_shop.R.id.et_evaluation_desc)).setText("鸡蛋新鲜，送货快");
+        ((MaterialRatingBar) evaluate.findViewById(com.dornezo.module_shop.R.id.rb_shop_serve)).setRating(3);
+        assertEquals("还不错", ((TextView) evaluate.findViewById(com.dornezo.module_shop.R.id.tv_shop_serve_eval)).getText().toString());
+        tap(evaluate.findViewById(com.dornezo.module_shop.R.id.tv_confirm));
+        await(() -> "12".equals(status(used)) && evaluate.isFinishing());
+        assertEquals("3", locked(() -> shops.evaluations.get(used.get("id")).get("merchantSerGrade")));
+
+        Activity mine = open(new Intent(RuntimeEnvironment.getApplication(), ShopOrderMyEvaluationActivity.class)
+                .putExtra("orderId", (String) used.get("id")));
+        await(() -> text(mine, "鸡蛋新鲜，送货快") != null);
+        assertEquals("还不错", ((TextView) mine.findViewById(com.dornezo.module_shop.R.id.tv_shop_serve_eval)).getText().toString());
+    }
+
+    // ------------------------------------------------------------------ jobs 4 and 5: store orders and payment
+
+    /** The payment screen as ARouterManager.goMallPaymentActivity starts it. */
+    private Intent payment(Map<String, Object> order, int payType) {
+        return new Intent(RuntimeEnvironment.getApplication(), MallPaymentActivity.class)
+                .putExtra("type", Integer.parseInt((String) order.get("activityType")))
+                .putExtra("priceType", Integer.parseInt((String) order.get("priceType")))
+                .putExtra("isSendUnpaidMessage", true).putExtra("payType", payType)
+                .putExtra("orderId", (String) order.get("id")).putExtra("orderCoupon", (String) order.get("orderCoupon"))
+                .putExtra("orderPoints", (String) order.get("orderPoints")).putExtra("orderPrice", (String) order.get("orderPrice"))
+                .putExtra("redEnvelope", (String) order.get("redEnvelope")).putExtra("isInStore", (String) order.get("isInStore"));
+    }
+
+    @Test
+    public void storeOrder_beansThenMoney_isPaidOnlyWhenTheMoneyArrived() throws Exception {
+        login(USER);
+        String uid = "u" + USER.substring(7);
+        locked(() -> mall.beans.put(uid, 100));
+        locked(() -> mall.coupons.put(uid, 3));
+        Activity confirm = open(MallStoreOrderConfirmActivity.class, "productId", "s1", "merchantId", "m2", "isBuyDirectly", true);
+        await(() -> text(confirm, "农家土鸡蛋30枚") != null);
+        AddSubNumberPicker quantity = confirm.findViewById(R.id.number_picker_quantity);
+        AddSubNumberPicker coupon = confirm.findViewById(R.id.number_picker_coupon);
+        AddSubNumberPicker beans = confirm.findViewById(R.id.number_picker_integral);
+        quantity.setValue(2);
+        coupon.setValue(3);
+        beans.setValue(50);
+        // 2 x 36 - 3 voucher - 50 beans at 10 a yuan = 64
+        assertEquals("¥64.00", ((TextView) confirm.findViewById(R.id.tv_actual_payment)).getText().toString());
+        ((EditText) confirm.findViewById(R.id.et_red_packet_number)).setText("5");
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.tv_toast).getVisibility());
+        ((EditText) confirm.findViewById(R.id.et_red_packet_number)).setText("");
+        confirm.findViewById(R.id.tv_pay).performClick();
+        await(() -> locked(() -> !shops.orders.isEmpty()));
+        Map<String, Object> order = locked(() -> shops.orders.get(0));
+        assertEquals("64.00", order.get("orderPrice"));
+        assertEquals(0, (int) locked(() -> mall.coupons.get(uid)));
+
+        // beans paid, then Alipay: none installed, so the payment stops and the order waits
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), false);
+        Activity pay = open(payment(order, 3));
+        clickInDialog("确认支付");
+        await(() -> "2".equals(status(order)) && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "你的手机未安装支付宝，无法进行现金支付，请换台设备或安装支付宝进行支付。") != null);
+        assertEquals(50, (int) locked(() -> shops.beans(uid)));
+        ShadowDialog.getLatestDialog().dismiss();
+        await(pay::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(pay).getResultCode());
+
+        // with Alipay there, the order is confirmed once the money has arrived, not before
+        android.content.ComponentName alipayApp = new android.content.ComponentName("com.example.alipay", "com.example.alipay.Pay");
+        android.content.IntentFilter alipays = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        alipays.addCategory(Intent.CATEGORY_DEFAULT);
+        alipays.addDataScheme("alipays");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(alipayApp);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(alipayApp, alipays);
+        Activity again = open(payment(order, 2));
+        Intent toAlipay = nextStarted();
+        assertTrue(toAlipay.getDataString().startsWith("alipays://"));
+        shadowOf(again).receiveResult(toAlipay, Activity.RESULT_OK, null);
+        await(again::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
+        assertEquals("2", status(order));
+        locked(() -> shops.thirdPartyPaid.add((String) order.get("id")));
+        // with the bank's pay sheet (openPay), the sheet's OK is confirmed the same way
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
+        Activity paid = open(payment(order, 2));
+        Intent sheet = nextStarted();
+        assertEquals("com.sybero.z_module_market.ui.activity.BankPayDialogActivity", sheet.getComponent().getClassName());
+        shadowOf(paid).receiveResult(sheet, Activity.RESULT_OK, null);
+        await(paid::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(paid).getResultCode());
+        assertEquals("9", status(order));
+        assertEquals("18", locked(() -> mall.products.get("s1").get("currentStock")));
+    }
+
+    @Test
+    public void storeOrder_leftUnpaid_opensTheOrderListWithItsPayDialog() throws Exception {
+        login(USER);
+        Activity confirm = open(MallStoreOrderConfirmActivity.class, "productId", "p1", "merchantId", "m1", "isBuyDirectly", true);
+        await(() -> text(confirm, "招牌牛肉面") != null);
+        confirm.findViewById(R.id.tv_pay).performClick();
+        await(() -> locked(() -> !shops.orders.isEmpty()));
+        // the payment (route /mall/MallPaymentActivity) comes back without paying
+        java.lang.reflect.Method result = MallStoreOrderConfirmActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(confirm, 3, Activity.RESULT_CANCELED, null);
+        Intent toList = started(ShopUserOrderListActivity.class);
+        assertEquals(1, toList.getIntExtra("MY_COUPONS_TYPE", -1));
+        Activity list = open(toList);
+        clickInDialog("去付钱");
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void payPassword_codeIdAndTwiceTheSameDigits_thenPaysAMerchantInBeans() throws Exception {
+        login(USER);
+        String uid = "u" + USER.substring(7);
+        Activity verify = open(MallPaySetPswVerificationActivity.class, "ignoreCheckIdentityId", false);
+        await(() -> locked(() -> shops.payCodes.containsKey(USER)));
+        VerifyCodeView code = verify.findViewById(R.id.ver_text);
+        code.getET().setText(locked(() -> shops.payCodes.get(USER)));
+        Activity id = open(nextStarted());
+        assertEquals(MallPaySetPswChinesePeopleIDActivity.class, id.getClass());
+        ((EditText) id.findViewById(R.id.card_et)).setText("330101199001011235");
+        id.findViewById(R.id.submit).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        ((EditText) id.findViewById(R.id.card_et)).setText("330101199001011234");
+        id.findViewById(R.id.submit).performClick();
+        Activity first = open(nextStarted());
+        ((PswSetView) first.findViewById(R.id.ver_text)).setEditTextInfo("135790");
+        Activity sure = open(nextStarted());
+        PswSetView second = sure.findViewById(R.id.ver_text);
+        second.setEditTextInfo("135791");
+        sure.findViewById(R.id.submit).performClick();
+        assertFalse(locked(() -> shops.payPasswords.containsKey(uid)));
+        second.clear();
+        second.setEditTextInfo("135790");
+        sure.findViewById(R.id.submit).performClick();
+        await(() -> locked(() -> shops.payPasswords.containsKey(uid)) && sure.isFinishing());
+
+        locked(() -> server.part(com.sybero.bsd.server.MallHubEndpoints.class).addMerchant("M9", "村口小卖部", "便利店", null, null));
+        locked(() -> mall.beans.put(uid, 30));
+        Activity scan = open(MallCustomerScanCodePayIntegralActivity.class, "data", "merchantId=M9&name=x");
+        await(() -> text(scan, "村口小卖部") != null);
+        ((EditText) scan.findViewById(R.id.et_pay_points)).setText("20");
+        ((PswSetView) scan.findViewById(R.id.psw_pay)).setEditTextInfo("135790");
+        scan.findViewById(R.id.tv_pay).performClick();
+        Activity done = open(nextStarted());
+        assertEquals(MallCustomerScanCodePaySuccessActivity.class, done.getClass());
+        assertEquals(10, (int) locked(() -> shops.beans(uid)));
+    }
+
+    @Test
+    public void pswSetView_eachViewTellsItsOwnListener() {
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        PswSetView one = new PswSetView(host);
+        PswSetView two = new PswSetView(host);
+        for (PswSetView v : new PswSetView[]{one, two}) {
+            String name = v == one ? "one" : "two";
+            v.setInputAllInfoListenerPsw(() -> {
+            });
+            v.setInputCompleteListener(new PswSetView.InputCompleteListener() {
+                @Override
+                public void inputComplete() {
+                    heard.add(name);
+                }
+
+                @Override
+                public void invalidContent() {
+                }
+            });
+        }
+        one.setEditTextInfo("123456");
+        assertEquals(List.of("one"), heard);
+    }
+
+    // ------------------------------------------------------------------ job 5: the discount goods
+
+    @Test
+    public void discountGoods_openOnTheirType() throws Exception {
+        Activity goods = open(MallDiscountProductListActivity.class, "sortType", 2);
+        await(() -> text(goods, "有机大米5kg") != null);
+        assertNull(text(goods, "农家土鸡蛋30枚"));
+        assertEquals("去拼团", ((TextView) findText(goods.getWindow().getDecorView(), "去拼团")).getText().toString());
+    }
+}
