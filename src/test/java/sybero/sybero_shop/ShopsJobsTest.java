@@ -34,6 +34,8 @@ import java.time.Duration;
 import com.dornezo.module_shop.ui.view.order.ShopUserOrderListActivity;
 import com.sybero.base.bankres.BankResFactory;
 import sybero.integral_mall.R;
+import sybero.sybero_newshop.ui.ShopPayWebViewActivity;
+import sybero.sybero_shop.ui.shop.ShopOrderDetailActivity;
 import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePayIntegralActivity;
 import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePaySuccessActivity;
 import sybero.integral_mall.ui.customer.pay.MallPaySetPswChinesePeopleIDActivity;
@@ -441,5 +443,134 @@ public class ShopsJobsTest {
         await(() -> text(goods, "有机大米5kg") != null);
         assertNull(text(goods, "农家土鸡蛋30枚"));
         assertEquals("去拼团", ((TextView) findText(goods.getWindow().getDecorView(), "去拼团")).getText().toString());
+    }
+
+    // ------------------------------------------------------------------ job 6: the shop
+
+    private Activity routeTo(String path) throws Exception {
+        ARouter.getInstance().build(path).navigation();
+        return open(nextStarted());
+    }
+
+    @Test
+    public void shop_categoriesCartAndCheckout_withEverySuppliersPostage() throws Exception {
+        login(USER);
+        String uid = "u" + USER.substring(7);
+        locked(() -> {
+            List<Map<String, Object>> cart = shops.carts.computeIfAbsent(uid, k -> new ArrayList<>());
+            cart.add(new LinkedHashMap<>(Map.of("id", "C1", "goodsId", "G1", "buyNumber", 1)));
+            cart.add(new LinkedHashMap<>(Map.of("id", "C2", "goodsId", "G3", "buyNumber", 1)));
+            shops.addresses.computeIfAbsent(uid, k -> new ArrayList<>()).add(new LinkedHashMap<>(Map.of("id", "A1", "name", "李四",
+                    "mobile", USER, "province", "浙江省", "city", "杭州市", "county", "", "town", "", "detailAddress", "东风村1组",
+                    "isDefault", "1")));
+            // full 205 minus 20: goods of 200 do not reach it, goods and postage (220) would
+            shops.shopCoupons.computeIfAbsent(uid, k -> new ArrayList<>()).add(new LinkedHashMap<>(Map.of("couponId", "Q1",
+                    "fullAmount", "205", "discountAmount", "20")));
+            return null;
+        });
+        Activity main = routeTo("/shop/shopMain");
+        await(() -> text(main, "农资") != null && text(main, "化肥") != null && text(main, "种子") != null);
+        main.findViewById(R.id.tab_car).performClick();
+        await(() -> text(main, "复合肥50kg") != null && text(main, "高山绿茶250g") != null && "2".contentEquals(
+                ((TextView) main.findViewById(R.id.car_number)).getText()));
+        main.findViewById(R.id.shop_choose_all).performClick();
+        assertEquals("结算(2)", ((TextView) main.findViewById(R.id.submit)).getText().toString());
+        assertEquals("¥200.00", ((TextView) main.findViewById(R.id.all_money)).getText().toString());
+        main.findViewById(R.id.submit).performClick();
+        Intent checkoutIntent = nextStarted();
+        assertEquals("C1,C2", checkoutIntent.getStringExtra("SCGoodsIds"));
+        Activity checkout = open(checkoutIntent);
+        TextView pay = checkout.findViewById(R.id.shop_order_pay_money);
+        // the order, its postage and the coupons have come
+        await(() -> "¥220.00".equals(pay.getText().toString()) && server.requests().contains("POST /shop/mobile/shopQueryLogin.htm")
+                && server.requests().stream().filter(r -> r.contains("cartOrder")).count() >= 2);
+        assertEquals("选择使用优惠券/代金券", ((TextView) checkout.findViewById(R.id.shop_order_coupon_show)).getText().toString());
+        checkout.findViewById(R.id.shop_order_submit).performClick();
+        await(() -> locked(() -> !shops.shopOrders.isEmpty()));
+        assertEquals("220", locked(() -> shops.shopOrders.get(0).get("unpaidMoney")));
+        assertTrue(locked(() -> shops.carts.get(uid).isEmpty()));
+
+        // Alipay's stand-in does not pay: the order's detail opens, still to pay
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        android.widget.PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        sheet.getContentView().findViewById(R.id.pay_pop_submit).performClick();
+        Intent detail = started(ShopOrderDetailActivity.class);
+        Activity order = open(detail);
+        await(() -> text(order, "实付 ¥0  待付 ¥220") != null);
+    }
+
+    // ------------------------------------------------------------------ job 7: the garden
+
+    @Test
+    public void garden_flowersTakenAndGiven() throws Exception {
+        String friend = "13900004444";
+        Map<String, Object> other = new LinkedHashMap<>(Map.of("userId", "u4444", "mobile", friend, "nickName", "王五"));
+        locked(() -> widgets.users.put(friend, other));
+        login(USER);
+        String uid = "u" + USER.substring(7);
+        locked(() -> {
+            shops.flowers.put(uid, new int[]{0, 3, 0, 0, 0});
+            shops.sendFlowers("王五", uid, 2, 2, "新年快乐");
+            return null;
+        });
+        Activity garden = routeTo("/shop/garden");
+        await(() -> "3朵".contentEquals(((TextView) garden.findViewById(R.id.item_1_number)).getText())
+                && "1".contentEquals(((TextView) garden.findViewById(R.id.number_get)).getText()));
+        garden.findViewById(R.id.get_hua).performClick();
+        Activity get = open(nextStarted());
+        await(() -> text(get, "2朵玫瑰") != null);
+        ((View) text(get, "2朵玫瑰").getParent()).performClick();
+        await(() -> locked(() -> shops.flowers.get(uid)[2] == 2) && text(get, "2朵玫瑰") == null);
+
+        garden.findViewById(R.id.item_1_give).performClick();
+        Activity give = open(nextStarted());
+        ((EditText) give.findViewById(R.id.give_mobile)).setText(friend);
+        ((EditText) give.findViewById(R.id.flower_number)).setText("4");
+        give.findViewById(R.id.flower_submit).performClick();
+        assertFalse(give.isFinishing());
+        ((EditText) give.findViewById(R.id.flower_number)).setText("2");
+        give.findViewById(R.id.flower_submit).performClick();
+        await(give::isFinishing);
+        assertEquals(1, locked(() -> shops.flowers.get(uid)[1]).intValue());
+        assertEquals("u4444", locked(() -> shops.unreceivedFlowers.get(0).get("userId")));
+    }
+
+    // ------------------------------------------------------------------ job 8: the web checkout
+
+    @Test
+    public void webCheckout_takesTheMallToken_handsOnPayApps_andClosesOnReturn() throws Exception {
+        login(USER);
+        String page = server.baseUrl() + "/h5/shop/index.html";
+        ARouter.getInstance().build("/newshop/shoppaywebviewactivity").withString("url", page).navigation();
+        org.robolectric.android.controller.ActivityController<ShopPayWebViewActivity> controller =
+                Robolectric.buildActivity(ShopPayWebViewActivity.class, nextStarted()).setup();
+        ShopPayWebViewActivity web = controller.get();
+        android.webkit.WebView view = web.findViewById(sybero.sybero_newshop.R.id.webview);
+        assertEquals(page, shadowOf(view).getLastLoadedUrl());
+
+        web.jsMethod("{\"url\":\"" + page + "\",\"token_key\":\"tk\",\"source_key\":\"\"}");
+        await(() -> shadowOf(view).getLastLoadedUrl().contains("?tk="));
+        String token = shadowOf(view).getLastLoadedUrl().substring(shadowOf(view).getLastLoadedUrl().indexOf("tk=") + 3);
+        assertEquals(USER, locked(() -> server.part(com.sybero.bsd.server.LoginEndpoints.class).mallTokens.get(token)));
+
+        android.webkit.WebResourceRequest weixin = new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse("weixin://wap/pay?prepayid=1"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new LinkedHashMap<>(); }
+        };
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, weixin));
+        assertEquals("weixin://wap/pay?prepayid=1", nextStarted().getDataString());
+
+        web.jsMethodShare("{\"title\":\"好物\",\"description\":\"快来看\",\"url\":\"" + page + "\"}");
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the pay app's return: the second time the page comes back, it closes
+        controller.pause().resume();
+        assertTrue(web.isFinishing());
     }
 }
