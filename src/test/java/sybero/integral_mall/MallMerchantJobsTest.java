@@ -54,6 +54,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import sybero.integral_mall.ui.business.merchant_details.MallCustomUpQualNewActivity;
+import sybero.integral_mall.ui.business.merchant_details.MallMerchantDetailsActivity;
+import sybero.integral_mall.ui.business.merchant_details.MallMerchantServiceActivity;
+import sybero.integral_mall.ui.business.merchant_details.MallShowPhotoListActivity;
+import sybero.integral_mall.ui.business.verification.MallVerifierMgmtActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallMapActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallOpenLookMerchantActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallOpenMerchantActivity;
@@ -146,9 +150,15 @@ public class MallMerchantJobsTest {
         return next[0];
     }
 
+    /** The screen the activity opened for a result (taken from both of Robolectric's lists of starts). */
+    private static Intent forResult(Activity from) {
+        shadowOf(from).getNextStartedActivity();
+        return shadowOf(from).getNextStartedActivityForResult().intent;
+    }
+
     /** Starts the screen the activity opened for a result; its result is handed back with back(). */
     private static <T extends Activity> T child(Activity from, Class<T> type) {
-        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        Intent started = forResult(from);
         assertEquals(type.getName(), started.getComponent().getClassName());
         return start(type, started);
     }
@@ -190,7 +200,7 @@ public class MallMerchantJobsTest {
 
     /** Picks pictures in the picker the screen opened for upload and hands them back to it. */
     private static void pickAndUpload(Activity from, String... names) throws Exception {
-        Intent pick = shadowOf(from).getNextStartedActivityForResult().intent;
+        Intent pick = forResult(from);
         ArrayList<String> chosen = new ArrayList<>();
         for (String name : names) chosen.add(picture(from, name).getAbsolutePath());
         CommonPictureSelectorActivity picker = start(CommonPictureSelectorActivity.class,
@@ -273,7 +283,7 @@ public class MallMerchantJobsTest {
         assertEquals("2张", text(form, R.id.business_photo));
 
         form.findViewById(R.id.business_license).findViewById(R.id.up).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Intent pick = forResult(form);
         ArrayList<String> licence = new ArrayList<>();
         licence.add(picture(form, "licence.jpg").getAbsolutePath());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectedPictures", licence));
@@ -661,5 +671,113 @@ public class MallMerchantJobsTest {
         assertEquals("13800004444", clerk.get("mobile"));
         assertEquals("2", clerk.get("verificationType"));
         assertEquals("小李", clerk.get("name"));
+    }
+
+    /** The owner's merchant with the data the merchant details read. */
+    private Map<String, Object> detailedMerchant() {
+        Map<String, Object> m = ownMerchant(true);
+        SPUtils.saveStringToCache("verificationType", "1");
+        m.put("busLicenseName", "营口老王餐饮有限公司");
+        m.put("principalName", "王老五");
+        m.put("principalMobile", OWNER);
+        m.put("phone", "0417-6666888");
+        m.put("provinceName", "辽宁省");
+        m.put("cityName", "营口市");
+        m.put("districtName", "站前区");
+        m.put("addressDetail", "渤海大街1号");
+        m.put("categoryId", "96304357275869185");
+        m.put("categoryFullName", "中餐,");
+        m.put("clickSend", "1");
+        m.put("clickSendType", "1");
+        m.put("clickSendMin", "5");
+        m.put("clickSendMax", "10");
+        List<Map<String, String>> files = new ArrayList<>();
+        for (String type : new String[]{"2", "1", "2", "5", "3"}) {
+            Map<String, String> f = new LinkedHashMap<>();
+            f.put("bizType", type);
+            f.put("fileType", "1");
+            f.put("fileUrl", "http://127.0.0.1/" + files.size() + ".jpg");
+            files.add(f);
+        }
+        m.put("bizFiles", files);
+        return m;
+    }
+
+    /**
+     * Merchant data: the details show the merchant (the cover first among its photos) and its
+     * click-send service, which the owner changes to a fixed number on each day's first visit.
+     */
+    @Test
+    public void merchantDetailsShowDataPhotosAndChangeTheService() {
+        Map<String, Object> m = detailedMerchant();
+        MallMerchantDetailsActivity details = start(MallMerchantDetailsActivity.class,
+                new Intent(host, MallMerchantDetailsActivity.class).putExtra("id", "m1"));
+        await(() -> details.findViewById(R.id.phone_tips).getVisibility() == View.GONE);
+        assertEquals("营口老王餐饮有限公司", text(details, R.id.merchant_license_name));
+        assertEquals("辽宁省营口市站前区\n渤海大街1号", text(details, R.id.business_address));
+        assertEquals("中餐", text(details, R.id.business_type));
+        assertEquals("3张", text(details, R.id.business_photo));
+        assertEquals("1张", text(details, R.id.bottom_line_tv));
+        assertEquals("暂无客户经理", text(details, R.id.customer_manager));
+        assertEquals("首次赠送5~10金豆", text(details, R.id.business_service));
+
+        details.findViewById(R.id.business_photo).performClick();
+        MallShowPhotoListActivity photos = start(MallShowPhotoListActivity.class, awaitStarted(details));
+        RecyclerView grid = photos.findViewById(R.id.recycler);
+        await(() -> grid.getChildCount() == 3);
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.cover_tv).getVisibility());
+        assertEquals(View.GONE, grid.getChildAt(1).findViewById(R.id.cover_tv).getVisibility());
+        grid.getChildAt(2).findViewById(R.id.photo_iv).performClick();
+        Intent preview = awaitStarted(photos);
+        assertEquals(2, preview.getIntExtra("position", -1));
+
+        details.findViewById(R.id.business_service).performClick();
+        MallMerchantServiceActivity service = child(details, MallMerchantServiceActivity.class);
+        assertEquals("5", text(service, R.id.random_min_edit));
+        service.findViewById(R.id.send_daily).performClick();
+        service.findViewById(R.id.only_rel).performClick();
+        service.findViewById(R.id.submit).performClick();
+        assertEquals("请输入赠送金豆数量", ShadowToast.getTextOfLatestToast());
+        type(service, R.id.only_edit, "8");
+        service.findViewById(R.id.submit).performClick();
+        await(service::isFinishing);
+        assertEquals("2", m.get("clickSend"));
+        assertEquals("8", m.get("clickSendMin"));
+        back(details, service);
+        await(() -> "每天首次赠送8金豆".equals(text(details, R.id.business_service)));
+    }
+
+    /**
+     * Verifiers: each with its counts and share of the successes; the owner stops a clerk, who is
+     * then gone from the list and from the merchant's verifiers.
+     */
+    @Test
+    public void ownerSeesVerifiersAndStopsAClerk() {
+        detailedMerchant();
+        Map<String, String> clerk = new LinkedHashMap<>();
+        clerk.put("mobile", "13800004444");
+        clerk.put("merchantId", "m1");
+        clerk.put("verificationType", "2");
+        clerk.put("name", "小李");
+        hub.managers.add(clerk);
+        for (int i = 0; i < 3; i++) verification(OWNER, "1", "招牌小笼包");
+        verification("13800004444", "1", "招牌小笼包");
+        verification("13800004444", "2", "牛肉面");
+        MallVerifierMgmtActivity verifiers = start(MallVerifierMgmtActivity.class,
+                new Intent(host, MallVerifierMgmtActivity.class).putExtra("id", "m1"));
+        RecyclerView list = verifiers.findViewById(R.id.recyle_view);
+        await(() -> rows(list, R.id.verifier_name_tv).size() == 2);
+        assertEquals("[用户2222, 小李]", rows(list, R.id.verifier_name_tv).toString());
+        assertEquals("[核销3次, 核销2次]", rows(list, R.id.verify_count_tv).toString());
+        assertEquals("[占成功总数75%, 占成功总数25%]", rows(list, R.id.verify_success_scale_tv).toString());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.verifier_op_ll).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.verifier_op_ll).getVisibility());
+
+        list.getChildAt(1).findViewById(R.id.verifier_disable_tv).performClick();
+        confirm();
+        await(() -> rows(list, R.id.verifier_name_tv).size() == 1);
+        assertFalse(hub.managers.contains(clerk));
+        verifiers.findViewById(R.id.create_verifier).performClick();
+        assertEquals("m1", child(verifiers, MallCreateVerifierActivity.class).getIntent().getStringExtra("id"));
     }
 }
