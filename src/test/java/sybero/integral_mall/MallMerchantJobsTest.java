@@ -72,7 +72,12 @@ import sybero.integral_mall.ui.business.product_manager.MallProductSearchDataAct
 import sybero.integral_mall.ui.business.product_manager.MallProductServiceActivity;
 import sybero.integral_mall.ui.business.product_manager.MallProductUpQualActivity;
 import sybero.integral_mall.ui.business.product_manager.MallSearchGoodsListActivity;
+import sybero.integral_mall.ui.business.ShopBgMainActivity;
 import sybero.integral_mall.ui.business.verification.MallCreateVerifierActivity;
+import sybero.integral_mall.ui.business.verification.MallVerificationCheckActivity;
+import sybero.integral_mall.ui.business.verification.MallVerificationResultActivity;
+import sybero.integral_mall.ui.business.verification.MallVerificationScanZxingActivity;
+import sybero.integral_mall.weight.view.ShopMainBgInputCodeLinelayout;
 import sybero.integral_mall.ui.business.verification.MallVerificationHistoryActivity;
 import sybero.integral_mall.ui.workbench.MallProductProductDetailCheckActivity;
 
@@ -148,6 +153,16 @@ public class MallMerchantJobsTest {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Opens an ARouter path as the app does and starts the screen it names. */
+    private <T extends Activity> T route(String path, Class<T> type, String... extras) {
+        com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(path);
+        for (int i = 0; i < extras.length; i += 2) card.withString(extras[i], extras[i + 1]);
+        card.navigation(host);
+        Intent intent = awaitStarted(host);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
     }
 
     /** The screen the activity opened for a result (taken from both of Robolectric's lists of starts). */
@@ -257,8 +272,7 @@ public class MallMerchantJobsTest {
     public void openMerchantSendsTheApplicationForReview() throws Exception {
         signIn(OWNER, null);
         LocationClient.setStandInFix(fix());
-        MallOpenMerchantActivity form = start(MallOpenMerchantActivity.class,
-                new Intent(host, MallOpenMerchantActivity.class).putExtra("action", "add"));
+        MallOpenMerchantActivity form = route("/mall/OpenMerchantActivity", MallOpenMerchantActivity.class, "action", "add");
         await(() -> "北京市-市辖区-东城区".equals(text(form, R.id.business_address)));
         assertEquals("东华门大街8号", text(form, R.id.address_detail));
         type(form, R.id.business_name, "老王小吃");
@@ -352,8 +366,8 @@ public class MallMerchantJobsTest {
     @Test
     public void addProductFromTheListAndPutItOnSale() throws Exception {
         ownMerchant(false);
-        MallBusinessProductListActivity list = start(MallBusinessProductListActivity.class,
-                new Intent(host, MallBusinessProductListActivity.class).putExtra("id", "m1"));
+        MallBusinessProductListActivity list = route("/mall/MallBusinessProductListActivity",
+                MallBusinessProductListActivity.class, "id", "m1");
         list.findViewById(R.id.add_product).performClick();
         MallAddProductActivity form = start(MallAddProductActivity.class, awaitStarted(list));
         await(() -> "老王小吃".equals(text(form, R.id.choose_business)));
@@ -405,8 +419,8 @@ public class MallMerchantJobsTest {
         assertEquals("5", product.get("returnsIntegralMin"));
         assertEquals("[m1, m2]", product.get("merchantIds").toString());
 
-        MallBusinessProductListActivity again = start(MallBusinessProductListActivity.class,
-                new Intent(host, MallBusinessProductListActivity.class).putExtra("id", "m1"));
+        MallBusinessProductListActivity again = route("/mall/MallBusinessProductListActivity",
+                MallBusinessProductListActivity.class, "id", "m1");
         RecyclerView rows = again.findViewById(R.id.recycler);
         await(() -> rows(rows, R.id.state).size() == 1);
         assertEquals("[审核中]", rows(rows, R.id.state).toString());
@@ -421,8 +435,8 @@ public class MallMerchantJobsTest {
         hub.addMerchant("m1", "老王小吃", "店铺/餐饮", OWNER, "1");
         Map<String, Object> product = merchant.addProduct("m1", "招牌小笼包", "2", "300", "2", "");
         signIn(STAFF, "WB_LIFE_CHECK");
-        MallProductProductDetailCheckActivity check = start(MallProductProductDetailCheckActivity.class,
-                new Intent(host, MallProductProductDetailCheckActivity.class).putExtra("id", (String) product.get("id")));
+        MallProductProductDetailCheckActivity check = route("/mall/MallProductProductDetailCheckActivity",
+                MallProductProductDetailCheckActivity.class, "id", (String) product.get("id"));
         await(() -> check.findViewById(R.id.verify_btn_tv).getVisibility() == View.VISIBLE);
         assertEquals("金豆", text(check, R.id.product_price_type));
         check.findViewById(R.id.verify_btn_tv).performClick();
@@ -442,8 +456,8 @@ public class MallMerchantJobsTest {
     }
 
     private MallBusinessProductListActivity productList() {
-        MallBusinessProductListActivity list = start(MallBusinessProductListActivity.class,
-                new Intent(host, MallBusinessProductListActivity.class).putExtra("id", "m1"));
+        MallBusinessProductListActivity list = route("/mall/MallBusinessProductListActivity",
+                MallBusinessProductListActivity.class, "id", "m1");
         await(() -> !rows(list.findViewById(R.id.recycler), R.id.state).isEmpty());
         return list;
     }
@@ -488,8 +502,8 @@ public class MallMerchantJobsTest {
     public void lookProductShowsTheBeanPrice() {
         ownMerchant(true);
         Map<String, Object> product = merchant.addProduct("m1", "招牌小笼包", "2", "300", "3", "");
-        MallLookProductActivity look = start(MallLookProductActivity.class,
-                new Intent(host, MallLookProductActivity.class).putExtra("id", (String) product.get("id")));
+        MallLookProductActivity look = route("/mall/productLookDetail", MallLookProductActivity.class,
+                "id", (String) product.get("id"), "from", "main");
         await(() -> "招牌小笼包".equals(text(look, R.id.product_name)));
         assertEquals("金豆", text(look, R.id.product_price_type));
         assertEquals(View.VISIBLE, look.findViewById(R.id.only_one).getVisibility());
@@ -589,8 +603,8 @@ public class MallMerchantJobsTest {
             files.add(f);
         }
         m.put("bizFiles", files);
-        MallOpenMerchantActivity form = start(MallOpenMerchantActivity.class, new Intent(host, MallOpenMerchantActivity.class)
-                .putExtra("action", "editor").putExtra("merchantId", "m1"));
+        MallOpenMerchantActivity form = route("/mall/OpenMerchantActivity", MallOpenMerchantActivity.class,
+                "action", "editor", "merchantId", "m1");
         await(() -> "老王小吃".equals(text(form, R.id.business_name)));
         assertEquals(View.VISIBLE, form.findViewById(R.id.status_4_line).getVisibility());
         assertEquals("照片不清晰", text(form, R.id.reason));
@@ -779,5 +793,92 @@ public class MallMerchantJobsTest {
         assertFalse(hub.managers.contains(clerk));
         verifiers.findViewById(R.id.create_verifier).performClick();
         assertEquals("m1", child(verifiers, MallCreateVerifierActivity.class).getIntent().getStringExtra("id"));
+    }
+
+    /** An order of the merchant waiting for verification with two tickets; the first ticket's code. */
+    @SuppressWarnings("unchecked")
+    private String orderWithTwoTickets(Map<String, Object> order) {
+        List<Map<String, String>> codes = (List<Map<String, String>>) order.get("verificaRecords");
+        Map<String, String> second = new LinkedHashMap<>(codes.get(0));
+        second.put("verificationNo", "30249999");
+        codes.add(second);
+        return codes.get(0).get("verificationNo");
+    }
+
+    /**
+     * Verification: the code typed on the merchant home's keypad opens the check, where the
+     * customer's phone is asked for (eleven digits, and the order's); both tickets of the order are
+     * verified and the result shows what was; sent again, the used codes fail.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void typedCodeIsVerifiedForTheCustomersPhone() {
+        ownMerchant(true);
+        Map<String, Object> order = hub.addOrder("m1", "o1", "招牌小笼包", "2", "0", "300", "3", "待核销");
+        String code = orderWithTwoTickets(order);
+        ShopBgMainActivity home = start(ShopBgMainActivity.class, new Intent(host, ShopBgMainActivity.class).putExtra("id", "m1"));
+        home.findViewById(R.id.input_check).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View keypad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (char digit : code.toCharArray()) find(keypad, String.valueOf(digit)).performClick();
+        MallVerificationCheckActivity check = start(MallVerificationCheckActivity.class, awaitStarted(home));
+        assertEquals(code, ((ShopMainBgInputCodeLinelayout) check.findViewById(R.id.code_line)).getAllStr());
+        RecyclerView others = check.findViewById(R.id.recycler);
+        assertEquals("[30249999]", rows(others, R.id.code).toString());
+        others.getChildAt(0).findViewById(R.id.item_rel).performClick();
+
+        type(check, R.id.mobile, "1390000000");
+        check.findViewById(R.id.submit).performClick();
+        assertEquals("请输入正确手机号码", ShadowToast.getTextOfLatestToast());
+        type(check, R.id.mobile, "13900009999");
+        check.findViewById(R.id.submit).performClick();
+        await(() -> "手机号与订单不符".equals(ShadowToast.getTextOfLatestToast()));
+        type(check, R.id.mobile, "13900000001");
+        check.findViewById(R.id.submit).performClick();
+        Intent done = awaitStarted(check);
+        assertEquals("true", done.getStringExtra("success"));
+        MallVerificationResultActivity result = start(MallVerificationResultActivity.class, done);
+        await(() -> result.findViewById(R.id.mask).getVisibility() == View.GONE);
+        assertEquals("核销成功", text(result, R.id.verifier_result_tv));
+        assertEquals("招牌小笼包", text(result, R.id.product));
+        assertEquals("2", text(result, R.id.count));
+        assertEquals("300金豆", text(result, R.id.money));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.go_order).getVisibility());
+        for (Map<String, String> ticket : (List<Map<String, String>>) order.get("verificaRecords")) {
+            assertEquals("1", ticket.get("verificaStatus"));
+        }
+
+        check.findViewById(R.id.submit).performClick();
+        Intent failed = awaitStarted(check);
+        assertEquals("false", failed.getStringExtra("success"));
+        MallVerificationResultActivity failure = start(MallVerificationResultActivity.class, failed);
+        assertEquals("核销失败", text(failure, R.id.verifier_result_tv));
+        assertEquals("核销码" + code + "已使用", text(failure, R.id.fail_reason));
+        assertEquals("2", merchant.verifications.get(merchant.verifications.size() - 1).get("status"));
+    }
+
+    /**
+     * The scanner finds no camera; a code the decoder reads (the ticket and the customer's phone)
+     * opens the check with the phone already given, and the ticket is verified.
+     */
+    @Test
+    public void scannedCodeOpensTheCheckWithThePhone() {
+        ownMerchant(true);
+        Map<String, Object> order = hub.addOrder("m1", "o1", "招牌小笼包", "2", "0", "300", "3", "待核销");
+        String code = orderWithTwoTickets(order);
+        MallVerificationScanZxingActivity scan = start(MallVerificationScanZxingActivity.class,
+                new Intent(host, MallVerificationScanZxingActivity.class));
+        scan.handleDecode("https://example.invalid/not-a-ticket");
+        assertEquals("不能识别此二维码", ShadowToast.getTextOfLatestToast());
+        scan.handleDecode("verificationNo=" + code + "&phoneNo=13900000001");
+        MallVerificationCheckActivity check = start(MallVerificationCheckActivity.class, awaitStarted(scan));
+        assertTrue(scan.isFinishing());
+        assertEquals("139-0000-0001", text(check, R.id.top_mobile_value));
+        assertEquals(View.GONE, check.findViewById(R.id.mobile).getVisibility());
+        check.findViewById(R.id.submit).performClick();
+        MallVerificationResultActivity result = start(MallVerificationResultActivity.class, awaitStarted(check));
+        assertEquals("1", text(result, R.id.count));
+        assertEquals("[1, 3]", ((List<Map<String, String>>) order.get("verificaRecords")).stream()
+                .map(t -> t.get("verificaStatus")).collect(java.util.stream.Collectors.toList()).toString());
     }
 }
