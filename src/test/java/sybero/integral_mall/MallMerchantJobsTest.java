@@ -2,7 +2,6 @@ package sybero.integral_mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -53,11 +51,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import sybero.integral_mall.ui.business.ShopBgMainActivity;
 import sybero.integral_mall.ui.business.merchant_details.MallCustomUpQualNewActivity;
 import sybero.integral_mall.ui.business.merchant_details.MallMerchantDetailsActivity;
 import sybero.integral_mall.ui.business.merchant_details.MallMerchantServiceActivity;
 import sybero.integral_mall.ui.business.merchant_details.MallShowPhotoListActivity;
-import sybero.integral_mall.ui.business.verification.MallVerifierMgmtActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallMapActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallOpenLookMerchantActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallOpenMerchantActivity;
@@ -72,14 +70,14 @@ import sybero.integral_mall.ui.business.product_manager.MallProductSearchDataAct
 import sybero.integral_mall.ui.business.product_manager.MallProductServiceActivity;
 import sybero.integral_mall.ui.business.product_manager.MallProductUpQualActivity;
 import sybero.integral_mall.ui.business.product_manager.MallSearchGoodsListActivity;
-import sybero.integral_mall.ui.business.ShopBgMainActivity;
 import sybero.integral_mall.ui.business.verification.MallCreateVerifierActivity;
 import sybero.integral_mall.ui.business.verification.MallVerificationCheckActivity;
+import sybero.integral_mall.ui.business.verification.MallVerificationHistoryActivity;
 import sybero.integral_mall.ui.business.verification.MallVerificationResultActivity;
 import sybero.integral_mall.ui.business.verification.MallVerificationScanZxingActivity;
-import sybero.integral_mall.weight.view.ShopMainBgInputCodeLinelayout;
-import sybero.integral_mall.ui.business.verification.MallVerificationHistoryActivity;
+import sybero.integral_mall.ui.business.verification.MallVerifierMgmtActivity;
 import sybero.integral_mall.ui.workbench.MallProductProductDetailCheckActivity;
+import sybero.integral_mall.weight.view.ShopMainBgInputCodeLinelayout;
 
 /**
  * The merchant back office of the integral mall from its screens against stubs/server: opening a
@@ -497,20 +495,6 @@ public class MallMerchantJobsTest {
         assertEquals("37", merchant.couponRecords.get(product.get("id")).get(0).get("percent"));
     }
 
-    /** The look page reads a product's price type as the form writes it: "2" is sold for beans. */
-    @Test
-    public void lookProductShowsTheBeanPrice() {
-        ownMerchant(true);
-        Map<String, Object> product = merchant.addProduct("m1", "招牌小笼包", "2", "300", "3", "");
-        MallLookProductActivity look = route("/mall/productLookDetail", MallLookProductActivity.class,
-                "id", (String) product.get("id"), "from", "main");
-        await(() -> "招牌小笼包".equals(text(look, R.id.product_name)));
-        assertEquals("金豆", text(look, R.id.product_price_type));
-        assertEquals(View.VISIBLE, look.findViewById(R.id.only_one).getVisibility());
-        assertEquals("300", text(look, R.id.only_one_price));
-        assertEquals("老王小吃", text(look, R.id.use_business));
-    }
-
     /**
      * Editing a group-buy product sold for money keeps its group price with its cents, and the
      * form still refuses a group price not below the price.
@@ -537,7 +521,10 @@ public class MallMerchantJobsTest {
         assertEquals("1", product.get("state"));
     }
 
-    /** The product search lists the products whose names hold the words, and the found one can be pulled off sale. */
+    /**
+     * The product search lists the products whose names hold the words; the one found is pulled off
+     * sale and looked at (sold for beans: the look page reads the price type as the form writes it).
+     */
     @Test
     public void searchFindsAProductAndPullsItOff() {
         ownMerchant(true);
@@ -558,6 +545,28 @@ public class MallMerchantJobsTest {
         confirm();
         await(() -> "[已下架]".equals(rows(rows, R.id.state).toString()));
         assertEquals("5", noodles.get("state"));
+        rows.getChildAt(0).findViewById(R.id.item_view).performClick();
+        MallLookProductActivity look = start(MallLookProductActivity.class, awaitStarted(found));
+        await(() -> "牛肉面".equals(text(look, R.id.product_name)));
+        assertEquals("金豆", text(look, R.id.product_price_type));
+        assertEquals(View.VISIBLE, look.findViewById(R.id.only_one).getVisibility());
+        assertEquals("200", text(look, R.id.only_one_price));
+        assertEquals("老王小吃", text(look, R.id.use_business));
+    }
+
+    /** Puts the pairs (name, value, ...) into the record. */
+    private static <M extends Map<String, ? super String>> M with(M record, String... pairs) {
+        for (int i = 0; i < pairs.length; i += 2) record.put(pairs[i], pairs[i + 1]);
+        return record;
+    }
+
+    /** The pictures of a merchant, one of each bizType given. */
+    private static List<Map<String, String>> files(String... bizTypes) {
+        List<Map<String, String>> files = new ArrayList<>();
+        for (String type : bizTypes) {
+            files.add(with(new LinkedHashMap<>(), "bizType", type, "fileType", "1", "fileUrl", "http://127.0.0.1/" + files.size() + ".jpg"));
+        }
+        return files;
     }
 
     /** Taps the list's row that shows the text. */
@@ -578,31 +587,11 @@ public class MallMerchantJobsTest {
     @Test
     public void rejectedApplicationIsEditedAndSentAgain() {
         signIn(OWNER, null);
-        Map<String, Object> m = hub.addMerchant("m1", "老王小吃", "超市", OWNER, "1");
-        m.put("state", "4");
-        m.put("auditReason", "照片不清晰");
-        m.put("phone", "0411-8888666");
-        m.put("categoryIds", "11186");
-        m.put("categoryFullPaths", "店铺/超市");
-        m.put("categoryFullName", "超市");
-        m.put("provinceId", "210000000000");
-        m.put("provinceName", "辽宁省");
-        m.put("cityId", "210800000000");
-        m.put("cityName", "营口市");
-        m.put("districtId", "210802000000");
-        m.put("districtName", "站前区");
-        m.put("addressDetail", "渤海大街1号");
-        m.put("latitude", "40.66");
-        m.put("longitude", "122.23");
-        List<Map<String, String>> files = new ArrayList<>();
-        for (String type : new String[]{"1", "2", "3"}) {
-            Map<String, String> f = new LinkedHashMap<>();
-            f.put("bizType", type);
-            f.put("fileType", "1");
-            f.put("fileUrl", "http://127.0.0.1/" + type + ".jpg");
-            files.add(f);
-        }
-        m.put("bizFiles", files);
+        Map<String, Object> m = with(hub.addMerchant("m1", "老王小吃", "超市", OWNER, "1"), "state", "4", "auditReason", "照片不清晰",
+                "phone", "0411-8888666", "categoryIds", "11186", "categoryFullPaths", "店铺/超市", "categoryFullName", "超市",
+                "provinceId", "210000000000", "provinceName", "辽宁省", "cityId", "210800000000", "cityName", "营口市",
+                "districtId", "210802000000", "districtName", "站前区", "addressDetail", "渤海大街1号", "latitude", "40.66", "longitude", "122.23");
+        m.put("bizFiles", files("1", "2", "3"));
         MallOpenMerchantActivity form = route("/mall/OpenMerchantActivity", MallOpenMerchantActivity.class,
                 "action", "editor", "merchantId", "m1");
         await(() -> "老王小吃".equals(text(form, R.id.business_name)));
@@ -624,22 +613,11 @@ public class MallMerchantJobsTest {
         assertEquals("m1", awaitStarted(form).getStringExtra("merchantId"));
     }
 
-    private Map<String, String> verification(String user, String status, String product) {
-        Map<String, String> h = new LinkedHashMap<>();
-        h.put("merchantId", "m1");
-        h.put("verificaUserId", user);
-        h.put("verificaUserName", user.equals(OWNER) ? "老王" : "小李");
-        h.put("verificaTime", "2024-03-01 10:00:00");
-        h.put("chainType", "1");
-        h.put("status", status);
-        h.put("productName", product);
-        h.put("priceType", "2");
-        h.put("verificaIntegral", "300");
-        h.put("verificaNum", "1");
-        h.put("customerName", "顾客");
-        h.put("reasons", "1".equals(status) ? "" : "核销码已使用");
-        merchant.verifications.add(h);
-        return h;
+    private void verification(String user, String status, String product) {
+        merchant.verifications.add(with(new LinkedHashMap<>(), "merchantId", "m1", "verificaUserId", user,
+                "verificaUserName", user.equals(OWNER) ? "老王" : "小李", "verificaTime", "2024-03-01 10:00:00", "chainType", "1",
+                "status", status, "productName", product, "priceType", "2", "verificaIntegral", "300", "verificaNum", "1",
+                "customerName", "顾客", "reasons", "1".equals(status) ? "" : "核销码已使用"));
     }
 
     /** Verification history: ten a page, more on scrolling, and only the failed ones when filtered. */
@@ -666,54 +644,14 @@ public class MallMerchantJobsTest {
         assertEquals("失败", filter.getTabViews().get(0).getText().toString());
     }
 
-    /** A shop's owner adds a clerk (店员, the role offered first) as verifier; a wrong phone is refused first. */
-    @Test
-    public void ownerAddsAClerkAsVerifier() {
-        ownMerchant(true);
-        MallCreateVerifierActivity form = start(MallCreateVerifierActivity.class,
-                new Intent(host, MallCreateVerifierActivity.class).putExtra("id", "m1"));
-        type(form, R.id.verifier_name_et, "小李");
-        type(form, R.id.verifier_phone_et, "1380000");
-        form.findViewById(R.id.create_verifier_et).performClick();
-        assertEquals(form.getString(R.string.su_verifier_phone_incorrect), ShadowToast.getTextOfLatestToast());
-        type(form, R.id.verifier_phone_et, "13800004444");
-        ShadowLooper.idleMainLooper();
-        form.findViewById(R.id.create_verifier_et).performClick();
-        await(form::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-        Map<String, String> clerk = hub.managers.get(hub.managers.size() - 1);
-        assertEquals("13800004444", clerk.get("mobile"));
-        assertEquals("2", clerk.get("verificationType"));
-        assertEquals("小李", clerk.get("name"));
-    }
-
     /** The owner's merchant with the data the merchant details read. */
     private Map<String, Object> detailedMerchant() {
-        Map<String, Object> m = ownMerchant(true);
+        Map<String, Object> m = with(ownMerchant(true), "busLicenseName", "营口老王餐饮有限公司", "principalName", "王老五",
+                "principalMobile", OWNER, "phone", "0417-6666888", "provinceName", "辽宁省", "cityName", "营口市",
+                "districtName", "站前区", "addressDetail", "渤海大街1号", "categoryId", "96304357275869185", "categoryFullName", "中餐,",
+                "clickSend", "1", "clickSendType", "1", "clickSendMin", "5", "clickSendMax", "10");
         SPUtils.saveStringToCache("verificationType", "1");
-        m.put("busLicenseName", "营口老王餐饮有限公司");
-        m.put("principalName", "王老五");
-        m.put("principalMobile", OWNER);
-        m.put("phone", "0417-6666888");
-        m.put("provinceName", "辽宁省");
-        m.put("cityName", "营口市");
-        m.put("districtName", "站前区");
-        m.put("addressDetail", "渤海大街1号");
-        m.put("categoryId", "96304357275869185");
-        m.put("categoryFullName", "中餐,");
-        m.put("clickSend", "1");
-        m.put("clickSendType", "1");
-        m.put("clickSendMin", "5");
-        m.put("clickSendMax", "10");
-        List<Map<String, String>> files = new ArrayList<>();
-        for (String type : new String[]{"2", "1", "2", "5", "3"}) {
-            Map<String, String> f = new LinkedHashMap<>();
-            f.put("bizType", type);
-            f.put("fileType", "1");
-            f.put("fileUrl", "http://127.0.0.1/" + files.size() + ".jpg");
-            files.add(f);
-        }
-        m.put("bizFiles", files);
+        m.put("bizFiles", files("2", "1", "2", "5", "3"));
         return m;
     }
 
@@ -762,17 +700,14 @@ public class MallMerchantJobsTest {
     }
 
     /**
-     * Verifiers: each with its counts and share of the successes; the owner stops a clerk, who is
-     * then gone from the list and from the merchant's verifiers.
+     * Verifiers: each with its counts and share of the successes; the owner stops a clerk and adds
+     * another (店员, the role offered first; a wrong phone refused first), and the list follows.
      */
     @Test
-    public void ownerSeesVerifiersAndStopsAClerk() {
+    public void ownerManagesVerifiers() {
         detailedMerchant();
-        Map<String, String> clerk = new LinkedHashMap<>();
-        clerk.put("mobile", "13800004444");
-        clerk.put("merchantId", "m1");
-        clerk.put("verificationType", "2");
-        clerk.put("name", "小李");
+        Map<String, String> clerk = with(new LinkedHashMap<>(), "mobile", "13800004444", "merchantId", "m1",
+                "verificationType", "2", "name", "小李");
         hub.managers.add(clerk);
         for (int i = 0; i < 3; i++) verification(OWNER, "1", "招牌小笼包");
         verification("13800004444", "1", "招牌小笼包");
@@ -786,13 +721,25 @@ public class MallMerchantJobsTest {
         assertEquals("[占成功总数75%, 占成功总数25%]", rows(list, R.id.verify_success_scale_tv).toString());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.verifier_op_ll).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.verifier_op_ll).getVisibility());
-
         list.getChildAt(1).findViewById(R.id.verifier_disable_tv).performClick();
         confirm();
         await(() -> rows(list, R.id.verifier_name_tv).size() == 1);
         assertFalse(hub.managers.contains(clerk));
+
         verifiers.findViewById(R.id.create_verifier).performClick();
-        assertEquals("m1", child(verifiers, MallCreateVerifierActivity.class).getIntent().getStringExtra("id"));
+        MallCreateVerifierActivity form = child(verifiers, MallCreateVerifierActivity.class);
+        type(form, R.id.verifier_name_et, "小张");
+        type(form, R.id.verifier_phone_et, "1380000");
+        form.findViewById(R.id.create_verifier_et).performClick();
+        assertEquals(form.getString(R.string.su_verifier_phone_incorrect), ShadowToast.getTextOfLatestToast());
+        type(form, R.id.verifier_phone_et, "13800005555");
+        ShadowLooper.idleMainLooper();
+        form.findViewById(R.id.create_verifier_et).performClick();
+        await(form::isFinishing);
+        assertEquals("2", hub.managers.get(hub.managers.size() - 1).get("verificationType"));
+        back(verifiers, form);
+        await(() -> rows(list, R.id.verifier_name_tv).size() == 2);
+        assertEquals("[用户2222, 小张]", rows(list, R.id.verifier_name_tv).toString());
     }
 
     /** An order of the merchant waiting for verification with two tickets; the first ticket's code. */
