@@ -56,6 +56,8 @@ import sybero.integral_mall.ui.customer.community.MessagePublishActivity;
 import sybero.integral_mall.ui.customer.community.MessageSearchActivity;
 import sybero.integral_mall.ui.customer.community.MyPublishedActivity;
 import sybero.integral_mall.ui.customer.mine.MallChargeIntegralActivity;
+import sybero.integral_mall.ui.customer.my.MallCustomerSeeCouponsActivity;
+import sybero.integral_mall.ui.customer.my.MallShopDetailActivity;
 import sybero.integral_mall.ui.customer.mine.MallLotteryActivity;
 import sybero.integral_mall.ui.customer.mine.MallMineIntegralActivity;
 import sybero.integral_mall.ui.customer.mine.MallPresentIntegralActivity;
@@ -529,5 +531,30 @@ public class MallCommunityJobsTest {
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_MOVE, 10, -60, 0));
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_UP, 10, -60, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    // ------------------------------------------------------------------ coupons
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anOrdersCodesShowAsQrCodesWithTheShopsTheyAreGoodAt() {
+        Map<String, Object> order = mall.addOrder("8", "m1", "招牌牛肉面", "20301231235959");
+        List<Map<String, Object>> codes = (List<Map<String, Object>>) order.get("codes");
+        codes.add(new LinkedHashMap<>(Map.of("verificationNo", "12345678", "status", 1)));
+        codes.add(new LinkedHashMap<>(Map.of("verificationNo", "87654321", "status", 2)));
+        signIn(MOBILE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallCustomerSeeCouponsActivity.class)
+                .putExtra("orderId", (String) order.get("id")).putExtra("productId", "p1");
+        MallCustomerSeeCouponsActivity see = start(MallCustomerSeeCouponsActivity.class, intent);
+        RecyclerView list = see.findViewById(R.id.rv_code);
+        await(() -> anyRow(list, "未使用(1)") && anyRow(list, "核销码：12345678"));
+        list.scrollToPosition(1);
+        await(() -> anyRow(list, "已使用(1)") && anyRow(list, "核销码：87654321"));
+        assertEquals("招牌牛肉面", text(see, R.id.tv_name));
+        assertEquals("2030-12-31", text(see, R.id.tv_time));
+        see.findViewById(R.id.tv_merchants).performClick();
+        MallShopDetailActivity shops = next(see, MallShopDetailActivity.class);
+        RecyclerView usable = shops.findViewById(R.id.rv_mall_shop_detail);
+        await(() -> anyRow(usable, "老街面馆"));
     }
 }
