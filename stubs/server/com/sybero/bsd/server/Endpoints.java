@@ -29,6 +29,7 @@ public final class Endpoints {
             MallHubEndpoints::new,
             MallMerchantEndpoints::new,
             MallCommunityEndpoints::new,
-            AccountEndpoints::new
+            AccountEndpoints::new,
+            ShopsEndpoints::new
     );
 }
