@@ -55,7 +55,13 @@ import sybero.integral_mall.ui.customer.community.MessageDetailActivity;
 import sybero.integral_mall.ui.customer.community.MessagePublishActivity;
 import sybero.integral_mall.ui.customer.community.MessageSearchActivity;
 import sybero.integral_mall.ui.customer.community.MyPublishedActivity;
+import sybero.integral_mall.ui.customer.feedback.MallFeedBackActivity;
 import sybero.integral_mall.ui.customer.mine.MallChargeIntegralActivity;
+import sybero.integral_mall.ui.customer.mine.MallGetCouponActivity;
+import sybero.integral_mall.ui.customer.mine.MallSignInActivity;
+import sybero.integral_mall.ui.customer.my.MallCustomerInvitingFriendsActivity;
+import sybero.integral_mall.ui.customer.my.MallMyCollectionActivity;
+import sybero.integral_mall.ui.customer.my.MallRefundTypeActivity;
 import sybero.integral_mall.ui.customer.my.MallCustomerSeeCouponsActivity;
 import sybero.integral_mall.ui.customer.my.MallShopDetailActivity;
 import sybero.integral_mall.ui.customer.mine.MallLotteryActivity;
@@ -174,6 +180,19 @@ public class MallCommunityJobsTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
         }
+    }
+
+    /** Whether any row of the list, scrolled through from the top, shows the text. */
+    private static boolean anyRowScrolled(RecyclerView list, String part) {
+        boolean found = false;
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && !found; i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+            found = anyRow(list, part);
+        }
+        list.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        return found;
     }
 
     private static boolean anyRow(RecyclerView list, String part) {
@@ -556,5 +575,119 @@ public class MallCommunityJobsTest {
         MallShopDetailActivity shops = next(see, MallShopDetailActivity.class);
         RecyclerView usable = shops.findViewById(R.id.rv_mall_shop_detail);
         await(() -> anyRow(usable, "老街面馆"));
+    }
+
+    // ------------------------------------------------------------------ check-in, vouchers, invites, collections, feedback, refunds
+
+    @Test
+    public void aDailyCheckInGivesBeansOnceADay() {
+        mall.beans.put("8", 10);
+        signIn(MOBILE);
+        MallSignInActivity signInScreen = start(MallSignInActivity.class);
+        android.widget.Button sign = signInScreen.findViewById(R.id.btn_sign_in);
+        await(() -> "立即签到".equals(sign.getText().toString()) && sign.isEnabled());
+        sign.performClick();
+        await(() -> "今日已签到".equals(sign.getText().toString()));
+        assertFalse(sign.isEnabled());
+        assertEquals(10 + MallCommunityEndpoints.SIGN_INTEGRAL, mall.beansOf("8"));
+        androidx.fragment.app.Fragment success = null;
+        for (androidx.fragment.app.Fragment f : signInScreen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.sybero.bsd.common.widget.dialog.MallDialogFragment) success = f;
+        }
+        assertEquals("获得" + MallCommunityEndpoints.SIGN_INTEGRAL + "金豆", ((TextView) success.getView().findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void theVoucherScreenShowsTheBalanceAndTheWaysToEarn() {
+        server.part(MallCommunityEndpoints.class).coupons.put("8", 12);
+        signIn(MOBILE);
+        MallGetCouponActivity coupons = start(MallGetCouponActivity.class);
+        await(() -> "当前：12代金券".equals(text(coupons, R.id.tv_current_bean_number)));
+        RecyclerView ways = coupons.findViewById(R.id.rv_receives);
+        await(() -> anyRow(ways, "办理存款"));
+    }
+
+    @Test
+    public void invitesListTheUsersFriendsFilteredByStateAndTheirOwnInvites() {
+        mall.addInvite("8", "9", "李四", "20240301120000", 2, 20);
+        mall.addInvite("8", "11", "赵六", "20240305120000", 1, 10);
+        mall.addInvite("9", "10", "王五", "20240302120000", 1, 5);
+        signIn(MOBILE);
+        MallCustomerInvitingFriendsActivity invites = start(MallCustomerInvitingFriendsActivity.class);
+        RecyclerView list = invites.findViewById(R.id.recycle_view);
+        await(() -> anyRow(list, "R8"));
+        assertTrue(anyRowScrolled(list, "李四") && anyRowScrolled(list, "赵六"));
+        list.getChildAt(0).findViewById(R.id.tv_invite_statue_select).performClick();
+        clickTagged(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1);
+        await(() -> anyRowScrolled(list, "赵六") && !anyRowScrolled(list, "李四"));
+    }
+
+    @Test
+    public void collectionsListTheShopsAndGoodsAndDropAShopOnALongPress() {
+        mall.addCollection("8", "2", "m1");
+        mall.addCollection("8", "1", "p1");
+        signIn(MOBILE);
+        MallMyCollectionActivity collected = start(MallMyCollectionActivity.class);
+        List<androidx.fragment.app.Fragment> pages = new ArrayList<>();
+        await(() -> {
+            pages.clear();
+            for (androidx.fragment.app.Fragment f : collected.getSupportFragmentManager().getFragments()) {
+                if (f instanceof sybero.integral_mall.ui.customer.my.MallMyCollectionViewFragment && f.getView() != null) pages.add(f);
+            }
+            return pages.size() == 2;
+        });
+        RecyclerView shops = pages.get(0).getView().findViewById(R.id.recycle_view);
+        await(() -> anyRow(shops, "老街面馆"));
+        shops.getChildAt(0).performLongClick();
+        confirm("确定取消收藏该商户？");
+        await(() -> mall.collections.size() == 1);
+        RecyclerView goods = pages.get(1).getView().findViewById(R.id.recycle_view);
+        await(() -> anyRow(goods, "招牌牛肉面"));
+    }
+
+    @Test
+    public void feedbackGoesInWithItsPicturesAndShowsInTheHistory() {
+        signIn(MOBILE);
+        MallFeedBackActivity feedback = start(MallFeedBackActivity.class);
+        ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText("希望增加夜间模式");
+        com.sybero.bsd.common.entity.CommonPicUploadBean picture = new com.sybero.bsd.common.entity.CommonPicUploadBean();
+        picture.setHostImagePath(server.baseUrl() + "/files/common/1_shot.png");
+        ArrayList<com.sybero.bsd.common.entity.CommonPicUploadBean> chosen = new ArrayList<>(List.of(picture));
+        RecyclerView pictures = feedback.findViewById(R.id.rv_feedback_pictures);
+        await(() -> pictures.getChildCount() == 1);
+        pictures.getChildAt(0).findViewById(R.id.iv_show).performClick();
+        shadowOf(feedback).receiveResult(awaitStarted(feedback), Activity.RESULT_OK, new Intent().putExtra("selectedPictures", chosen));
+        feedback.findViewById(R.id.btn_feedback_submit).performClick();
+        await(() -> mall.feedbacks.size() == 1);
+        assertTrue(String.valueOf(mall.feedbacks.get(0).get("bizFile")).contains("1_shot.png"));
+        RecyclerView history = feedback.findViewById(R.id.rv_feedback_history);
+        await(() -> anyRow(history, "希望增加夜间模式") && anyRow(history, "待处理"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRefundShowsWhatComesBackAndItsSteps() {
+        Map<String, Object> order = mall.addOrder("8", "m1", "招牌牛肉面", "20301231235959");
+        Map<String, Object> refund = (Map<String, Object>) order.get("refund");
+        refund.put("points", "100");
+        refund.put("amount", "12.5");
+        ((List<Object>) refund.get("amountRefundRecordList")).add(Map.of("createTime", "2024-03-01 10:00", "matter", "申请退款", "comment", "商户同意退款"));
+        signIn(MOBILE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallRefundTypeActivity.class).putExtra("orderId", (String) order.get("id"));
+        MallRefundTypeActivity progress = start(MallRefundTypeActivity.class, intent);
+        await(() -> "退还100金豆+12.5元".equals(text(progress, R.id.tv_need_back)));
+        RecyclerView steps = progress.findViewById(R.id.recycle_view);
+        await(() -> anyRow(steps, "商户同意退款"));
+    }
+
+    private static void clickTagged(View view, Object tag) {
+        if (tag.equals(view.getTag()) && view.hasOnClickListeners()) {
+            view.performClick();
+            ShadowLooper.idleMainLooper();
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickTagged(((ViewGroup) view).getChildAt(i), tag);
+        }
     }
 }

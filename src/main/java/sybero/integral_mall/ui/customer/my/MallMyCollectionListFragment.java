@@ -64,6 +64,7 @@ public class MallMyCollectionListFragment extends MallMyCollectionViewFragment i
         });
         mSwipeRefreshLayout.setOnRefreshListener(this);
         SwipeRefreshLayoutUtil.setColors(mSwipeRefreshLayout);
+        SwipeRefreshLayoutUtil.autoRefresh(mSwipeRefreshLayout, this);
     }
 
     @Override

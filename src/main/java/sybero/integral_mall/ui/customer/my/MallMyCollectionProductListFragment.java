@@ -48,6 +48,7 @@ public class MallMyCollectionProductListFragment extends MallMyCollectionViewFra
         recyclerView.setAdapter(mAdapter);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         SwipeRefreshLayoutUtil.setColors(mSwipeRefreshLayout);
+        SwipeRefreshLayoutUtil.autoRefresh(mSwipeRefreshLayout, this);
     }
 
     @Override
