@@ -50,8 +50,10 @@ import sybero.integral_mall.ui.customer.community.CommunityManagerActivity;
 import sybero.integral_mall.ui.customer.community.CommunityPublishEditActivity;
 import sybero.integral_mall.ui.customer.community.CommunityTopicDetailActivity;
 import sybero.integral_mall.ui.customer.community.CommunityVoteActivity;
+import sybero.integral_mall.ui.customer.community.CommunityVoteDetailActivity;
 import sybero.integral_mall.ui.customer.community.MessageBoardActivity;
 import sybero.integral_mall.ui.customer.community.MessageDetailActivity;
+import sybero.integral_mall.ui.customer.community.MessageOfMineActivity;
 import sybero.integral_mall.ui.customer.community.MessagePublishActivity;
 import sybero.integral_mall.ui.customer.community.MessageSearchActivity;
 import sybero.integral_mall.ui.customer.community.MyPublishedActivity;
@@ -61,6 +63,7 @@ import sybero.integral_mall.ui.customer.mine.MallGetCouponActivity;
 import sybero.integral_mall.ui.customer.mine.MallSignInActivity;
 import sybero.integral_mall.ui.customer.my.MallCustomerInvitingFriendsActivity;
 import sybero.integral_mall.ui.customer.my.MallMyCollectionActivity;
+import sybero.integral_mall.ui.customer.my.MallMyFriendsInviteFriendsInforActivity;
 import sybero.integral_mall.ui.customer.my.MallRefundTypeActivity;
 import sybero.integral_mall.ui.customer.my.MallCustomerSeeCouponsActivity;
 import sybero.integral_mall.ui.customer.my.MallShopDetailActivity;
@@ -299,6 +302,9 @@ public class MallCommunityJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.vote_quite_btn).performClick();
         await(() -> vote.findViewById(R.id.vote_submit_btn).getVisibility() == View.GONE);
         assertTrue(anyRow(options, "当前1票"));
+        options.getChildAt(2).findViewById(R.id.vote_name_tv).performClick();
+        CommunityVoteDetailActivity option = next(vote, CommunityVoteDetailActivity.class);
+        await(() -> "方案三的简介".equals(text(option, R.id.vote_detail_tv)));
     }
 
     @Test
@@ -397,6 +403,10 @@ public class MallCommunityJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
         assertEquals(MessagePublishActivity.RESULT_PUBLISHED, shadowOf(publish).getResultCode());
+
+        MessageOfMineActivity mine = start(MessageOfMineActivity.class);
+        RecyclerView own = mine.findViewById(R.id.rv_message_mine);
+        await(() -> anyRow(own, "建议在村口加装路灯") && anyRow(own, "未回复"));
 
         MessageSearchActivity search = start(MessageSearchActivity.class);
         ((EditText) search.findViewById(R.id.et_message_search)).setText("路灯");
@@ -617,6 +627,19 @@ public class MallCommunityJobsTest {
         RecyclerView list = invites.findViewById(R.id.recycle_view);
         await(() -> anyRow(list, "R8"));
         assertTrue(anyRowScrolled(list, "李四") && anyRowScrolled(list, "赵六"));
+        list.scrollToPosition(2);
+        ShadowLooper.idleMainLooper();
+        View friendsInvites = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View count = list.getChildAt(i).findViewById(R.id.ll_invite_person_num);
+            if (count != null && count.getVisibility() == View.VISIBLE) friendsInvites = count;
+        }
+        friendsInvites.performClick();
+        MallMyFriendsInviteFriendsInforActivity friend = next(invites, MallMyFriendsInviteFriendsInforActivity.class);
+        RecyclerView theirs = friend.findViewById(R.id.rv_friends_invite_recycle_view);
+        await(() -> anyRowScrolled(theirs, "王五"));
+        list.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
         list.getChildAt(0).findViewById(R.id.tv_invite_statue_select).performClick();
         clickTagged(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1);
         await(() -> anyRowScrolled(list, "赵六") && !anyRowScrolled(list, "李四"));
