@@ -449,8 +449,7 @@ public class MallCommunityJobsTest {
         mall.addUnreceived("8", "意见反馈", 10);
         signIn(MOBILE);
         MallMineIntegralActivity points = start(MallMineIntegralActivity.class);
-        await(() -> "120".equals(text(points, R.id.tv_current_integral)));
-        assertEquals("30", text(points, R.id.count_tv));
+        await(() -> "120".equals(text(points, R.id.tv_current_integral)) && "30".equals(text(points, R.id.count_tv)));
         RecyclerView ways = points.findViewById(R.id.recycler);
         await(() -> anyRow(ways, "意见反馈"));
 
