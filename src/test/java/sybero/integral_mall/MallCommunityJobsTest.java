@@ -50,12 +50,23 @@ import sybero.integral_mall.ui.customer.community.CommunityManagerActivity;
 import sybero.integral_mall.ui.customer.community.CommunityPublishEditActivity;
 import sybero.integral_mall.ui.customer.community.CommunityTopicDetailActivity;
 import sybero.integral_mall.ui.customer.community.CommunityVoteActivity;
+import sybero.integral_mall.ui.customer.community.CommunityVoteDetailActivity;
 import sybero.integral_mall.ui.customer.community.MessageBoardActivity;
 import sybero.integral_mall.ui.customer.community.MessageDetailActivity;
+import sybero.integral_mall.ui.customer.community.MessageOfMineActivity;
 import sybero.integral_mall.ui.customer.community.MessagePublishActivity;
 import sybero.integral_mall.ui.customer.community.MessageSearchActivity;
 import sybero.integral_mall.ui.customer.community.MyPublishedActivity;
+import sybero.integral_mall.ui.customer.feedback.MallFeedBackActivity;
 import sybero.integral_mall.ui.customer.mine.MallChargeIntegralActivity;
+import sybero.integral_mall.ui.customer.mine.MallGetCouponActivity;
+import sybero.integral_mall.ui.customer.mine.MallSignInActivity;
+import sybero.integral_mall.ui.customer.my.MallCustomerInvitingFriendsActivity;
+import sybero.integral_mall.ui.customer.my.MallMyCollectionActivity;
+import sybero.integral_mall.ui.customer.my.MallMyFriendsInviteFriendsInforActivity;
+import sybero.integral_mall.ui.customer.my.MallRefundTypeActivity;
+import sybero.integral_mall.ui.customer.my.MallCustomerSeeCouponsActivity;
+import sybero.integral_mall.ui.customer.my.MallShopDetailActivity;
 import sybero.integral_mall.ui.customer.mine.MallLotteryActivity;
 import sybero.integral_mall.ui.customer.mine.MallMineIntegralActivity;
 import sybero.integral_mall.ui.customer.mine.MallPresentIntegralActivity;
@@ -174,6 +185,19 @@ public class MallCommunityJobsTest {
         }
     }
 
+    /** Whether any row of the list, scrolled through from the top, shows the text. */
+    private static boolean anyRowScrolled(RecyclerView list, String part) {
+        boolean found = false;
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && !found; i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+            found = anyRow(list, part);
+        }
+        list.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        return found;
+    }
+
     private static boolean anyRow(RecyclerView list, String part) {
         for (String row : rows(list)) if (row.contains(part)) return true;
         return false;
@@ -278,6 +302,9 @@ public class MallCommunityJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.vote_quite_btn).performClick();
         await(() -> vote.findViewById(R.id.vote_submit_btn).getVisibility() == View.GONE);
         assertTrue(anyRow(options, "当前1票"));
+        options.getChildAt(2).findViewById(R.id.vote_name_tv).performClick();
+        CommunityVoteDetailActivity option = next(vote, CommunityVoteDetailActivity.class);
+        await(() -> "方案三的简介".equals(text(option, R.id.vote_detail_tv)));
     }
 
     @Test
@@ -377,6 +404,10 @@ public class MallCommunityJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
         assertEquals(MessagePublishActivity.RESULT_PUBLISHED, shadowOf(publish).getResultCode());
 
+        MessageOfMineActivity mine = start(MessageOfMineActivity.class);
+        RecyclerView own = mine.findViewById(R.id.rv_message_mine);
+        await(() -> anyRow(own, "建议在村口加装路灯") && anyRow(own, "未回复"));
+
         MessageSearchActivity search = start(MessageSearchActivity.class);
         ((EditText) search.findViewById(R.id.et_message_search)).setText("路灯");
         search.findViewById(R.id.tv_message_search).performClick();
@@ -418,8 +449,7 @@ public class MallCommunityJobsTest {
         mall.addUnreceived("8", "意见反馈", 10);
         signIn(MOBILE);
         MallMineIntegralActivity points = start(MallMineIntegralActivity.class);
-        await(() -> "120".equals(text(points, R.id.tv_current_integral)));
-        assertEquals("30", text(points, R.id.count_tv));
+        await(() -> "120".equals(text(points, R.id.tv_current_integral)) && "30".equals(text(points, R.id.count_tv)));
         RecyclerView ways = points.findViewById(R.id.recycler);
         await(() -> anyRow(ways, "意见反馈"));
 
@@ -529,5 +559,157 @@ public class MallCommunityJobsTest {
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_MOVE, 10, -60, 0));
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_UP, 10, -60, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    // ------------------------------------------------------------------ coupons
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anOrdersCodesShowAsQrCodesWithTheShopsTheyAreGoodAt() {
+        Map<String, Object> order = mall.addOrder("8", "m1", "招牌牛肉面", "20301231235959");
+        List<Map<String, Object>> codes = (List<Map<String, Object>>) order.get("codes");
+        codes.add(new LinkedHashMap<>(Map.of("verificationNo", "12345678", "status", 1)));
+        codes.add(new LinkedHashMap<>(Map.of("verificationNo", "87654321", "status", 2)));
+        signIn(MOBILE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallCustomerSeeCouponsActivity.class)
+                .putExtra("orderId", (String) order.get("id")).putExtra("productId", "p1");
+        MallCustomerSeeCouponsActivity see = start(MallCustomerSeeCouponsActivity.class, intent);
+        RecyclerView list = see.findViewById(R.id.rv_code);
+        await(() -> anyRow(list, "未使用(1)") && anyRow(list, "核销码：12345678"));
+        list.scrollToPosition(1);
+        await(() -> anyRow(list, "已使用(1)") && anyRow(list, "核销码：87654321"));
+        assertEquals("招牌牛肉面", text(see, R.id.tv_name));
+        assertEquals("2030-12-31", text(see, R.id.tv_time));
+        see.findViewById(R.id.tv_merchants).performClick();
+        MallShopDetailActivity shops = next(see, MallShopDetailActivity.class);
+        RecyclerView usable = shops.findViewById(R.id.rv_mall_shop_detail);
+        await(() -> anyRow(usable, "老街面馆"));
+    }
+
+    // ------------------------------------------------------------------ check-in, vouchers, invites, collections, feedback, refunds
+
+    @Test
+    public void aDailyCheckInGivesBeansOnceADay() {
+        mall.beans.put("8", 10);
+        signIn(MOBILE);
+        MallSignInActivity signInScreen = start(MallSignInActivity.class);
+        android.widget.Button sign = signInScreen.findViewById(R.id.btn_sign_in);
+        await(() -> "立即签到".equals(sign.getText().toString()) && sign.isEnabled());
+        sign.performClick();
+        await(() -> "今日已签到".equals(sign.getText().toString()));
+        assertFalse(sign.isEnabled());
+        assertEquals(10 + MallCommunityEndpoints.SIGN_INTEGRAL, mall.beansOf("8"));
+        androidx.fragment.app.Fragment success = null;
+        for (androidx.fragment.app.Fragment f : signInScreen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.sybero.bsd.common.widget.dialog.MallDialogFragment) success = f;
+        }
+        assertEquals("获得" + MallCommunityEndpoints.SIGN_INTEGRAL + "金豆", ((TextView) success.getView().findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void theVoucherScreenShowsTheBalanceAndTheWaysToEarn() {
+        server.part(MallCommunityEndpoints.class).coupons.put("8", 12);
+        signIn(MOBILE);
+        MallGetCouponActivity coupons = start(MallGetCouponActivity.class);
+        await(() -> "当前：12代金券".equals(text(coupons, R.id.tv_current_bean_number)));
+        RecyclerView ways = coupons.findViewById(R.id.rv_receives);
+        await(() -> anyRow(ways, "办理存款"));
+    }
+
+    @Test
+    public void invitesListTheUsersFriendsFilteredByStateAndTheirOwnInvites() {
+        mall.addInvite("8", "9", "李四", "20240301120000", 2, 20);
+        mall.addInvite("8", "11", "赵六", "20240305120000", 1, 10);
+        mall.addInvite("9", "10", "王五", "20240302120000", 1, 5);
+        signIn(MOBILE);
+        MallCustomerInvitingFriendsActivity invites = start(MallCustomerInvitingFriendsActivity.class);
+        RecyclerView list = invites.findViewById(R.id.recycle_view);
+        await(() -> anyRow(list, "R8"));
+        assertTrue(anyRowScrolled(list, "李四") && anyRowScrolled(list, "赵六"));
+        list.scrollToPosition(2);
+        ShadowLooper.idleMainLooper();
+        View friendsInvites = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View count = list.getChildAt(i).findViewById(R.id.ll_invite_person_num);
+            if (count != null && count.getVisibility() == View.VISIBLE) friendsInvites = count;
+        }
+        friendsInvites.performClick();
+        MallMyFriendsInviteFriendsInforActivity friend = next(invites, MallMyFriendsInviteFriendsInforActivity.class);
+        RecyclerView theirs = friend.findViewById(R.id.rv_friends_invite_recycle_view);
+        await(() -> anyRowScrolled(theirs, "王五"));
+        list.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        list.getChildAt(0).findViewById(R.id.tv_invite_statue_select).performClick();
+        clickTagged(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1);
+        await(() -> anyRowScrolled(list, "赵六") && !anyRowScrolled(list, "李四"));
+    }
+
+    @Test
+    public void collectionsListTheShopsAndGoodsAndDropAShopOnALongPress() {
+        mall.addCollection("8", "2", "m1");
+        mall.addCollection("8", "1", "p1");
+        signIn(MOBILE);
+        MallMyCollectionActivity collected = start(MallMyCollectionActivity.class);
+        List<androidx.fragment.app.Fragment> pages = new ArrayList<>();
+        await(() -> {
+            pages.clear();
+            for (androidx.fragment.app.Fragment f : collected.getSupportFragmentManager().getFragments()) {
+                if (f instanceof sybero.integral_mall.ui.customer.my.MallMyCollectionViewFragment && f.getView() != null) pages.add(f);
+            }
+            return pages.size() == 2;
+        });
+        RecyclerView shops = pages.get(0).getView().findViewById(R.id.recycle_view);
+        await(() -> anyRow(shops, "老街面馆"));
+        shops.getChildAt(0).performLongClick();
+        confirm("确定取消收藏该商户？");
+        await(() -> mall.collections.size() == 1);
+        RecyclerView goods = pages.get(1).getView().findViewById(R.id.recycle_view);
+        await(() -> anyRow(goods, "招牌牛肉面"));
+    }
+
+    @Test
+    public void feedbackGoesInWithItsPicturesAndShowsInTheHistory() {
+        signIn(MOBILE);
+        MallFeedBackActivity feedback = start(MallFeedBackActivity.class);
+        ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText("希望增加夜间模式");
+        com.sybero.bsd.common.entity.CommonPicUploadBean picture = new com.sybero.bsd.common.entity.CommonPicUploadBean();
+        picture.setHostImagePath(server.baseUrl() + "/files/common/1_shot.png");
+        ArrayList<com.sybero.bsd.common.entity.CommonPicUploadBean> chosen = new ArrayList<>(List.of(picture));
+        RecyclerView pictures = feedback.findViewById(R.id.rv_feedback_pictures);
+        await(() -> pictures.getChildCount() == 1);
+        pictures.getChildAt(0).findViewById(R.id.iv_show).performClick();
+        shadowOf(feedback).receiveResult(awaitStarted(feedback), Activity.RESULT_OK, new Intent().putExtra("selectedPictures", chosen));
+        feedback.findViewById(R.id.btn_feedback_submit).performClick();
+        await(() -> mall.feedbacks.size() == 1);
+        assertTrue(String.valueOf(mall.feedbacks.get(0).get("bizFile")).contains("1_shot.png"));
+        RecyclerView history = feedback.findViewById(R.id.rv_feedback_history);
+        await(() -> anyRow(history, "希望增加夜间模式") && anyRow(history, "待处理"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRefundShowsWhatComesBackAndItsSteps() {
+        Map<String, Object> order = mall.addOrder("8", "m1", "招牌牛肉面", "20301231235959");
+        Map<String, Object> refund = (Map<String, Object>) order.get("refund");
+        refund.put("points", "100");
+        refund.put("amount", "12.5");
+        ((List<Object>) refund.get("amountRefundRecordList")).add(Map.of("createTime", "2024-03-01 10:00", "matter", "申请退款", "comment", "商户同意退款"));
+        signIn(MOBILE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallRefundTypeActivity.class).putExtra("orderId", (String) order.get("id"));
+        MallRefundTypeActivity progress = start(MallRefundTypeActivity.class, intent);
+        await(() -> "退还100金豆+12.5元".equals(text(progress, R.id.tv_need_back)));
+        RecyclerView steps = progress.findViewById(R.id.recycle_view);
+        await(() -> anyRow(steps, "商户同意退款"));
+    }
+
+    private static void clickTagged(View view, Object tag) {
+        if (tag.equals(view.getTag()) && view.hasOnClickListeners()) {
+            view.performClick();
+            ShadowLooper.idleMainLooper();
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickTagged(((ViewGroup) view).getChildAt(i), tag);
+        }
     }
 }
