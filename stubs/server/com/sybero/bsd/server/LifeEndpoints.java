@@ -96,12 +96,15 @@ public final class LifeEndpoints {
         server.on("/mobile/api/mall/order/seeCoupons.htm", this::seeCoupons);
         server.on("/mobile/api/mall/gift/detail.htm", this::bankGiftDetail);
         server.on("/mobile/api/mall/gift/dotList.htm", this::dots);
+        CommonEndpoints common = server.part(CommonEndpoints.class);
+        common.addShareTemplate("SHARE_CONFIGURE_MERCHANT_DETAIL", "${merchantName}", "来自${companyName}的优选商家", "/yytweb/merchant/detail.html?id=${id}");
+        common.addShareTemplate("SHARE_CONFIGURE_MERCHANT_TICKET_DETAIL", "${merchantName}", "来自${companyName}的票务", "/yytweb/merchant/ticket.html?id=${id}");
         CoreUiEndpoints pages = server.part(CoreUiEndpoints.class);
         pages.addPage("/h5/weather.htm", "今日天气：晴", false);
         pages.addPage("/h5/medical.htm", "健康服务", false);
         Map<String, Object> medical = map("id", "medical", "parentCode", "MEDICAL_JSON", "code", "MEDICAL_JSON",
                 "value", map("url", server.baseUrl() + "/h5/medical.htm", "message", "本页面由第三方提供，请注意甄别"));
-        server.part(CommonEndpoints.class).constants.add(medical);
+        common.constants.add(medical);
     }
 
     static Map<String, Object> map(Object... kv) {

@@ -259,7 +259,8 @@ public class LifeShopDetailActivity extends BaseActivity {
         });
 
 
-        // The share icon starts hidden. ShareHelper receives this view once the merchant loads.
+        // The share icon starts hidden. ShareHelper receives this view once the merchant loads, and
+        // it shows then.
         findViewById(R.id.share_iv).setVisibility(View.GONE);
     }
 
@@ -695,6 +696,7 @@ public class LifeShopDetailActivity extends BaseActivity {
             shareHelper = new ShareHelper(LifeShopDetailActivity.this, findViewById(R.id.share_iv), "SHARE_CONFIGURE", configureId
                     , new JSONObject().put("id", mId).put("merchantName", merchant.optString("name"))
                     .put("companyName", BankResFactory.getInstance().getBankHeaderName()));
+            findViewById(R.id.share_iv).setVisibility(View.VISIBLE);
         } catch (JSONException e) {
             e.printStackTrace();
         }
