@@ -75,6 +75,16 @@ public class CarouselLineLayout extends FrameLayout {
         setImageResources(entities, listener);
     }
 
+    /** As setImageResources with the scale type; the pictures move on by themselves only when autoCycle. */
+    public void setImageResources(List<CarouselEntities> entities, ImageView.ScaleType scaleType, CarouselCycleViewListener listener, boolean autoCycle) {
+        setImageResources(entities, scaleType, listener);
+        if (autoCycle) {
+            startImageCycle();
+        } else {
+            pushImageCycle();
+        }
+    }
+
     public void setImageResources(List<CarouselEntities> entities, CarouselCycleViewListener listener) {
         this.listener = listener;
         data.clear();
