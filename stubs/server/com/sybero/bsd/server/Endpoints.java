@@ -29,6 +29,7 @@ public final class Endpoints {
             AccountEndpoints::new,
             LifeEndpoints::new,
             ShellEndpoints::new,
-            BtoolsEndpoints::new
+            BtoolsEndpoints::new,
+            BmarketEndpoints::new
     );
 }

@@ -133,12 +133,13 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                     addressProCode = list.get(0).getCode().toString();
                     addressCityCode = list.get(1).getCode().toString();
                     addressCountryCode = list.get(2).getCode().toString();
+                    addressCode = addressCountryCode;
                     accessmoney_address.setText(proName + "\t\t" + cityName + "\t\t" + countryName);
                 }
 
             });
         }
-        localPop.showAtLocation(findViewById(R.id.ll_content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        localPop.showAtLocation((View) findViewById(R.id.ll_content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override

@@ -421,7 +421,7 @@ public class MarketProductSellDetailActivity extends BaseActivity implements Vie
                     mPopupWindow = new ShopGoodsPopupWindow(this, OnClick, maxNumber, priceString,
                             unitString, imageUrls);
                 }
-                mPopupWindow.showAtLocation(MarketProductSellDetailActivity.this.findViewById(R.id.choose_type),
+                mPopupWindow.showAtLocation((View) MarketProductSellDetailActivity.this.findViewById(R.id.choose_type),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.have_in_car://加入购物车
@@ -463,7 +463,7 @@ public class MarketProductSellDetailActivity extends BaseActivity implements Vie
                     mPopupWindow = new ShopGoodsPopupWindow(this, OnClick, maxNumber, priceString,
                             unitString, imageUrls);
                 }
-                mPopupWindow.showAtLocation(MarketProductSellDetailActivity.this.findViewById(R.id.choose_type),
+                mPopupWindow.showAtLocation((View) MarketProductSellDetailActivity.this.findViewById(R.id.choose_type),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.collection_btn:        //收藏
