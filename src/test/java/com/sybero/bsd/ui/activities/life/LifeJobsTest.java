@@ -270,12 +270,17 @@ public class LifeJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** A guest asking for a bank gift is told to log in and sees no gift. */
+    /** A guest asking for a bank gift is told to log in and sees no gift; another user's gift is not found. */
     @Test
-    public void bankGiftNeedsTheUser() {
-        LifePickUpGiftActivity screen = open(LifePickUpGiftActivity.class, "id", "r1");
-        await(() -> screen.findViewById(R.id.mask).getVisibility() == View.GONE);
-        assertEquals("", text(screen.getWindow().getDecorView(), R.id.gift_name_tv));
+    public void bankGiftOnlyForItsOwner() {
+        LifePickUpGiftActivity guest = open(LifePickUpGiftActivity.class, "id", "r1");
+        await(() -> guest.findViewById(R.id.mask).getVisibility() == View.GONE);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(guest.getWindow().getDecorView(), R.id.gift_name_tv));
+        LoginJobsTest.signIn(accounts, "13700000002");
+        LifePickUpGiftActivity other = open(LifePickUpGiftActivity.class, "id", "r1");
+        await(() -> "礼品不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text(other.getWindow().getDecorView(), R.id.gift_name_tv));
     }
 
     /** The health page (LifeMedicalActivity): the page the server names loads, then its tip shows once. */
