@@ -33,6 +33,7 @@ public final class Endpoints {
             MallHubEndpoints::new,
             MallMerchantEndpoints::new,
             MallCommunityEndpoints::new,
-            ShopsEndpoints::new
+            ShopsEndpoints::new,
+            BmarketEndpoints::new
     );
 }
