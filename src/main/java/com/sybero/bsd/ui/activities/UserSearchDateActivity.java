@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.dornezo.net.utils.ToastUtils;
+import com.sybero.sybero_utils.util.ToastUtils;
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sybero.bsd.R;

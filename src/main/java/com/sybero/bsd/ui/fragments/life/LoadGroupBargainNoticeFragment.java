@@ -81,6 +81,6 @@ public class LoadGroupBargainNoticeFragment extends Fragment {
         } else {
             GroupBargainNoticeDialogFragment.show(getActivity(), onDismissListener, data, isRead);
         }
-        getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 }
