@@ -29,6 +29,11 @@ public final class Endpoints {
             AccountEndpoints::new,
             LifeEndpoints::new,
             ShellEndpoints::new,
-            BtoolsEndpoints::new
+            BtoolsEndpoints::new,
+            MallHubEndpoints::new,
+            MallMerchantEndpoints::new,
+            MallCommunityEndpoints::new,
+            ShopsEndpoints::new,
+            BmarketEndpoints::new
     );
 }
