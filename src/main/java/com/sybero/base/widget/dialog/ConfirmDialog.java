@@ -172,6 +172,11 @@ public class ConfirmDialog extends Dialog {
             return this;
         }
 
+        /** The number as a string resource (the loan forms' service line). */
+        public Builder setPhoneClick(int phone) {
+            return setPhoneClick(mDialog.getContext().getString(phone));
+        }
+
         public ConfirmDialog create() {
             return mDialog;
         }

@@ -175,7 +175,7 @@ public class RequestManager {
         RequestUtils.setStringRequest(requestBean.getRequestCode(), requestBean);
     }
 
-    public static void doFileOkttp(String url, String format, ArrayList<String> list_photoPath, HashMap<String, String> map, final RequestManager.ExtendListener extListener) {
+    public static void doFileOkttp(String url, String format, ArrayList<String> list_photoPath, Map<String, String> map, final RequestManager.ExtendListener extListener) {
         //图片上传
         //图片资源
         HashMap<String, RequestBody> pathMap = new HashMap<>();
