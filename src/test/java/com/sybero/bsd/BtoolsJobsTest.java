@@ -121,6 +121,14 @@ public class BtoolsJobsTest {
         return Robolectric.buildActivity(type).setup().get();
     }
 
+    private static <T extends Activity> T route(String path, String... extras) throws Exception {
+        com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(path);
+        for (int i = 0; i < extras.length; i += 2) card.withString(extras[i], extras[i + 1]);
+        card.navigation();
+        return open(nextStarted());
+    }
+
+
     private static View findText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
         if (view instanceof ViewGroup) {
@@ -217,6 +225,28 @@ public class BtoolsJobsTest {
     }
 
 
+    /** Grants storage, taps the add slot in this view and hands the picker's result (a new picture) to the screen. */
+    private void pickPicture(Activity screen, View slots) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        int stored = widgets.files.size();
+        slots.findViewById(R.id.up_img_main).performClick();
+        Intent picker = nextStarted();
+        java.io.File photo = java.io.File.createTempFile("material", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getPath());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        await(() -> widgets.files.size() == stored + 1);
+    }
+
+    /** The credit caches start empty in each test's process: CreditUpdateService is a fresh singleton. */
+    private static void freshCreditService() throws Exception {
+        java.lang.reflect.Field service = CreditUpdateService.class.getDeclaredField("service");
+        service.setAccessible(true);
+        service.set(null, null);
+    }
+
+
     /** A user the server knows: named, certified, with a password set. */
     private void seedUser(String mobile) {
         Map<String, Object> user = new LinkedHashMap<>();
@@ -229,6 +259,10 @@ public class BtoolsJobsTest {
         user.put("idCertified", "1");
         user.put("infoCertified", "1");
         user.put("isNeedUploadIdCard", "0");
+        user.put("idNo", "410102198506121234");
+        String[] home = {"locProv", "410000", "locProvName", "河南省", "locCity", "410100", "locCityName", "郑州市",
+                "locCountry", "410102", "locCountryName", "中原区", "locAdd", "建设路1号"};
+        for (int i = 0; i < home.length; i += 2) user.put(home[i], home[i + 1]);
         widgets.users.put(mobile, user);
     }
 
@@ -457,23 +491,21 @@ public class BtoolsJobsTest {
     // ------------------------------------------------------------------ loans
 
     /**
-     * A loan applicant without credit fills the base information: the name comes from the
-     * profile, the branch is chosen and the income filled; the pre-credit
+     * A loan applicant without credit goes from the product's apply to the base information (the
+     * app's route /app/LoanBaseInfoBeforeActivity): the name comes from the profile, the branch is chosen and the income filled; the pre-credit
      * (half the income) becomes the credit line of the product's type and the loan form opens on it.
      */
     @Test
     public void baseInformationGivesPreCreditAndOpensTheLoan() throws Exception {
         login(USER);
-        com.zalretro.loan.data.bean.LoanProductDetailBean product = new com.zalretro.loan.data.bean.LoanProductDetailBean();
-        product.setId("v1");
-        product.setName("惠农信用贷");
-        product.setCreditType("1");
-        product.setMinMoney("1");
-        product.setMaxMoney("30");
-        product.setMinMonth("3");
-        product.setMaxMonth("36");
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.loancustomer.LoanBaseInfoBeforeActivity.class)
-                .putExtra("data", product).putExtra("backToast", "代金券");
+        AppCompatActivity detail = route("/loan/LoanProductCreditShowIntroduceActivity", "id", "p1", "creditType", "1");
+        View apply = detail.findViewById(R.id.tv_check);
+        await(() -> apply.getVisibility() == View.VISIBLE);
+        apply.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("完善基本信息"));
+        clickInDialog("确定");
+        Intent start = nextStarted();
+        assertEquals("com.sybero.bsd.ui.activities.loancustomer.LoanBaseInfoBeforeActivity", start.getComponent().getClassName());
         AppCompatActivity form = open(start);
         List<EditText> fields = templateFields(form);
         assertEquals(1, fields.size());
@@ -538,5 +570,125 @@ public class BtoolsJobsTest {
         await(() -> list.getAdapter().getCount() == 1);
         list.getAdapter().getView(0, null, list).findViewById(R.id.show_line).performClick();
         assertEquals(Integer.valueOf(1), picked.get(0));
+    }
+
+    // ------------------------------------------------------------------ credit
+
+    /**
+     * Asset credit: the two-power and mortgage products' asset templates; farmland and a flat give
+     * each product's credit (six tenths, at most the product's maximum) in the assets dialog;
+     * 上传资料 opens both orders' materials, and the contract photographed on the two-power tab is
+     * uploaded and saved to that order.
+     */
+    @Test
+    public void assetCreditGivesBothOrdersAndTheirMaterials() throws Exception {
+        login(USER);
+        AppCompatActivity form = route("/app/UserNewMultipleCreditActivity");
+        List<EditText> fields = templateFields(form);
+        assertEquals(6, fields.size());
+        fields.get(0).setText("100");
+        fields.get(3).setText("200");
+        later();
+        form.findViewById(R.id.btn_save_now_page).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("170万元"));
+        assertTrue(dialogText().contains("300万元"));
+        assertEquals(2, loans.orders.size());
+        assertEquals("50", loans.creditLines.get(USER).get("2").get("creditMoney"));
+        assertEquals("120", loans.creditLines.get(USER).get("3").get("creditMoney"));
+        clickInDialog("上传资料");
+        Intent pictures = nextStarted();
+        assertEquals("com.sybero.bsd.ui.activities.credit.CreditMultUpdatePicActivity", pictures.getComponent().getClassName());
+        String twoPower = pictures.getStringExtra("twopowerOrderId");
+        AppCompatActivity upload = open(pictures);
+        text(upload, "土地承包合同");
+        View page = upload.getSupportFragmentManager().getFragments().get(0).getView();
+        pickPicture(upload, page);
+        later();
+        page.findViewById(R.id.btn_save_now_page).performClick();
+        await(() -> widgets.orderMaterials.getOrDefault(twoPower, new ArrayList<>()).size() == 1);
+        assertEquals("两权凭证上传成功", toast());
+    }
+
+    /**
+     * A credit's progress: the header and the steps, newest first; 查看授信详情 opens the credit's
+     * form, where the answers come filled, a picture of the required material is added and the
+     * changed income is saved to the order with a new version; the progress then shows the update.
+     */
+    @Test
+    public void creditProgressOpensItsFormWhichSavesChanges() throws Exception {
+        login(USER);
+        String orderId = (String) loans.grantCredit(USER, "c2", 30).get("orderId");
+        loans.orders.get(orderId).put("creditLoan", "{\"templetValueList\":\"[{\\\"templetId\\\":\\\"tb\\\",\\\"templetValue\\\":{\\\"annualIncome\\\":\\\"20\\\"}}]\"}");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.LoanProgressTimeLineActivity.class)
+                .putExtra("data", "{\"id\":\"" + orderId + "\",\"applyUserName\":\"李四\",\"creditType\":\"2\",\"loanMoney\":\"30\"}")
+                .putExtra("type", "1");
+        Activity progress = open(start);
+        text(progress, "授信详情");
+        assertEquals("李四|", shown(progress, R.id.apply_loan_name) + "|");
+        RecyclerView steps = progress.findViewById(R.id.recyle_view);
+        assertEquals("审核已通过|", row(steps, 0, R.id.title_one));
+        assertEquals("您的申请已提交|", row(steps, 1, R.id.title_one));
+
+        progress.findViewById(R.id.look_det).performClick();
+        AppCompatActivity form = open(nextStarted());
+        text(form, "授信申请表");
+        await(() -> findText(form.getSupportFragmentManager().getFragments().get(0).getView(), "家庭年收入(万元):") != null);
+        EditText income = null;
+        for (EditText e : all(form.getSupportFragmentManager().getFragments().get(0).getView(), EditText.class, new ArrayList<>())) {
+            if ("20".equals(e.getText().toString())) income = e;
+        }
+        income.setText("25");
+        View pictures = form.getSupportFragmentManager().getFragments().get(1).getView();
+        assertTrue(findText(pictures, "土地承包合同") != null);
+        form.findViewById(R.id.btn_save_now_page).performClick();
+        assertEquals("土地承包合同请提交图片资料", toast());
+        pickPicture(form, pictures);
+        form.findViewById(R.id.btn_save_now_page).performClick();
+        clickInDialog("确定");
+        await(form::isFinishing);
+        assertEquals("您的资料已填写成功", toast());
+        assertEquals("2", loans.orders.get(orderId).get("orderVersion"));
+        assertTrue(String.valueOf(loans.orders.get(orderId).get("creditLoan")).contains("25"));
+        assertEquals(1, widgets.orderMaterials.get(orderId).size());
+
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) progress).onRefresh();
+        await(() -> findText(progress.getWindow().getDecorView(), "申请资料已更新") != null);
+    }
+
+    /**
+     * A mortgage loan's progress (the loan view) shows the rows of the loan and opens the order
+     * read-only: the collateral's answers, the applicant, and no materials.
+     */
+    @Test
+    public void loanProgressOpensTheOrderReadOnly() throws Exception {
+        login(USER);
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", "o9");
+        order.put("orderVersion", "1");
+        order.put("kind", "mortgage");
+        order.put("user", USER);
+        order.put("productId", "v2");
+        order.put("creditType", "80");
+        order.put("state", "1");
+        order.put("loanMoney", "60");
+        order.put("creditLoan", "{\"loanMoney\":\"60\",\"templetValueList\":\"[{\\\"templetId\\\":\\\"tm\\\",\\\"templetValue\\\":{\\\"houseArea\\\":\\\"90\\\",\\\"houseValue\\\":\\\"120\\\"}}]\"}");
+        loans.orders.put("o9", order);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.LoanProgressTimeLineActivity.class)
+                .putExtra("data", "{\"id\":\"o9\",\"applyUserName\":\"李四\",\"productName\":\"惠农信用贷\",\"creditType\":\"80\","
+                        + "\"loanMoney\":\"60\",\"loanMonth\":\"36\",\"loanRate\":\"4.9\"}")
+                .putExtra("type", "2").putExtra("fromType", "loanType");
+        Activity progress = open(start);
+        text(progress, "贷款详情");
+        assertEquals("60万元|36个月|4.9%|", shown(progress, R.id.apply_loan_money) + "|" + shown(progress, R.id.apply_loan_time)
+                + "|" + shown(progress, R.id.apply_loan_rate) + "|");
+        progress.findViewById(R.id.look_det).performClick();
+        AppCompatActivity detail = open(nextStarted());
+        text(detail, "贷款申请表");
+        View applicant = detail.getSupportFragmentManager().getFragments().get(0).getView();
+        await(() -> findText(applicant, "120") != null);
+        assertTrue(findText(applicant, "90") != null);
+        assertEquals("410102198506121234", ((EditText) applicant.findViewById(R.id.edit_id_card)).getText().toString());
+        assertTrue(findText(detail.getSupportFragmentManager().getFragments().get(1).getView(), "没有文件") != null);
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_save_item).getVisibility());
     }
 }

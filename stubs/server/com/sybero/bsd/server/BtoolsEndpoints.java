@@ -402,6 +402,14 @@ public final class BtoolsEndpoints {
         Map<String, Object> profile = widgets().users.getOrDefault(user, new LinkedHashMap<>());
         Map<String, Object> person = map("id", "p" + orderId, "name", profile.getOrDefault("realName", ""),
                 "idNo", profile.getOrDefault("idNo", ""), "mobile", user, "gender", profile.getOrDefault("sex", ""));
+        // the residence of the profile is the applicant's home (family*) and where they live (live*)
+        String[][] home = {{"Province", "Prov", "locProv"}, {"ProvName", "ProvName", "locProvName"}, {"City", "City", "locCity"},
+                {"CityName", "CityName", "locCityName"}, {"Country", "Country", "locCountry"},
+                {"CountryName", "CountryName", "locCountryName"}, {"Address", "Address", "locAdd"}};
+        for (String[] h : home) {
+            person.put("family" + h[0], profile.getOrDefault(h[2], ""));
+            person.put("live" + h[1], profile.getOrDefault(h[2], ""));
+        }
         if (saved != null) {
             for (Map.Entry<String, JsonElement> e : saved.entrySet()) {
                 if (e.getValue().isJsonPrimitive()) person.put(e.getKey(), e.getValue().getAsString());
