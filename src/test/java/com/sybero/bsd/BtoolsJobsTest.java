@@ -239,11 +239,16 @@ public class BtoolsJobsTest {
         await(() -> widgets.files.size() == stored + 1);
     }
 
-    /** The credit caches start empty in each test's process: CreditUpdateService is a fresh singleton. */
+    /**
+     * The credit caches start empty as in a new process: CreditUpdateService is a fresh singleton
+     * and ChooseCreditType holds no names (their statics outlive a test's application).
+     */
     private static void freshCreditService() throws Exception {
-        java.lang.reflect.Field service = CreditUpdateService.class.getDeclaredField("service");
-        service.setAccessible(true);
-        service.set(null, null);
+        for (String[] f : new String[][]{{"com.sybero.bsd.CreditUpdateService", "service"}, {"com.sybero.bsd.ChooseCreditType", "jsonArray"}}) {
+            java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
 
@@ -690,5 +695,63 @@ public class BtoolsJobsTest {
         assertEquals("410102198506121234", ((EditText) applicant.findViewById(R.id.edit_id_card)).getText().toString());
         assertTrue(findText(detail.getSupportFragmentManager().getFragments().get(1).getView(), "没有文件") != null);
         assertEquals(View.GONE, detail.findViewById(R.id.ll_save_item).getVisibility());
+    }
+
+    /**
+     * The credit caches: the seven loads fill the credit names, the phones, the age limits and the
+     * use texts and note the time, so a second start within six seconds loads nothing; the credit
+     * names then answer ChooseCreditType. With nothing cached, a name lookup starts the loads.
+     */
+    @Test
+    public void creditCachesLoadOnceInSixSecondsAndNameTheCredits() throws Exception {
+        freshCreditService();
+        open(AppCompatActivity.class);
+        assertEquals("", ChooseCreditType.getCreditTypeName("3"));
+        await(() -> !com.sybero.sybero_utils.util.SPUtils.readStringFromConfig(CreditUpdateService.LAST_PAY_TIME, "").isEmpty());
+        assertEquals("房产抵押贷", ChooseCreditType.getCreditTypeName("3"));
+        assertEquals("房产抵押贷申请表", ChooseCreditType.getCreditTitleSurfaceName("3"));
+        assertTrue(ChooseCreditType.isNeed("3"));
+        assertTrue(!ChooseCreditType.isNeed("1"));
+        assertEquals("65", com.sybero.sybero_utils.util.SPUtils.readStringFromConfig(CreditUpdateService.MAX_AGE, ""));
+        assertEquals("96888-1", com.sybero.base.bankres.BankResFactory.getInstance().getBankPhoneResBean().getPhoneCreditProductDetail());
+        assertEquals("农业生产,经营周转,个人消费,其他", CreditUpdateService.getLoanUsingWay());
+        int asked = server.requests().size();
+        freshCreditService();
+        CreditUpdateService.getInstance().startLoading(RuntimeEnvironment.getApplication());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(asked, server.requests().size());
+    }
+
+    /**
+     * The approval materials of a mortgage credit: a required picture is asked for, added and
+     * saved to the order; the mortgage registration page opens next and the choice to register is
+     * kept with the order.
+     */
+    @Test
+    public void mortgageMaterialsThenRegistration() throws Exception {
+        login(USER);
+        freshCreditService();
+        CreditUpdateService.getInstance().startLoading(RuntimeEnvironment.getApplication());
+        await(() -> !com.sybero.sybero_utils.util.SPUtils.readStringFromConfig(CreditUpdateService.CREDIT_DATA, "").isEmpty());
+        String orderId = (String) loans.grantCredit(USER, "c3", 100).get("orderId");
+        String materials = "[{\"id\":\"c3-m1\",\"materialId\":\"1\",\"materialName\":\"房产证\",\"materialType\":\"1\",\"materialMulti\":\"2\","
+                + "\"isRequired\":\"1\",\"url\":\"\",\"materialUploadType\":\"1\"}]";
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.credit.CreditCommitOtherDataActivity.class)
+                .putExtra("imgs", materials).putExtra("insertUrls", "").putExtra("deleteUrls", "").putExtra("state", "0")
+                .putExtra("orderId", orderId).putExtra("orderVersion", "1").putExtra("creditType", "3");
+        Activity upload = open(start);
+        upload.findViewById(R.id.btn_submit).performClick();
+        assertEquals("房产证不能为空", toast());
+        pickPicture(upload, upload.findViewById(R.id.ll_add_img_view));
+        upload.findViewById(R.id.btn_submit).performClick();
+        await(upload::isFinishing);
+        assertEquals(1, widgets.orderMaterials.get(orderId).size());
+        Intent next = nextStarted();
+        assertEquals("com.sybero.bsd.ui.activities.credit.CreditMortgageAndSanQuanNeedDoActivity", next.getComponent().getClassName());
+        Activity register = open(next);
+        register.findViewById(R.id.btn_now).performClick();
+        await(register::isFinishing);
+        assertEquals("1", tools.registrations.get(orderId));
+        assertEquals("登记成功", toast());
     }
 }
