@@ -754,4 +754,79 @@ public class BtoolsJobsTest {
         assertEquals("1", tools.registrations.get(orderId));
         assertEquals("登记成功", toast());
     }
+
+    /**
+     * Government subsidies: the ten kinds (the app's route /app/GovSubsidyMainActivity); a kind
+     * lists its notices with their dates; a notice opens its page, the one the server draws.
+     */
+    @Test
+    public void subsidyKindsListTheirNotices() throws Exception {
+        Activity main = route("/app/GovSubsidyMainActivity");
+        text(main, "粮食直补").performClick();
+        Intent listIntent = nextStarted();
+        assertEquals("001", listIntent.getStringExtra("value"));
+        Activity list = open(listIntent);
+        text(list, "粮食直补");
+        RecyclerView notices = list.findViewById(R.id.expend_rv).findViewById(R.id.recyle_view);
+        await(() -> notices.getAdapter() != null && notices.getAdapter().getItemCount() == 2);
+        assertEquals("2024年耕地地力保护补贴发放公告|2024年03月15日|", row(notices, 0, R.id.title_tv, R.id.pub_time_tv));
+        notices.getLayoutManager().findViewByPosition(0).performClick();
+        Activity detail = open(nextStarted());
+        WebView web = all(detail.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
+        await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(server.baseUrl() + "/mobile/gov/subsidyDetail.htm?id=s1", shadowOf(web).getLastLoadedUrl());
+        assertTrue(fetch(shadowOf(web).getLastLoadedUrl()).contains("2024年耕地地力保护补贴发放公告的详细内容"));
+    }
+
+    // ------------------------------------------------------------------ trainings
+
+    /**
+     * Trainings: the list filters by type; the search (the platform's route /app/InnovSearchActivity)
+     * finds one by name; its detail leads to the application, where the head count is kept within
+     * 1 to 15 and priced; the application is kept unpaid, the payment screen shows it and 确认支付
+     * marks it paid and shows the result.
+     */
+    @Test
+    public void trainingSearchApplyAndPay() throws Exception {
+        login(USER);
+        Activity main = open(com.sybero.bsd.ui.activities.twoinnovation.InnovaTrainMainActivity.class);
+        RecyclerView all = main.findViewById(R.id.expend_rec).findViewById(R.id.recyle_view);
+        await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3);
+        text(main, "养殖技术").performClick();
+        await(() -> all.getAdapter().getItemCount() == 1);
+        assertEquals("生猪养殖防疫|", row(all, 0, R.id.train_name_tv));
+
+        ARouter.getInstance().build("/app/InnovSearchActivity").withInt("viewHolderType", 52).navigation();
+        Activity search = open(nextStarted());
+        ((EditText) search.findViewById(R.id.search_key_et)).setText("蔬菜");
+        search.findViewById(R.id.search_iv).performClick();
+        text(search, "共1条结果");
+        RecyclerView found = search.findViewById(R.id.expend_rec).findViewById(R.id.recyle_view);
+        row(found, 0, R.id.train_name_tv);
+        found.getLayoutManager().findViewByPosition(0).findViewById(R.id.train_item_ll).performClick();
+        Activity detail = open(nextStarted());
+        text(detail, "大棚蔬菜种植技术");
+        assertEquals("培训类型：种植技术|联系人：李老师|", shown(detail, R.id.train_subject_tv) + "|" + shown(detail, R.id.train_contact_tv) + "|");
+        detail.findViewById(R.id.train_apply_tv).performClick();
+        Activity apply = open(nextStarted());
+        text(apply, "大棚蔬菜种植技术报名表");
+        EditText count = apply.findViewById(R.id.count_et);
+        count.setText("20");
+        assertEquals("15|3000.0|", count.getText() + "|" + shown(apply, R.id.cost_et) + "|");
+        assertEquals("报名人数为1至15人", toast());
+        count.setText("2");
+        assertEquals("400.0", shown(apply, R.id.cost_et));
+        apply.findViewById(R.id.submit_tv).performClick();
+        await(() -> tools.applies.size() == 1);
+        assertEquals("2|400.0|2", tools.applies.get("ap1").get("personNum") + "|" + tools.applies.get("ap1").get("payPrice") + "|" + tools.applies.get("ap1").get("isPay"));
+        clickInDialog("去缴费");
+        Intent payIntent = nextStarted();
+        assertEquals("ap1", payIntent.getStringExtra("id"));
+        Activity pay = open(payIntent);
+        text(pay, "确认支付¥400.0");
+        assertEquals("种植技术|李四|2|", shown(pay, R.id.project_type_tv) + "|" + shown(pay, R.id.user_name_tv) + "|" + shown(pay, R.id.count_tv) + "|");
+        pay.findViewById(R.id.train_pay_tv).performClick();
+        await(() -> "1".equals(tools.applies.get("ap1").get("isPay")));
+        assertEquals("com.sybero.bsd.ui.activities.PayResultActivity", nextStarted().getComponent().getClassName());
+    }
 }

@@ -42,10 +42,9 @@ public class InnovTrainPayActivity extends BaseActivity implements View.OnClickL
         if (mTrainId != null && mTrainId.length() > 0) {
             mDetailUrl = getString(R.string.base_url) + getString(R.string.url_query_apply_train_innov);
             mUpdateDetailUrl = getString(R.string.base_url) + getString(R.string.url_update_apply_train_innov);
-            startGetTrainDetail();
         }
         mTrainParticipantList = getResources().getStringArray(R.array.ti_participant_type_data);
-        mTrainTypeList = getResources().getStringArray(R.array.ti_train_type_data);
+        mTrainTypeList = getResources().getStringArray(R.array.ti_train_type_name_data);
 
     }
 
@@ -87,6 +86,10 @@ public class InnovTrainPayActivity extends BaseActivity implements View.OnClickL
         mZhifubaoChooseTv.setOnClickListener(this);
         mYinhangkaChooseTv = findViewById(R.id.yinhangka_choose_iv);
         mYinhangkaChooseTv.setOnClickListener(this);
+        // The detail is asked for once the loading view exists (initDate runs before initView).
+        if (mDetailUrl != null) {
+            startGetTrainDetail();
+        }
     }
 
     private void startGetTrainDetail() {
@@ -149,13 +152,13 @@ public class InnovTrainPayActivity extends BaseActivity implements View.OnClickL
     private String translateTrainType(int type) {
         switch (type) {
             case 1:
-                return mTrainTypeList[0];
-            case 2:
                 return mTrainTypeList[1];
-            case 3:
+            case 2:
                 return mTrainTypeList[2];
-            case 4:
+            case 3:
                 return mTrainTypeList[3];
+            case 4:
+                return mTrainTypeList[4];
             default:
                 return "";
         }
