@@ -829,4 +829,33 @@ public class BtoolsJobsTest {
         await(() -> "1".equals(tools.applies.get("ap1").get("isPay")));
         assertEquals("com.sybero.bsd.ui.activities.PayResultActivity", nextStarted().getComponent().getClassName());
     }
+
+    /**
+     * The loan forms' helper screens: the credit notice shows the page its type names, and agreeing
+     * closes it with OK; the picture helper asks for camera and storage, opens the picker and hands
+     * the picture back with its slot's id.
+     */
+    @Test
+    public void creditNoticeAndPictureHelper() throws Exception {
+        Intent notice = new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.loanedit.ShowCreditInfoActivity.class)
+                .putExtra("title", "PERSON_LOAN_INFO");
+        Activity info = open(notice);
+        text(info, "个人征信查询书");
+        await(() -> shown(info, R.id.textView2).contains("个人征信查询授权书"));
+        info.findViewById(R.id.tv_check).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
+        assertTrue(info.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity helper = open(new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.loanedit.EmptyChoosePicActivity.class)
+                .putExtra("id", 7L));
+        Intent picker = nextStarted();
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add("/sdcard/DCIM/land.jpg");
+        shadowOf(helper).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        assertEquals(Activity.RESULT_OK, shadowOf(helper).getResultCode());
+        assertEquals("/sdcard/DCIM/land.jpg|7", shadowOf(helper).getResultIntent().getStringExtra("data") + "|"
+                + shadowOf(helper).getResultIntent().getLongExtra("id", 0));
+    }
 }

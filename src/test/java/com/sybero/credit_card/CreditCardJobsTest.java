@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belvalia.FileUtils;
@@ -17,6 +20,8 @@ import com.sybero.bsd.server.LoginEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.credit_card.ui.BaseLetterNotificationActivity;
 import com.sybero.credit_card.ui.CreditCardApplyResultActivity;
+import com.sybero.credit_card.ui.CreditCardCommitOtherDataActivity;
+import com.sybero.credit_card.ui.CreditCardEvaluateActivity;
 import com.sybero.credit_card.ui.CreditCardEvaluateResultActivity;
 import com.sybero.yyt_model_login.LoginJobsTest;
 
@@ -26,13 +31,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * The credit-card screens that are in the build, from their start against stubs/server: the
- * evaluation result that applies and goes on to the order's materials, and the saved letter.
+ * The credit-card screens from their start against stubs/server: the gallery to the card's
+ * evaluation, the evaluation result that applies and goes on to the order's materials, the
+ * order's other materials, and the saved letter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditCardJobsTest {
@@ -96,6 +107,123 @@ public class CreditCardJobsTest {
         assertEquals("客户告知函", text(letter.findViewById(R.id.tv_title)));
         WebView web = letter.findViewById(R.id.wv_letter);
         assertEquals("<p>客户告知函正文</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+    }
+
+    /**
+     * The card gallery (/app/finance/CreditCardIntroductionActivity) shows the cards; a certified
+     * user's apply opens the card's evaluation: its form (income, workplace) under the card and
+     * branch rows; with a branch picked, 评估 hands the server's amount and the form's choices to the
+     * result screen.
+     */
+    @Test
+    public void galleryOpensTheEvaluationWhichMeasuresTheCard() throws Exception {
+        Map<String, Object> user = LoginJobsTest.seedUser(users, LoginJobsTest.PHONE);
+        user.put("realName", "王五");
+        user.put("infoCertified", "1");
+        LoginJobsTest.signIn(users, LoginJobsTest.PHONE);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/finance/CreditCardIntroductionActivity").navigation();
+        Activity gallery = open(next());
+        LoginJobsTest.await(() -> "金卡".equals(text(gallery.findViewById(com.dornezo.net.R.id.title_tv))));
+        gallery.findViewById(R.id.tv_submit).performClick();
+        Intent evaluate = startedForResult(gallery, CreditCardEvaluateActivity.class.getName());
+        assertEquals("card1", evaluate.getStringExtra("id"));
+        androidx.appcompat.app.AppCompatActivity form = (androidx.appcompat.app.AppCompatActivity) open(evaluate);
+        LoginJobsTest.await(() -> !form.getSupportFragmentManager().getFragments().isEmpty()
+                && form.getSupportFragmentManager().getFragments().get(0).getView() != null);
+        View page = form.getSupportFragmentManager().getFragments().get(0).getView();
+        List<EditText> fields = all(page.findViewById(R.id.ll_content), EditText.class, new ArrayList<>());
+        assertEquals(2, fields.size());
+        fields.get(0).setText("10");
+        fields.get(1).setText("县农商银行");
+        assertEquals("金卡", text(page.findViewById(R.id.cc_edit_name)));
+        TextView branch = page.findViewById(R.id.tv_station_choose);
+        LoginJobsTest.await(branch::hasOnClickListeners);
+        branch.performClick();
+        clickInDialog("东街分理处");
+        form.findViewById(R.id.btn_save_now_page).performClick();
+        Intent result = startedForResult(form, CreditCardEvaluateResultActivity.class.getName());
+        assertEquals(2.0, new org.json.JSONObject(result.getStringExtra("evaluateResult")).optDouble("creditMoney"), 0.001);
+        @SuppressWarnings("unchecked")
+        Map<String, String> chosen = (Map<String, String>) result.getSerializableExtra("data");
+        assertEquals("org2|金卡|否", chosen.get("handleUserDepId") + "|" + chosen.get("cardType") + "|" + chosen.get("isMessageInform"));
+    }
+
+    /**
+     * A card order's other materials: a required picture is asked for, then added, uploaded and
+     * saved to the order, and the screen closes with OK.
+     */
+    @Test
+    public void otherMaterialsAreUploadedAndSaved() throws Exception {
+        LoginJobsTest.signIn(users, LoginJobsTest.PHONE);
+        String materials = "[{\"id\":\"cm1\",\"materialId\":\"11\",\"materialName\":\"收入证明\",\"materialType\":\"1\",\"materialMulti\":\"2\","
+                + "\"isRequired\":\"1\",\"url\":\"\",\"materialUploadType\":\"1\"}]";
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CreditCardCommitOtherDataActivity.class)
+                .putExtra("imgs", materials).putExtra("insertUrls", "").putExtra("deleteUrls", "").putExtra("state", "0")
+                .putExtra("orderId", "cc1").putExtra("orderVersion", "1").putExtra("creditType", "10");
+        Activity upload = open(start);
+        upload.findViewById(R.id.tv_save).performClick();
+        assertEquals("收入证明不能为空", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        upload.findViewById(R.id.up_img_main).performClick();
+        Intent picker = next();
+        java.io.File photo = java.io.File.createTempFile("income", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{4, 5, 6});
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getPath());
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        LoginJobsTest.await(() -> users.files.size() == 1);
+        upload.findViewById(R.id.tv_save).performClick();
+        LoginJobsTest.await(upload::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
+        assertEquals(new ArrayList<>(users.files.keySet()), users.orderMaterials.get("cc1"));
+    }
+
+    /** The next screen of this class the activity starts for a result (earlier starts are passed over). */
+    private static Intent startedForResult(Activity from, String className) {
+        Intent[] found = new Intent[1];
+        LoginJobsTest.await(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+            if (next != null && className.equals(next.intent.getComponent().getClassName())) found[0] = next.intent;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static Intent next() {
+        LoginJobsTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void clickInDialog(String text) {
+        LoginJobsTest.await(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static <T extends View> List<T> all(View view, Class<T> type, List<T> into) {
+        if (type.isInstance(view) && view.isShown()) into.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all(((ViewGroup) view).getChildAt(i), type, into);
+        }
+        return into;
     }
 
     private static String text(View view) {

@@ -240,6 +240,13 @@ public final class BtoolsEndpoints {
         return map("key", key, "name", name, "type", "1", "validateType", "1", "isRequired", required ? "1" : "0");
     }
 
+    /** A required text field (validate type 0: any text). */
+    private static Map<String, Object> textField(String key, String name) {
+        Map<String, Object> f = field(key, name, true);
+        f.put("validateType", "0");
+        return f;
+    }
+
     private static Map<String, Object> templet(String id, String name, String productId, String groupKey, Map<String, Object> field) {
         Map<String, Object> group = map("name", name, "key", groupKey, "isRepeat", false, "loanTempletInfoInstanceList", Arrays.asList(field));
         return map("templetId", id, "templetName", name, "productId", productId, "templetElementJson", Arrays.asList(group));
@@ -708,7 +715,7 @@ public final class BtoolsEndpoints {
     private static Map<String, Object> cardTemplet(String productId) {
         Map<String, Object> t = templet("tcard", "收入与工作", productId, "work", field("annualIncome", "年收入(万元)", true));
         ((Map<String, Object>) ((List<?>) t.get("templetElementJson")).get(0)).put("loanTempletInfoInstanceList",
-                Arrays.asList(field("annualIncome", "年收入(万元)", true), field("workUnit", "工作单位", true)));
+                Arrays.asList(field("annualIncome", "年收入(万元)", true), textField("workUnit", "工作单位")));
         return t;
     }
 
