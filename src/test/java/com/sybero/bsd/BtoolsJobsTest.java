@@ -85,12 +85,12 @@ public class BtoolsJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    /** Idles the main looper (its clock moving on) until the condition holds, for at most ten seconds. */
     private static void await(BooleanSupplier condition) {
         long wall = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > wall) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -689,6 +689,8 @@ public class BtoolsJobsTest {
         progress.findViewById(R.id.look_det).performClick();
         AppCompatActivity detail = open(nextStarted());
         text(detail, "贷款申请表");
+        await(() -> detail.getSupportFragmentManager().getFragments().size() == 2
+                && detail.getSupportFragmentManager().getFragments().get(1).getView() != null);
         View applicant = detail.getSupportFragmentManager().getFragments().get(0).getView();
         await(() -> findText(applicant, "120") != null);
         assertTrue(findText(applicant, "90") != null);

@@ -171,7 +171,10 @@ public class CreditCardJobsTest {
         ArrayList<String> chosen = new ArrayList<>();
         chosen.add(photo.getPath());
         shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
-        LoginJobsTest.await(() -> users.files.size() == 1);
+        LoginJobsTest.await(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return users.files.size() == 1;
+        });
         upload.findViewById(R.id.tv_save).performClick();
         LoginJobsTest.await(upload::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
