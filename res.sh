@@ -14,6 +14,10 @@ cd "$(dirname "$0")"
 EXTRA_PACKAGES="sybero.integral_mall:com.sybero.z_module_market:com.sybero.bsd.common:com.zalretro.workbench:com.example.z_module_account:com.zalretro.z_module_deposit:com.zalretro.loan:com.sybero.module_login:com.sybero.bsd.finance:bsd.com.credit:com.dornezo.module_shop:sybero.sybero_shop:com.example.z_module_platform:com.pine.base:com.zalretro.z_module_video:com.sybero.pbd_common:com.sybero.z_module_bank:me.nereo.multi_image_selector:sybero.sybero_newshop:com.sybero.sybero_utils:com.dornezo.net"   # other app packages whose code uses R (":"-separated)
 JETIFY_PACKAGES="com.alibaba.android.arouter"  # AAR code built against the support library (':'-separated)
 MIN_SDK=21 TARGET_SDK=29             # used when the manifest has no <uses-sdk>
+# The shipped build's applicationId (BuildConfig.APPLICATION_ID, flavour syberoProduct). As Gradle
+# does, the manifest's package is renamed to it (getPackageName() answers it; R stays com.sybero.bsd)
+# and ${applicationId} in the manifest is replaced by it.
+APPLICATION_ID=com.sybero.bsd_product
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 
 for tool in aapt2 unzip; do
@@ -54,8 +58,10 @@ if [ -d src/main/assets ]; then assets+=(-A src/main/assets); fi
 stable=(); if [ -f src/main/stable-ids.txt ]; then stable=(--stable-ids src/main/stable-ids.txt); fi
 extra=$(printf '%s\n' "${pkgs[@]}" ${EXTRA_PACKAGES//:/ } | sort -u | paste -sd: -)
 
+sed "s/\${applicationId}/$APPLICATION_ID/g" src/main/AndroidManifest.xml > "$T/res/AndroidManifest.xml"
+
 aapt2 link -o "$T/res/app.apk" -I "$FRAMEWORK_RES" \
-  --manifest src/main/AndroidManifest.xml \
+  --manifest "$T/res/AndroidManifest.xml" --rename-manifest-package "$APPLICATION_ID" \
   --min-sdk-version $MIN_SDK --target-sdk-version $TARGET_SDK \
   --auto-add-overlay "${overlays[@]}" -R "$T/res/flat/app.zip" "${assets[@]}" "${stable[@]}" \
   --java "$T/generated-sources/r" --extra-packages "$extra" \

@@ -214,7 +214,8 @@ public class Start {
     }
 
     private int id(String name) {
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        // R's package: the applicationId (getPackageName()) is renamed, the resource table is not
+        int id = activity.getResources().getIdentifier(name, "id", "com.sybero.bsd");
         if (id == 0) id = activity.getResources().getIdentifier(name, "id", "android");
         if (id == 0) throw new IllegalArgumentException("no id named " + name);
         return id;

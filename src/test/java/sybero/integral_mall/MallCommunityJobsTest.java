@@ -322,14 +322,14 @@ public class MallCommunityJobsTest {
         office.findViewById(R.id.vote_submit_btn).performClick();
         Dialog keypad = ShadowDialog.getLatestDialog();
         for (char digit : "135790".toCharArray()) {
-            keypad.findViewById(office.getResources().getIdentifier("keyboard_bt" + digit, "id", office.getPackageName())).performClick();
+            keypad.findViewById(office.getResources().getIdentifier("keyboard_bt" + digit, "id", "com.sybero.bsd")).performClick();
         }
         keypad.findViewById(R.id.keyboard_submit).performClick();
         await(() -> "验证码不正确".equals(((TextView) keypad.findViewById(R.id.code_message)).getText().toString()));
         assertTrue(mall.ballots.isEmpty());
         for (int i = 0; i < 6; i++) keypad.findViewById(R.id.keyboard_delete).performClick();
         for (char digit : "246810".toCharArray()) {
-            keypad.findViewById(office.getResources().getIdentifier("keyboard_bt" + digit, "id", office.getPackageName())).performClick();
+            keypad.findViewById(office.getResources().getIdentifier("keyboard_bt" + digit, "id", "com.sybero.bsd")).performClick();
         }
         keypad.findViewById(R.id.keyboard_submit).performClick();
         await(() -> mall.ballots.size() == 1);

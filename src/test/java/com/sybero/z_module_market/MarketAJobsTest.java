@@ -209,7 +209,7 @@ public class MarketAJobsTest {
     }
 
     private static RecyclerView list(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        int id = activity.getResources().getIdentifier(idName, "id", "com.sybero.bsd");
         return activity.findViewById(id);
     }
 

@@ -160,7 +160,7 @@ public class MarketBJobsTest {
 
     private static void typeDigits(Dialog dialog, String digits, String idPrefix) {
         for (char c : digits.toCharArray()) {
-            int id = dialog.getContext().getResources().getIdentifier(idPrefix + c, "id", dialog.getContext().getPackageName());
+            int id = dialog.getContext().getResources().getIdentifier(idPrefix + c, "id", "com.sybero.bsd");
             dialog.findViewById(id).performClick();
         }
     }

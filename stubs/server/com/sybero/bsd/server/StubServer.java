@@ -73,9 +73,12 @@ public final class StubServer {
         return current;
     }
 
-    /** Starts the server at the port of the app's base_url setting. */
+    /**
+     * Starts the server at the port of the app's base_url setting (looked up in R's package: the
+     * applicationId, getPackageName(), is renamed, the resource table is not).
+     */
     public static StubServer start(android.content.Context context) throws IOException {
-        return start(context.getString(context.getResources().getIdentifier("base_url", "string", context.getPackageName())));
+        return start(context.getString(context.getResources().getIdentifier("base_url", "string", "com.sybero.bsd")));
     }
 
     public static synchronized StubServer get() {

@@ -111,7 +111,8 @@ public class AccountOptionView extends LinearLayout {
                 icon.setImageResource(R.drawable.acc_option_setting);
                 name.setText("设置");
             } else {
-                int res = model.categoryIcon == null ? 0 : getResources().getIdentifier(model.categoryIcon, "drawable", getContext().getPackageName());
+                int res = model.categoryIcon == null ? 0 : getResources().getIdentifier(model.categoryIcon, "drawable",
+                        getResources().getResourcePackageName(R.drawable.acc_option_setting));
                 icon.setImageResource(res);
                 name.setText(model.categoryName);
             }
