@@ -27,13 +27,13 @@ public final class Endpoints {
             WorkbenchLifeEndpoints::new,
             DepositEndpoints::new,
             AccountEndpoints::new,
-            LifeEndpoints::new,
             ShellEndpoints::new,
             BtoolsEndpoints::new,
             MallHubEndpoints::new,
             MallMerchantEndpoints::new,
             MallCommunityEndpoints::new,
             ShopsEndpoints::new,
+            LifeEndpoints::new,
             BmarketEndpoints::new
     );
 }

@@ -20,10 +20,13 @@ import java.util.Set;
  * workbench put online (WorkbenchLifeEndpoints, state "1"), in its category tree: the life types
  * with their filters (town, order by sales, grade or distance from the user's place), the
  * rural-travel spots (local or around, ticket prices, detail, the merchants bound to a spot by kind),
- * the gold beans a merchant gives once a day for a visit. Travel notes: written, saved as drafts,
+ * the gold beans a merchant gives once a day for a visit (counted in MallCommunityEndpoints' beans
+ * too), merchants collected (MallCommunityEndpoints' collections). Travel notes (kept among
+ * MallCommunityEndpoints' travelNotes, the user's published list): written, saved as drafts,
  * edited, read with their replies (CommonEndpoints' replies), listed per spot. News: the category
  * tree, articles by path (likes, collections and replies are CommonEndpoints' records), their pages.
- * Gifts: the mall's gifts a user holds, with codes to verify (QR pictures), and the bank's gifts the
+ * Gifts: the mall's gifts a user holds (and MallCommunityEndpoints' orders), with codes to verify
+ * (QR pictures; the codes' page answers both its screens), and the bank's gifts the
  * workbench registered for the user's mobile, with the branches that hand them out. State: below.
  */
 public final class LifeEndpoints {
@@ -40,8 +43,6 @@ public final class LifeEndpoints {
     public final List<Map<String, Object>> merchants = new ArrayList<>();
     /** Visits' gold beans taken: {mobile, merchantId, day, points}. */
     public final List<Map<String, String>> clickSends = new ArrayList<>();
-    /** Travel notes: {id, mobile, createUserName, title, beginDay, travelDay, merchantId, merchantName, summary, status, noteDayDetails, createTime}. */
-    public final List<Map<String, Object>> notes = new ArrayList<>();
     /** News categories (the tree under value "100") and articles {id, title, source, path, mainPic, viewNum, voiceUrl, moduleName, body}. */
     public final List<Map<String, Object>> newsCategories = new ArrayList<>();
     public final List<Map<String, Object>> articles = new ArrayList<>();
@@ -53,8 +54,6 @@ public final class LifeEndpoints {
     public final List<Map<String, Object>> rewards = new ArrayList<>();
     /** Bargain orders friends help with: {id, mobile (the owner), price, minPrice, minNum, expireTime, helpers: [mobile]}. */
     public final List<Map<String, Object>> bargains = new ArrayList<>();
-    /** Collections of merchants (type "2"): {userId, type, id}. */
-    public final List<Map<String, String>> collections = new ArrayList<>();
     /** Ids of the bank's gift records picked up. */
     public final Set<String> pickedUp = new LinkedHashSet<>();
     /** When each reply (CommonEndpoints' id) was first seen, yyyyMMddHHmmss. */
@@ -73,8 +72,7 @@ public final class LifeEndpoints {
         server.on("/mobile/api/mall/life/surroundMerchantList.htm", req -> page(req, surroundRows(req)));
         server.on("/mobile/api/mall/life/merchantDetail.htm", this::merchantDetail);
         server.on("/mobile/api/mall/life/moreMerchantList.htm", req -> map("favoriteList", page(req, moreMerchants(req))));
-        server.on("/mobile/api/mall/userCollection/add.htm", req -> collect(req, true));
-        server.on("/mobile/api/mall/userCollection/deleteDetail.htm", req -> collect(req, false));
+        server.on("/mobile/api/mall/userCollection/add.htm", this::collect);
         server.on("/mobile/api/life/travelNote/add.htm", req -> saveNote(req, null));
         server.on("/mobile/api/life/travelNote/edit.htm", req -> saveNote(req, note(req.param("id", ""))));
         server.on("/mobile/api/life/travelNote/detail.htm", this::noteDetail);
@@ -105,6 +103,19 @@ public final class LifeEndpoints {
         Map<String, Object> medical = map("id", "medical", "parentCode", "MEDICAL_JSON", "code", "MEDICAL_JSON",
                 "value", map("url", server.baseUrl() + "/h5/medical.htm", "message", "本页面由第三方提供，请注意甄别"));
         common.constants.add(medical);
+    }
+
+    private MallCommunityEndpoints mall() {
+        return server.part(MallCommunityEndpoints.class);
+    }
+
+    /**
+     * Travel notes, MallCommunityEndpoints' travelNotes: {id, userId, mobile, createUserName, title,
+     * imgUrl, beginDate, beginDay, travelDay, merchantId, merchantName, summary, remark, status,
+     * noteDayDetails, createTime}.
+     */
+    public List<Map<String, Object>> notes() {
+        return mall().travelNotes;
     }
 
     static Map<String, Object> map(Object... kv) {
@@ -217,10 +228,11 @@ public final class LifeEndpoints {
     }
 
     private Map<String, Object> note(String id, String mobile, String userName, String title, String merchantId, String merchantName, String status) {
-        Map<String, Object> n = map("id", id, "mobile", mobile, "createUserName", userName, "title", title, "beginDay", "2024-04-01",
-                "travelDay", "1", "merchantId", merchantId, "merchantName", merchantName, "summary", title + "的前言", "status", status,
-                "noteDayDetails", new ArrayList<>(), "createTime", "20240402100000");
-        notes.add(n);
+        Map<String, Object> n = map("id", id, "userId", userIdOf(mobile), "mobile", mobile, "createUserName", userName, "title", title,
+                "imgUrl", "", "beginDate", "2024-04-01 00:00:00", "beginDay", "2024-04-01", "travelDay", "1", "merchantId", merchantId,
+                "merchantName", merchantName, "summary", title + "的前言", "remark", "", "status", status, "noteDayDetails", new ArrayList<>(),
+                "createTime", "20240402100000");
+        notes().add(n);
         return n;
     }
 
@@ -279,6 +291,12 @@ public final class LifeEndpoints {
     private String nameOf(String mobile) {
         Map<String, Object> user = mobile == null ? null : server.part(CommonWidgetsEndpoints.class).users.get(mobile);
         return user == null ? "" : String.valueOf(user.getOrDefault("nickName", ""));
+    }
+
+    /** The userId of the user with this mobile ("m" + mobile for one who has not logged in yet). */
+    private String userIdOf(String mobile) {
+        Map<String, Object> user = mobile == null ? null : server.part(CommonWidgetsEndpoints.class).users.get(mobile);
+        return user == null ? "m" + mobile : String.valueOf(user.get("userId"));
     }
 
     private static StubServer.Reply loginFirst() {
@@ -427,6 +445,8 @@ public final class LifeEndpoints {
         c.put("points", req.param("clickSendIntegral"));
         clickSends.add(c);
         reward(mobile, "integral", "进店有礼：" + m.get("name"), req.param("clickSendIntegral"), "1", now());
+        String userId = userIdOf(mobile);
+        mall().beans.put(userId, mall().beansOf(userId) + Integer.parseInt(req.param("clickSendIntegral")));
         return null;
     }
 
@@ -448,7 +468,7 @@ public final class LifeEndpoints {
     }
 
     private boolean collected(String userId, String merchantId) {
-        for (Map<String, String> c : collections) {
+        for (Map<String, String> c : mall().collections) {
             if (c.get("userId").equals(userId) && "2".equals(c.get("type")) && c.get("id").equals(merchantId)) return true;
         }
         return false;
@@ -495,30 +515,26 @@ public final class LifeEndpoints {
         return rows;
     }
 
-    /** Collects (add) or lets go (delete) a merchant (type "2", merchantId) for the asker. */
-    private Object collect(StubServer.Req req, boolean add) {
+    /** Collects a merchant (type "2", merchantId) for the asker, among MallCommunityEndpoints' collections (which lets it go). */
+    private Object collect(StubServer.Req req) {
         String userId = userId(req);
         if (userId == null) return loginFirst();
         String type = req.param("type", "");
         String id = "2".equals(type) ? req.param("merchantId", "") : req.param("productId", "");
-        if (add) {
-            if ("2".equals(type) && merchant(id) == null) return StubServer.Reply.fail("商户不存在");
-            if (collected(userId, id)) return StubServer.Reply.fail("已收藏");
-            Map<String, String> c = new LinkedHashMap<>();
-            c.put("userId", userId);
-            c.put("type", type);
-            c.put("id", id);
-            collections.add(c);
-            return null;
-        }
-        boolean removed = collections.removeIf(c -> c.get("userId").equals(userId) && c.get("type").equals(type) && c.get("id").equals(id));
-        return removed ? null : StubServer.Reply.fail("尚未收藏");
+        if ("2".equals(type) && merchant(id) == null) return StubServer.Reply.fail("商户不存在");
+        if (collected(userId, id)) return StubServer.Reply.fail("已收藏");
+        Map<String, String> c = new LinkedHashMap<>();
+        c.put("userId", userId);
+        c.put("type", type);
+        c.put("id", id);
+        mall().collections.add(c);
+        return null;
     }
 
     // ------------------------------------------------------------------ travel notes
 
     public Map<String, Object> note(String id) {
-        for (Map<String, Object> n : notes) if (n.get("id").equals(id)) return n;
+        for (Map<String, Object> n : notes()) if (n.get("id").equals(id)) return n;
         return null;
     }
 
@@ -526,21 +542,32 @@ public final class LifeEndpoints {
     private Object saveNote(StubServer.Req req, Map<String, Object> note) {
         String mobile = mobile(req);
         if (mobile == null) return loginFirst();
-        if (note != null && !mobile.equals(note.get("mobile"))) return StubServer.Reply.fail("游记不存在");
+        if (note != null && !userIdOf(mobile).equals(note.get("userId"))) return StubServer.Reply.fail("游记不存在");
         boolean submit = "1".equals(req.param("status"));
         if (submit && req.param("title", "").isEmpty()) return StubServer.Reply.fail("请输入标题");
         if (submit && merchant(req.param("merchantId", "")) == null) return StubServer.Reply.fail("请选择所属乡村游");
         List<Map<String, Object>> details = new Gson().fromJson(req.param("noteDayDetails", "[]"), new TypeToken<List<Map<String, Object>>>() {
         }.getType());
-        if (note == null) note = note(newId("tn"), mobile, nameOf(mobile), "", "", "", "0");
+        if (note == null) {
+            note = note(newId("tn"), mobile, nameOf(mobile), "", "", "", "0");
+            notes().remove(note);
+            notes().add(0, note);
+        }
         note.put("title", req.param("title", ""));
         note.put("beginDay", req.param("beginDate", ""));
+        note.put("beginDate", req.param("beginDate", "") + " 00:00:00");
         note.put("travelDay", req.param("travelDay", "0"));
         note.put("merchantId", req.param("merchantId", ""));
         note.put("merchantName", req.param("merchantName", ""));
         note.put("summary", req.param("summary", ""));
         note.put("status", submit ? "1" : "0");
         note.put("noteDayDetails", details == null ? new ArrayList<>() : details);
+        for (Map<String, Object> d : details == null ? new ArrayList<Map<String, Object>>() : details) {
+            if (d.get("imgUrl") != null && !String.valueOf(d.get("imgUrl")).isEmpty()) {
+                note.put("imgUrl", d.get("imgUrl"));
+                break;
+            }
+        }
         note.put("createTime", now());
         return StubServer.Reply.ok(null).with("id", note.get("id"));
     }
@@ -548,11 +575,12 @@ public final class LifeEndpoints {
     /** A published note, or the asker's own in any state. */
     private Object noteDetail(StubServer.Req req) {
         Map<String, Object> n = note(req.param("id", ""));
-        if (n == null || !"3".equals(n.get("status")) && !String.valueOf(n.get("mobile")).equals(mobile(req))) {
+        if (n == null || !"3".equals(n.get("status")) && !userIdOf(mobile(req)).equals(n.get("userId"))) {
             return StubServer.Reply.fail("游记不存在");
         }
         Map<String, Object> shown = new LinkedHashMap<>(n);
         shown.remove("mobile");
+        shown.remove("userId");
         return List.of(shown);
     }
 
@@ -560,7 +588,7 @@ public final class LifeEndpoints {
     private List<Map<String, Object>> noteCards(String merchantId) {
         List<Map<String, Object>> rows = new ArrayList<>();
         CommonEndpoints common = server.part(CommonEndpoints.class);
-        for (Map<String, Object> n : notes) {
+        for (Map<String, Object> n : notes()) {
             if (!"3".equals(n.get("status")) || !merchantId.equals(n.get("merchantId"))) continue;
             String img = "";
             for (Object d : (List<?>) n.get("noteDayDetails")) {
@@ -820,28 +848,62 @@ public final class LifeEndpoints {
                 rows.add(map("id", g.get("id"), "giftName", g.get("giftName"), "giftCount", g.get("giftCount"), "merchantName", m == null ? "" : m.get("name"),
                         "createTime", g.get("createTime"), "status", state, "statusName", "9".equals(state) ? "待使用" : "已使用", "imgUrl", ""));
             }
+            for (Map<String, Object> o : mall().orders) {
+                if (!userIdOf(mobile).equals(o.get("userId"))) continue;
+                List<?> codes = (List<?>) o.get("codes");
+                boolean left = false;
+                for (Object c : codes) left |= Integer.valueOf(1).equals(((Map<?, ?>) c).get("status"));
+                String state = left ? "9" : "10";
+                if (!status.isEmpty() && !status.equals(state)) continue;
+                rows.add(map("id", o.get("id"), "giftName", o.get("productName"), "giftCount", String.valueOf(codes.size()), "merchantName", o.get("merchantName"),
+                        "createTime", "", "status", state, "statusName", left ? "待使用" : "已使用", "imgUrl", ""));
+            }
         }
         return map("datas", page(req, rows));
     }
 
-    /** A mall gift's merchant and its codes, used and unused, each with its QR picture. */
+    /**
+     * A mall gift's codes, or the codes of one of the user's mall orders (MallCommunityEndpoints'):
+     * the merchant and the codes, used and unused, each with its QR picture, and the order's names
+     * and the expired codes, as the mall's own codes page reads them.
+     */
+    @SuppressWarnings("unchecked")
     private Object seeCoupons(StubServer.Req req) {
         String mobile = mobile(req);
         if (mobile == null) return loginFirst();
+        List<Object> used = new ArrayList<>(), unused = new ArrayList<>(), expired = new ArrayList<>();
         Map<String, Object> g = gift(req.param("id", ""));
-        if (g == null || !mobile.equals(g.get("mobile"))) return StubServer.Reply.fail("订单不存在");
-        Map<String, Object> m = merchant(String.valueOf(g.get("merchantId")));
-        List<Object> used = new ArrayList<>(), unused = new ArrayList<>();
-        for (Object o : (List<?>) g.get("codes")) {
-            Map<?, ?> c = (Map<?, ?>) o;
-            String no = String.valueOf(c.get("verificationNo"));
-            Map<String, Object> row = map("verificationNo", no, "productName", g.get("giftName"), "expiryTime", c.get("expiryTime"),
-                    "qrcode", qrUrl(no));
-            ((Boolean) c.get("used") ? used : unused).add(row);
+        if (g != null && mobile.equals(g.get("mobile"))) {
+            Map<String, Object> m = merchant(String.valueOf(g.get("merchantId")));
+            String expiry = "";
+            for (Object o : (List<?>) g.get("codes")) {
+                Map<?, ?> c = (Map<?, ?>) o;
+                expiry = String.valueOf(c.get("expiryTime"));
+                ((Boolean) c.get("used") ? used : unused).add(code(String.valueOf(c.get("verificationNo")), g.get("giftName"), expiry, mobile));
+            }
+            return map("merchant", map("id", m.get("id"), "name", m.get("name"), "fullAddress", m.get("fullAddress"), "phone", m.get("phone"),
+                    "latitude", m.get("latitude"), "longitude", m.get("longitude"), "detailType", TRAVEL.equals(m.get("categoryId")) ? "1" : "0"),
+                    "productImgurl", "", "merchantName", m.get("name"), "productName", g.get("giftName"), "expiryTime", expiry, "nowTime", now(),
+                    "usedList", used, "unusedList", unused, "expireList", expired);
         }
-        return map("merchant", map("id", m.get("id"), "name", m.get("name"), "fullAddress", m.get("fullAddress"), "phone", m.get("phone"),
-                "latitude", m.get("latitude"), "longitude", m.get("longitude"), "detailType", TRAVEL.equals(m.get("categoryId")) ? "1" : "0"),
-                "productImgurl", "", "usedList", used, "unusedList", unused);
+        for (Map<String, Object> o : mall().orders) {
+            if (!o.get("id").equals(req.param("id")) || !userIdOf(mobile).equals(o.get("userId"))) continue;
+            for (Map<String, Object> c : (List<Map<String, Object>>) o.get("codes")) {
+                int status = (Integer) c.get("status");
+                (status == 1 ? unused : status == 2 ? used : expired).add(code(String.valueOf(c.get("verificationNo")), o.get("productName"), o.get("expiryTime"), mobile));
+            }
+            String merchantId = ((List<String>) o.get("merchantIds")).get(0);
+            Map<String, Object> m = mall().merchants.getOrDefault(merchantId, map());
+            return map("merchant", map("id", merchantId, "name", o.get("merchantName"), "fullAddress", m.getOrDefault("address", ""), "phone", "",
+                    "latitude", "", "longitude", "", "detailType", "0"),
+                    "productImgurl", "", "merchantName", o.get("merchantName"), "productName", o.get("productName"), "expiryTime", o.get("expiryTime"),
+                    "nowTime", now(), "usedList", used, "unusedList", unused, "expireList", expired);
+        }
+        return StubServer.Reply.fail("订单不存在");
+    }
+
+    private Map<String, Object> code(String verificationNo, Object productName, Object expiryTime, String mobile) {
+        return map("verificationNo", verificationNo, "phoneNo", mobile, "productName", productName, "expiryTime", expiryTime, "qrcode", qrUrl(verificationNo));
     }
 
     /** The URL of a QR picture of the code, served from here. */

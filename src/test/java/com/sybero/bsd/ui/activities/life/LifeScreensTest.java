@@ -1,0 +1,582 @@
+package com.sybero.bsd.ui.activities.life;
+
+import static com.sybero.bsd.ui.activities.life.LifeJobsTest.all;
+import static com.sybero.bsd.ui.activities.life.LifeJobsTest.await;
+import static com.sybero.bsd.ui.activities.life.LifeJobsTest.finishPage;
+import static com.sybero.bsd.ui.activities.life.LifeJobsTest.open;
+import static com.sybero.bsd.ui.activities.life.LifeJobsTest.row;
+import static com.sybero.bsd.ui.activities.life.LifeJobsTest.rows;
+import static com.sybero.bsd.ui.activities.life.LifeJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.sybero.bsd.R;
+import com.sybero.bsd.common.utils.LocationService;
+import com.sybero.bsd.server.CommonEndpoints;
+import com.sybero.bsd.server.CommonWidgetsEndpoints;
+import com.sybero.bsd.server.LifeEndpoints;
+import com.sybero.bsd.server.StubServer;
+import com.sybero.bsd.ui.activities.BaseTemplateActivity;
+import com.sybero.bsd.ui.activities.news.NewsRemarkDetailActivity;
+import com.sybero.bsd.ui.fragments.life.LifeMyGiftRecordFragment;
+import com.sybero.bsd.ui.fragments.life.LifeShopListFragment;
+import com.sybero.bsd.widget.ExpendRecyclerView;
+import com.sybero.yyt_model_login.LoginJobsTest;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The life lists, spots, travel notes, news pages and gifts from their start against stubs/server
+ * (LifeEndpoints), signed in through the login screen where the job needs a user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LifeScreensTest {
+    private static final String USER = LifeEndpoints.GIFT_USER;
+
+    private StubServer server;
+    private LifeEndpoints life;
+    private CommonWidgetsEndpoints accounts;
+
+    @Before
+    public void setUp() throws Exception {
+        LogisticsCenter.suspend();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        server = StubServer.start(RuntimeEnvironment.getApplication());
+        server.reset();
+        life = server.part(LifeEndpoints.class);
+        accounts = server.part(CommonWidgetsEndpoints.class);
+        LocationClient.setStandInFix(null);
+        LocationService.getInstance(RuntimeEnvironment.getApplication()).setBdLocation(null);
+    }
+
+    private static Intent started(Class<?> type) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        Intent intent = app.getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static View find(View root, String text) {
+        for (TextView t : all(root, TextView.class, new ArrayList<>())) {
+            if (text.equals(t.getText().toString())) return t;
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    /** The items a BaseQuickAdapter list holds (its empty view counts as a row). */
+    private static int items(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
+    }
+
+    private static String nameOf(View row) {
+        return text(row, R.id.name_tv);
+    }
+
+    /** A life type of the server's tree (root[index]), as the home page hands it to the lists. */
+    private JSONObject lifeType(int index) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "/mobile/api/mall/life/listType.htm").openStream()) {
+            String body = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            return new JSONObject(body).getJSONObject("data").getJSONArray("root").getJSONObject(index);
+        }
+    }
+
+    // ------------------------------------------------------------------ lists
+
+    /**
+     * The life tab (LifeShopListFragment, main tab 3): the store type's chips ("全部" first, chosen),
+     * its merchants by sales with the preferred-merchant rows (grade, first product); a sub-type
+     * chip narrows to its first kind; a row opens the merchant.
+     */
+    @Test
+    public void lifeTabListsTheStoreTypeAndNarrowsBySubType() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LifeShopListFragment()).commitNow();
+        ExpendRecyclerView list = host.findViewById(R.id.expend_rv);
+        RecyclerView rv = list.findViewById(R.id.recyle_view);
+        await(() -> rows(rv) == 4);
+        RecyclerView chips = host.findViewById(R.id.select_item_rv);
+        assertEquals("全部", text(row(chips, 0), R.id.item_name_tv));
+        assertTrue(row(chips, 0).findViewById(R.id.item_name_tv).isSelected());
+        assertTrue(nameOf(row(rv, 0)).startsWith("老街面馆"));
+        assertEquals("¥58", text(row(rv, 0), R.id.tv_shop_list_item_more_after_price));
+        assertEquals("3.8分", text(row(rv, 0), R.id.tv_shop_list_item_grad));
+        assertTrue(nameOf(row(rv, 3)).startsWith("农家小馆"));
+
+        row(chips, 2).findViewById(R.id.item_name_tv).performClick();
+        await(() -> rows(rv) == 1);
+        assertEquals(View.VISIBLE, host.findViewById(R.id.sub_select_head).getVisibility());
+        assertTrue(nameOf(row(rv, 0)).startsWith("老街面馆"));
+        row(rv, 0).findViewById(R.id.search_result_rl).performClick();
+        assertEquals("L2", started(LifeShopDetailActivity.class).getStringExtra("id"));
+    }
+
+    /**
+     * A life type's own list (LifeShopListActivity) for rural travel: the travel layout (write a
+     * note, local or around); local spots first, around ones after the switch; with the user's place
+     * known the rows tell how far each is.
+     */
+    @Test
+    public void travelTypeListSwitchesLocalAndAround() throws Exception {
+        BDLocation fix = new BDLocation();
+        fix.setLocType(BDLocation.TypeGpsLocation);
+        fix.setLatitude(43.706);
+        fix.setLongitude(125.606);
+        LocationService.getInstance(RuntimeEnvironment.getApplication()).setBdLocation(fix);
+        JSONObject travel = lifeType(3);
+        LifeShopListActivity screen = open(LifeShopListActivity.class, "typeList", travel.toString(), "brandList", "[]");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.publish_tv).getVisibility());
+        RecyclerView rv = ((ExpendRecyclerView) screen.findViewById(R.id.expend_rec)).findViewById(R.id.recyle_view);
+        await(() -> rows(rv) == 2);
+        assertTrue(nameOf(row(rv, 0)).startsWith("桃花谷"));
+        assertTrue(text(row(rv, 0), R.id.location_msg_tv).startsWith("距您"));
+        screen.findViewById(R.id.travel_filter_around_tv).performClick();
+        await(() -> rows(rv) == 1 && nameOf(row(rv, 0)).startsWith("清水湖度假村"));
+        screen.findViewById(R.id.publish_tv).performClick();
+        started(LifeTravelNoteReleaseActivity.class);
+    }
+
+    /**
+     * The travel merchants (LifeTravelShopListActivity): local spots with their tickets; a spot opens
+     * its detail by id and name.
+     */
+    @Test
+    public void travelShopsOpenTheSpot() throws Exception {
+        JSONObject travel = lifeType(3);
+        LifeTravelShopListActivity screen = open(LifeTravelShopListActivity.class, "typeList", travel.toString(), "brandList", "[]");
+        RecyclerView rv = screen.findViewById(R.id.expend_rec);
+        await(() -> items(rv) >= 2);
+        View peach = row(rv, 0);
+        assertEquals("桃花谷", text(peach, R.id.name_tv));
+        assertEquals("门票", text(peach, R.id.one));
+        assertEquals("￥30起", text(peach, R.id.two));
+        assertEquals(View.VISIBLE, row(rv, 1).findViewById(R.id.no_price).getVisibility());
+        peach.performClick();
+        Intent detail = started(CountryTravelDetailActivityActivity.class);
+        assertEquals("L5", detail.getStringExtra("id"));
+        assertEquals("桃花谷", detail.getStringExtra("name"));
+    }
+
+    // ------------------------------------------------------------------ a spot, its notes
+
+    /**
+     * A spot's detail (CountryTravelDetailActivityActivity): its facts and sections, four of its five
+     * notes with "more", its nearby merchants by kind; a signed-in visitor is offered the visit's
+     * beans once a day and takes them.
+     */
+    @Test
+    public void spotDetailShowsNotesNearbyAndGivesBeans() {
+        LoginJobsTest.signIn(accounts, USER);
+        CountryTravelDetailActivityActivity screen = open(CountryTravelDetailActivityActivity.class, "id", "L5", "name", "桃花谷");
+        await(() -> screen.findViewById(R.id.content_ll).getVisibility() == View.VISIBLE);
+        View root = screen.getWindow().getDecorView();
+        assertEquals("桃花谷", text(root, R.id.title_name_tv));
+        assertEquals("营业时间:08:00-17:30", text(root, R.id.open_time));
+        assertEquals("县城客运站乘8路公交直达。", text(root, R.id.country_traffic_wv));
+        RecyclerView notes = screen.findViewById(R.id.country_travel_rv);
+        await(() -> items(notes) == 4);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.country_more_travel_rl).getVisibility());
+        RecyclerView tickets = screen.findViewById(R.id.country_referrer_rv1);
+        await(() -> items(tickets) == 1);
+        assertEquals("县城影院", text(row(tickets, 0), R.id.referrer_title_tv));
+        screen.findViewById(R.id.tab_referrer_tv_2).performClick();
+        RecyclerView food = screen.findViewById(R.id.country_referrer_rv2);
+        assertEquals(View.VISIBLE, food.getVisibility());
+        await(() -> items(food) == 1);
+        assertEquals("老街面馆", text(row(food, 0), R.id.referrer_title_tv));
+
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("2金豆", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.sybero.bsd.common.R.id.tv_content));
+        ShadowDialog.getLatestDialog().findViewById(com.sybero.bsd.common.R.id.tv_confirm).performClick();
+        await(() -> "金豆领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", life.clickSends.get(0).get("points"));
+
+        screen.findViewById(R.id.country_more_travel_rl).performClick();
+        Intent more = started(BaseTemplateActivity.class);
+        assertEquals("LifeTravelNotes", more.getStringExtra("name"));
+        assertEquals("L5", more.getStringExtra("id"));
+    }
+
+    /**
+     * A spot's nearby merchants of one kind come ten a page; scrolling the page to its end brings the
+     * next ones below them.
+     */
+    @Test
+    public void spotNearbyMerchantsPageOnScroll() {
+        for (int i = 0; i < 11; i++) {
+            Map<String, Object> m = new java.util.LinkedHashMap<>(life.merchant("L4"));
+            m.put("id", "T" + i);
+            m.put("name", "售票点" + i);
+            m.put("countryList", List.of(Map.of("countryId", "L6", "type", "1")));
+            life.merchants.add(m);
+        }
+        CountryTravelDetailActivityActivity screen = open(CountryTravelDetailActivityActivity.class, "id", "L6", "name", "清水湖度假村");
+        RecyclerView tickets = screen.findViewById(R.id.country_referrer_rv1);
+        await(() -> items(tickets) == 10);
+        View content = screen.findViewById(R.id.nested_scroll_view);
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        content.scrollTo(0, 100000);
+        await(() -> items(tickets) == 11);
+        assertEquals("售票点10", ((com.sybero.bsd.entity.CountryReferrerBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tickets.getAdapter()).getData().get(10)).getName());
+    }
+
+    /**
+     * A spot's notes (BaseTemplateActivity "LifeTravelNotes"): all five cards; a card opens the
+     * note (LifeTravelNoteDetailActivity) with its author, its day and its replies.
+     */
+    @Test
+    public void spotNotesOpenANoteWithItsReplies() {
+        server.part(CommonEndpoints.class).replies.add(Map.of("id", "9", "topicId", "tn1", "type", "5", "content", "真美", "imgUrl", "", "user", "guest"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseTemplateActivity.class)
+                .putExtra("name", "LifeTravelNotes").putExtra("title", "桃花谷").putExtra("id", "L5");
+        Activity screen = Robolectric.buildActivity(BaseTemplateActivity.class, intent).setup().get();
+        RecyclerView cards = screen.findViewById(R.id.recycler_view);
+        await(() -> items(cards) == 5);
+        find(screen.findViewById(R.id.action_bar), "桃花谷的游记");
+        row(cards, 0).performClick();
+        Intent note = started(LifeTravelNoteDetailActivity.class);
+        LifeTravelNoteDetailActivity detail = Robolectric.buildActivity(LifeTravelNoteDetailActivity.class, note).setup().get();
+        RecyclerView rv = detail.findViewById(R.id.recycler_view);
+        await(() -> rows(rv) == 3);
+        View top = row(rv, 0);
+        assertEquals("桃花谷游记1", text(top, R.id.note_title_tv));
+        assertEquals("游客1", text(top, R.id.note_user_tv));
+        assertEquals("第一天", text(top, R.id.travel_date_tv));
+        assertEquals("全部评论(1)", text(row(rv, 1), R.id.reply_head_tv));
+        assertEquals("真美", text(row(rv, 2), R.id.remark_content_tv));
+    }
+
+    /**
+     * The user's own note (LifeMyTravelNoteDetailActivity) shows its review state; another user
+     * cannot read a note still under review.
+     */
+    @Test
+    public void ownNoteShowsItsStateOnlyToItsWriter() {
+        LoginJobsTest.signIn(accounts, USER);
+        Map<String, Object> mine = life.note("tn1");
+        mine.put("userId", accounts.users.get(USER).get("userId"));
+        mine.put("status", "1");
+        LifeMyTravelNoteDetailActivity screen = open(LifeMyTravelNoteDetailActivity.class, "id", "tn1");
+        RecyclerView rv = screen.findViewById(R.id.recycler_view);
+        await(() -> rows(rv) == 2);
+        assertEquals("待审核", text(row(rv, 0), R.id.note_user_tv));
+        assertEquals("暂无评论", text(row(rv, 1), R.id.reply_head_tv));
+        mine.put("userId", "m13900000021");
+        LifeTravelNoteDetailActivity other = open(LifeTravelNoteDetailActivity.class, "id", "tn1");
+        RecyclerView otherRv = other.findViewById(R.id.recycler_view);
+        await(() -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) other.findViewById(R.id.swipe_container)).isRefreshing());
+        assertEquals(0, rows(otherRv));
+    }
+
+    /** The user's replies (LifeMyReviewListActivity), each under the title of what it answers. */
+    @Test
+    public void myRepliesNameWhatTheyAnswer() {
+        LoginJobsTest.signIn(accounts, USER);
+        String token = accounts.sessions.keySet().iterator().next();
+        CommonEndpoints common = server.part(CommonEndpoints.class);
+        common.replies.add(Map.of("id", "1", "topicId", "n20", "type", "3", "content", "好新闻", "imgUrl", "", "user", token));
+        common.replies.add(Map.of("id", "2", "topicId", "tn2", "type", "5", "content", "想去", "imgUrl", "", "user", token));
+        common.replies.add(Map.of("id", "3", "topicId", "tn2", "type", "5", "content", "别人的", "imgUrl", "", "user", "guest"));
+        LifeMyReviewListActivity screen = open(LifeMyReviewListActivity.class);
+        RecyclerView rv = screen.findViewById(R.id.recycle_view);
+        await(() -> rows(rv) == 2 && rv.getAdapter().getItemViewType(0) == 112);
+        assertEquals("桃花谷游记2", text(row(rv, 0), R.id.tv_review_topic));
+        assertEquals("想去", text(row(rv, 0), R.id.tv_review_content));
+        assertEquals("国内要闻", text(row(rv, 1), R.id.tv_review_topic));
+    }
+
+    // ------------------------------------------------------------------ news
+
+    /**
+     * The news page (BaseTemplateActivity "newsPage"): its tabs; the news tab lists the local news
+     * fifteen a page and the next page as the list reaches its footer; a signed-in like reaches the
+     * server; a row opens the article.
+     */
+    @Test
+    public void newsPagePagesTheNewsAndLikesARow() {
+        LoginJobsTest.signIn(accounts, USER);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseTemplateActivity.class)
+                .putExtra("name", "newsPage").putExtra("pageType", "xiaoxi");
+        Activity screen = Robolectric.buildActivity(BaseTemplateActivity.class, intent).setup().get();
+        ViewPager pager = screen.findViewById(R.id.vp_news);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        assertEquals(1, pager.getCurrentItem());
+        find(screen.findViewById(R.id.action_bar), "天气");
+        View page = ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView();
+        RecyclerView rv = page.findViewById(R.id.recyle_view);
+        await(() -> rows(rv) == 16);
+        assertEquals("本地新闻第1条", text(row(rv, 0), R.id.news_title_tv));
+        find(page.findViewById(R.id.select_head_two), "国内");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 800);
+        rv.scrollBy(0, 50000);
+        await(() -> rows(rv) == 18);
+
+        row(rv, 0).findViewById(R.id.praise_rl).performClick();
+        await(() -> server.part(CommonEndpoints.class).likes.size() == 1);
+        assertEquals("n1", server.part(CommonEndpoints.class).likes.get(0).get("likeId"));
+        row(rv, 1).performClick();
+        assertEquals("n2", started(NewsRemarkDetailActivity.class).getStringExtra("id"));
+    }
+
+    /** The weather tab opens its web page. */
+    @Test
+    public void newsPageWeatherTab() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseTemplateActivity.class)
+                .putExtra("name", "newsPage").putExtra("pageType", "tianqi");
+        Activity screen = Robolectric.buildActivity(BaseTemplateActivity.class, intent).setup().get();
+        ViewPager pager = screen.findViewById(R.id.vp_news);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4 && pager.getCurrentItem() == 3);
+        await(() -> !all(screen.getWindow().getDecorView(), WebView.class, new ArrayList<>()).isEmpty()
+                && shadowOf(all(screen.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0)).getLastLoadedUrl() != null);
+        WebView web = all(screen.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
+        assertEquals(server.baseUrl() + "/h5/weather.htm", shadowOf(web).getLastLoadedUrl());
+    }
+
+    // ------------------------------------------------------------------ gifts
+
+    /**
+     * A mall gift's codes (LifeMyGiftDetailActivity, /app/giftDetail): the merchant, the unused codes
+     * with their QR pictures (served as PNG); from the web page the state is told: usable, or used
+     * once no code is left.
+     */
+    @Test
+    public void giftDetailShowsItsCodesAndState() throws Exception {
+        LoginJobsTest.signIn(accounts, USER);
+        LifeMyGiftDetailActivity screen = open(LifeMyGiftDetailActivity.class, "id", "g1", "count", "2", "status", "9", "from", "web");
+        View root = screen.getWindow().getDecorView();
+        await(() -> "老街面馆".equals(text(root, R.id.shop_name_tv)));
+        assertEquals("未使用(2)", text(root, R.id.unused_qr_code_tv));
+        assertEquals("可使用", text(root, R.id.can_use));
+        android.widget.LinearLayout codes = screen.findViewById(R.id.unused_qr_code_rv);
+        assertEquals("核销码：81000001", text(codes.getChildAt(0), R.id.qr_code_tv));
+        try (InputStream in = new URL(server.baseUrl() + "/files/life/qr/81000001.png").openStream()) {
+            byte[] head = in.readNBytes(4);
+            assertEquals((byte) 0x89, head[0]);
+            assertEquals('P', head[1]);
+        }
+
+        LifeMyGiftDetailActivity used = open(LifeMyGiftDetailActivity.class, "id", "g2", "count", "1", "status", "9", "from", "web");
+        await(() -> "已使用".equals(text(used.getWindow().getDecorView(), R.id.can_use)));
+        assertEquals(View.GONE, used.findViewById(R.id.used_qr_code_rl).getVisibility());
+    }
+
+    /**
+     * The gifts tab (LifeMyGiftRecordFragment): the mall's gifts with their state, filtered by state;
+     * a gift opens its codes; the bank's gifts open where to pick them up.
+     */
+    @Test
+    public void giftRecordsByKindAndState() {
+        LoginJobsTest.signIn(accounts, USER);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, LifeMyGiftRecordFragment.newInstance()).commitNow();
+        RecyclerView rv = host.findViewById(R.id.rv_records);
+        await(() -> items(rv) == 2);
+        assertEquals("双人套餐 ×2", text(row(rv, 0), R.id.tv_gift_name));
+        assertEquals("待使用", text(row(rv, 0), R.id.tv_gift_status));
+        host.findViewById(R.id.gift_status_tv).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已使用").performClick();
+        await(() -> items(rv) == 1 && "电影票 ×1".equals(text(row(rv, 0), R.id.tv_gift_name)));
+
+        host.findViewById(R.id.gift_type_tv).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "银行礼品").performClick();
+        await(() -> items(rv) == 1 && "食用油 ×1".equals(text(row(rv, 0), R.id.tv_gift_name)));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.bank_gift_search_ll).getVisibility());
+        row(rv, 0).performClick();
+        assertEquals("r1", started(LifePickUpGiftActivity.class).getStringExtra("id"));
+    }
+
+    // ------------------------------------------------------------------ a merchant's page
+
+    /**
+     * A merchant's page (LifeShopDetailActivity): name, grade, sales, its product, the other
+     * merchants of its type; a guest's follow goes to the login route; signed in, following and
+     * unfollowing reach the server; the licence link opens the qualifications; sharing offers its page.
+     */
+    @Test
+    public void shopDetailFollowsAfterLoginAndShowsLicence() throws Exception {
+        LifeShopDetailActivity screen = open(LifeShopDetailActivity.class, "id", "L1");
+        View root = screen.getWindow().getDecorView();
+        await(() -> screen.findViewById(R.id.fl_detail_content).getVisibility() == View.VISIBLE && "惠农农资店".equals(text(root, R.id.tv_merchant_name)));
+        assertEquals("4.5 分", text(root, R.id.tv_score));
+        assertEquals("已售：120", text(root, R.id.tv_sold));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_product_part).getVisibility());
+        RecyclerView more = screen.findViewById(R.id.rv_more_merchant);
+        await(() -> items(more) == 3);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.share_iv).getVisibility());
+
+        screen.findViewById(R.id.iv_follow).performClick();
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult login = null;
+        long wall = System.currentTimeMillis() + 10_000;
+        while ((login = shadowOf(screen).getNextStartedActivityForResult()) == null && System.currentTimeMillis() < wall) ShadowLooper.idleMainLooper();
+        assertEquals("com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity", login.intent.getComponent().getClassName());
+        LoginJobsTest.signIn(accounts, USER);
+        shadowOf(screen).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
+        await(() -> server.requests().stream().filter(r -> r.endsWith("/mobile/api/mall/life/moreMerchantList.htm")).count() == 2);
+        assertTrue(!screen.findViewById(R.id.iv_follow).isSelected());
+        screen.findViewById(R.id.iv_follow).performClick();
+        await(() -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("L1", server.part(com.sybero.bsd.server.MallCommunityEndpoints.class).collections.get(0).get("id"));
+        assertTrue(screen.findViewById(R.id.iv_follow).isSelected());
+        screen.findViewById(R.id.iv_follow).performClick();
+        await(() -> "取消收藏成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.part(com.sybero.bsd.server.MallCommunityEndpoints.class).collections.isEmpty());
+
+        screen.findViewById(R.id.tv_business_license).performClick();
+        Intent licence = started(LifeBusinessLicenseActivity.class);
+        assertTrue(licence.getStringExtra("licenseUrl").endsWith("/files/life/license.png"));
+        assertEquals(1, licence.getStringArrayListExtra("certUrls").size());
+
+        await(() -> {
+            if (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()) screen.findViewById(R.id.share_iv).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+    }
+
+    // ------------------------------------------------------------------ rewards
+
+    /**
+     * The user's rewards (LifeMyRewardActivity): the summary of vouchers, beans and gifts; the
+     * vouchers tab lists its records, the date range narrows them; giving beans opens the mall's.
+     */
+    @Test
+    public void rewardsSummaryAndRecordsByDate() {
+        LoginJobsTest.signIn(accounts, USER);
+        LifeMyRewardActivity screen = open(LifeMyRewardActivity.class);
+        View root = screen.getWindow().getDecorView();
+        await(() -> "30金豆".equals(text(root, R.id.surplus_integral_tv)));
+        assertEquals("50金豆", text(root, R.id.accrued_integral_tv));
+        assertEquals("0元", text(root, R.id.surplus_chit_tv));
+        assertEquals("2个", text(root, R.id.surplus_gift_tv));
+        assertEquals("3个", text(root, R.id.accrued_gift_tv));
+        ViewPager pager = screen.findViewById(R.id.vp_record);
+        androidx.fragment.app.Fragment vouchers = (androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 0);
+        RecyclerView rv = vouchers.getView().findViewById(R.id.rv_records);
+        await(() -> items(rv) == 2);
+        assertEquals("-10元", text(row(rv, 0), R.id.tv_integral));
+        assertEquals("购物抵扣", text(row(rv, 0), R.id.tv_content));
+
+        vouchers.getView().findViewById(R.id.fl_search_date).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals("sybero.integral_mall.ui.customer.mine.MallSearchDateActivity", pick.intent.getComponent().getClassName());
+        java.util.Calendar from = java.util.Calendar.getInstance();
+        from.set(2024, 2, 1);
+        java.util.Calendar to = java.util.Calendar.getInstance();
+        to.set(2024, 2, 2);
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("mall_extra_start_date", from.getTime()).putExtra("mall_extra_end_date", to.getTime()));
+        await(() -> items(rv) == 1 && "新人代金券".equals(text(row(rv, 0), R.id.tv_content)));
+        assertEquals("2024-03-01 至 2024-03-02", text(vouchers.getView(), R.id.tv_search_date));
+
+        screen.findViewById(R.id.btn_present_integral_tv).performClick();
+        assertEquals("sybero.integral_mall.ui.customer.mine.MallMineIntegralActivity",
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // ------------------------------------------------------------------ group-buy and bargain notices
+
+    private static com.sybero.bsd.entity.GroupBargainNoticeBean notice(String json) {
+        return new com.google.gson.Gson().fromJson(json, com.sybero.bsd.entity.GroupBargainNoticeBean.class);
+    }
+
+    private static String serverTime(long offsetMillis) {
+        return new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(System.currentTimeMillis() + offsetMillis));
+    }
+
+    /**
+     * The notices (GroupBargainNoticeDialogFragment): a group-buy counts down to its end and tells
+     * how many are missing; a bargain about to end leaves by itself; closing marks the ones seen as
+     * read; a friend's cut reaches the server and hands over to the result.
+     */
+    @Test
+    public void groupBargainNoticesCountDownMarkReadAndCut() {
+        LoginJobsTest.signIn(accounts, USER);
+        List<String> read = new ArrayList<>();
+        server.on("/mobile/api/notice/read.htm", req -> {
+            read.add(req.param("sendType") + ":" + req.param("id"));
+            return null;
+        });
+        String now = serverTime(0);
+        ArrayList<com.sybero.bsd.entity.GroupBargainNoticeBean> data = new ArrayList<>();
+        data.add(notice("{noticeId:'m1',merchantId:'L2',activityType:2,userInfo:{name:'李四',idCertified:1},"
+                + "merchantDiscount:{id:'d2',name:'双人套餐',marketPrice:'88',priceType:1,groupPrice:'58'},"
+                + "groupOrderInfo:{groupId:'gp1',groupNum:3,currentNum:1,currentTime:'" + now + "',expireTime:'" + serverTime(2 * 3600_000L) + "',"
+                + "groupMember:[{type:1},{type:2}]}}"));
+        data.add(notice("{noticeId:'m2',merchantId:'L2',orderInfoId:'b1',activityType:3,userInfo:{name:'王五'},"
+                + "merchantDiscount:{id:'d2',name:'双人套餐',marketPrice:'88',priceType:1,bargainMinPrice:'58',bargainMinNum:3},"
+                + "bargainOrderInfo:{currentTime:'" + now + "',expireTime:'" + serverTime(3000) + "'}}"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> dismissed = new ArrayList<>();
+        com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment.show(host, d -> dismissed.add("closed"), data, false);
+        ShadowLooper.idleMainLooper();
+        ViewPager pager = ShadowDialog.getLatestDialog().findViewById(R.id.vp_notifications);
+        assertEquals(2, pager.getAdapter().getCount());
+        View group = pager.getChildAt(0);
+        assertEquals("和李四一起买", text(group, R.id.tv_open));
+        assertTrue(text(group, R.id.tv_expire_time).startsWith("还差2人，01:59:"));
+        long wall = System.currentTimeMillis() + 10_000;
+        while (pager.getAdapter().getCount() != 1) {
+            assertTrue("the bargain did not end", System.currentTimeMillis() < wall);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.circle_page_indicator).getVisibility());
+
+        pager.getChildAt(0).findViewById(R.id.iv_close).performClick();
+        await(() -> read.size() == 1);
+        assertEquals(List.of("2:m1"), read);
+        assertEquals(List.of("closed"), dismissed);
+
+        data.clear();
+        data.add(notice("{noticeId:'m3',orderInfoId:'b1',activityType:3,userInfo:{name:'王五'},"
+                + "merchantDiscount:{id:'d2',name:'双人套餐',marketPrice:'88',priceType:1,bargainMinPrice:'58',bargainMinNum:3},"
+                + "bargainOrderInfo:{currentTime:'" + now + "',expireTime:'" + serverTime(3600_000L) + "'}}"));
+        com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment.show(host, d -> dismissed.add("after cut"), data, true);
+        ShadowLooper.idleMainLooper();
+        ViewPager cutPager = ShadowDialog.getLatestDialog().findViewById(R.id.vp_notifications);
+        assertEquals("给好友砍一刀", text(cutPager.getChildAt(0), R.id.tv_open));
+        cutPager.getChildAt(0).findViewById(R.id.tv_open).performClick();
+        await(() -> ((List<?>) life.bargains.get(0).get("helpers")).contains(USER));
+        await(() -> !host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment));
+        assertEquals(List.of("2:m1"), read);
+    }
+}
