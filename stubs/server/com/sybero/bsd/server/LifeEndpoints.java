@@ -163,7 +163,7 @@ public final class LifeEndpoints {
         String[] days = {"第一天看花", "第二天登山", "第三天采摘", "第四天划船", "第五天回程"};
         for (int i = 0; i < days.length; i++) {
             Map<String, Object> n = note("tn" + (i + 1), "13900000021", "游客" + (i + 1), "桃花谷游记" + (i + 1), "L5", "桃花谷", "3");
-            n.put("noteDayDetails", new ArrayList<>(List.of(map("noteDay", "1", "content", days[i], "imgUrl", "", "imgDesc", "桃花谷"))));
+            n.put("noteDayDetails", new ArrayList<>(List.of(map("noteDay", "1", "type", "text", "content", days[i], "imgUrl", "", "imgDesc", "桃花谷"))));
         }
         newsCategory();
         for (int i = 1; i <= 17; i++) article("n" + i, "本地新闻第" + i + "条", "县融媒体", "/xw/bd", i == 1 ? "/files/life/news1.mp3" : "");
@@ -538,7 +538,11 @@ public final class LifeEndpoints {
         return null;
     }
 
-    /** Adds (note null) or edits the asker's note; status "0" a draft, "1" submitted for review. */
+    /**
+     * Adds (note null) or edits the asker's note; status "0" a draft, "1" submitted for review. The
+     * day's pieces are {noteDay, sort, type (text, image), content (the text, or the picture's URL)};
+     * a picture's URL is its imgUrl too, and the note's first picture its own.
+     */
     private Object saveNote(StubServer.Req req, Map<String, Object> note) {
         String mobile = mobile(req);
         if (mobile == null) return loginFirst();
@@ -563,9 +567,9 @@ public final class LifeEndpoints {
         note.put("status", submit ? "1" : "0");
         note.put("noteDayDetails", details == null ? new ArrayList<>() : details);
         for (Map<String, Object> d : details == null ? new ArrayList<Map<String, Object>>() : details) {
-            if (d.get("imgUrl") != null && !String.valueOf(d.get("imgUrl")).isEmpty()) {
-                note.put("imgUrl", d.get("imgUrl"));
-                break;
+            if ("image".equals(d.get("type"))) {
+                d.put("imgUrl", d.get("content"));
+                if ("".equals(note.get("imgUrl"))) note.put("imgUrl", d.get("content"));
             }
         }
         note.put("createTime", now());

@@ -123,7 +123,7 @@ public class LifeTravelNoteDetailItemAdapter extends RecyclerView.Adapter<Recycl
         }
     }
 
-    /** The note: title, author or state, start and days, the spot, the preface and each day's pieces. */
+    /** The note: title, author or state, start and days, the spot, the preface and each day's pieces (a text, or a picture with its place). */
     class NoteViewHolder extends RecycleViewHolderFactory.AbstractRecyleViewHolder<JSONObject> {
         private final Context mContext;
         private final TextView titleTv, userTv, dateTv, belongTv, summaryTv;
@@ -166,8 +166,9 @@ public class LifeTravelNoteDetailItemAdapter extends RecyclerView.Adapter<Recycl
                 dayTv.setVisibility(day != shownDay ? View.VISIBLE : View.GONE);
                 dayTv.setText("第" + StringUtils.toChineseNumber(day) + "天");
                 shownDay = day;
+                boolean picture = "image".equals(piece.optString("type"));
                 TextView contentTv = row.findViewById(R.id.travel_content_tv);
-                contentTv.setVisibility(StringUtils.isEmpty(piece.optString("content")) ? View.GONE : View.VISIBLE);
+                contentTv.setVisibility(picture || StringUtils.isEmpty(piece.optString("content")) ? View.GONE : View.VISIBLE);
                 contentTv.setText(piece.optString("content"));
                 ImageView imageView = row.findViewById(R.id.travel_detail_iv);
                 imageView.setVisibility(StringUtils.isEmpty(piece.optString("imgUrl")) ? View.GONE : View.VISIBLE);

@@ -615,6 +615,8 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
         // Status "0" saves a draft, while "1" in save() submits. An id switches the add URL to the
         // edit URL.
         params.put("status", "0");
+        isDraft = true;
+        if (!checkImageNoteIsUpload(true)) return;
         if (!constructNoteParams(params, true)) {
             // Validation failed, so the flag is cleared and the user can tap again.
             mIsProcessing = false;
@@ -643,6 +645,7 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
         }
         params.put("status", "1");
         isDraft = false;
+        if (!checkImageNoteIsUpload(false)) return;
         if (!constructNoteParams(params, false)) {
             mIsProcessing = false;
             return;

@@ -319,6 +319,77 @@ public class LifeScreensTest {
         assertEquals("国内要闻", text(row(rv, 1), R.id.tv_review_topic));
     }
 
+    // ------------------------------------------------------------------ writing a travel note
+
+    private static View dayAction(Activity screen, String text) {
+        return find(screen.findViewById(R.id.day_note_ll), text);
+    }
+
+    /**
+     * Writing a travel note (LifeTravelNoteReleaseActivity, as a spot's "写游记" opens it): a title
+     * with an emoji is refused; the spot is picked on its own screen; a day's text and picture (the
+     * picture goes up first) are sent for review, and the user's published notes open.
+     */
+    @Test
+    public void travelNoteIsWrittenWithAPictureAndSentForReview() throws Exception {
+        LoginJobsTest.signIn(accounts, USER);
+        java.io.File picture = java.io.File.createTempFile("peach", ".jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LifeTravelNoteReleaseActivity screen = open(LifeTravelNoteReleaseActivity.class);
+        ((android.widget.EditText) screen.findViewById(R.id.title_et)).setText("春游\uD83D\uDE00");
+        ((android.widget.EditText) screen.findViewById(R.id.preface_et)).setText("一路花开");
+        screen.findViewById(R.id.save_tv).performClick();
+        assertEquals("请勿输入特殊字符", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) screen.findViewById(R.id.title_et)).setText("春游桃花谷");
+
+        screen.findViewById(R.id.belong_ll).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult belong = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(LifeTravelNoteBelongSelectActivity.class.getName(), belong.intent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(belong.intent, Activity.RESULT_OK, new Intent().putExtra("merchantId", "L5").putExtra("merchantName", "桃花谷"));
+        assertEquals("桃花谷", text(screen.getWindow().getDecorView(), R.id.belong_tv));
+
+        dayAction(screen, "+ 文字").performClick();
+        List<android.widget.EditText> edits = all(screen.findViewById(R.id.day_note_ll), android.widget.EditText.class, new ArrayList<>());
+        edits.get(0).setText("桃花开得正好");
+        dayAction(screen, "+ 图片").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("selectedPictures", new ArrayList<>(List.of(picture.getAbsolutePath()))));
+
+        screen.findViewById(R.id.save_tv).performClick();
+        await(() -> "已成功提交审核".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> note = life.notes().get(0);
+        assertEquals("春游桃花谷", note.get("title"));
+        assertEquals("1", note.get("status"));
+        assertEquals("L5", note.get("merchantId"));
+        List<?> pieces = (List<?>) note.get("noteDayDetails");
+        assertEquals(2, pieces.size());
+        assertEquals("桃花开得正好", ((Map<?, ?>) pieces.get(0)).get("content"));
+        assertTrue(String.valueOf(((Map<?, ?>) pieces.get(1)).get("imgUrl")).startsWith(server.baseUrl() + "/files/common/"));
+        Intent published = shadowOf(screen).getNextStartedActivity();
+        assertEquals("sybero.integral_mall.ui.customer.community.MyPublishedActivity", published.getComponent().getClassName());
+        assertEquals(1, published.getIntExtra("tabIndex", 0));
+    }
+
+    /** A draft of the user's is opened for editing: its fields come back, a changed title is saved to it. */
+    @Test
+    public void travelNoteDraftIsEdited() {
+        LoginJobsTest.signIn(accounts, USER);
+        Map<String, Object> draft = life.note("tn3");
+        draft.put("userId", accounts.users.get(USER).get("userId"));
+        draft.put("status", "0");
+        LifeTravelNoteReleaseActivity screen = open(LifeTravelNoteReleaseActivity.class, "id", "tn3");
+        android.widget.EditText title = screen.findViewById(R.id.title_et);
+        await(() -> "桃花谷游记3".equals(title.getText().toString()));
+        assertEquals("桃花谷", text(screen.getWindow().getDecorView(), R.id.belong_tv));
+        assertEquals("第三天采摘", all(screen.findViewById(R.id.day_note_ll), android.widget.EditText.class, new ArrayList<>()).get(0).getText().toString());
+        title.setText("桃花谷采摘记");
+        screen.findViewById(R.id.save_draft_tv).performClick();
+        await(() -> "保存成功，可在‘我的游记’中查看".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("桃花谷采摘记", draft.get("title"));
+        assertEquals("0", draft.get("status"));
+    }
+
     // ------------------------------------------------------------------ news
 
     /**
