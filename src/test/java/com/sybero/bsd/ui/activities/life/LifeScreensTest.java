@@ -189,6 +189,50 @@ public class LifeScreensTest {
         assertEquals("桃花谷", detail.getStringExtra("name"));
     }
 
+    // ------------------------------------------------------------------ the shop's tabs
+
+    /**
+     * The shop (ShopMainMenuActivity, as the home's shop tile opens it): the merchants first, the
+     * products on their tab; a guest's orders tab goes to the login route and stays put, and shows
+     * once the user is back signed in; back from another tab returns to the merchants, back there
+     * closes the shop.
+     */
+    @Test
+    public void shopTabsSwitchAndOrdersNeedTheUser() {
+        org.robolectric.android.controller.ActivityController<ShopMainMenuActivity> controller =
+                Robolectric.buildActivity(ShopMainMenuActivity.class).setup();
+        ShopMainMenuActivity shop = controller.get();
+        com.sybero.bsd.widget.view.NewShopStyleToolBar bar = shop.findViewById(R.id.ns_tool_bar);
+        await(() -> shop.getSupportFragmentManager().findFragmentByTag("ShopMainFragment") != null);
+        RecyclerView merchants = ((ExpendRecyclerView) shop.findViewById(R.id.expend_rv)).findViewById(R.id.recyle_view);
+        await(() -> rows(merchants) == 4);
+
+        find(bar, "商品").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, bar.getCurrentItem());
+        assertTrue(shop.getSupportFragmentManager().findFragmentByTag("ShopProductFragment").isVisible());
+        assertTrue(shop.getSupportFragmentManager().findFragmentByTag("ShopMainFragment").isHidden());
+
+        find(bar, "订单").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, bar.getCurrentItem());
+        Intent login = LifeJobsTest.nextStarted();
+        while (login.getComponent().getClassName().endsWith("BridgeActivity")) login = LifeJobsTest.nextStarted();
+        assertEquals("com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity", login.getComponent().getClassName());
+        LoginJobsTest.signIn(accounts, USER);
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, bar.getCurrentItem());
+        assertTrue(shop.getSupportFragmentManager().findFragmentByTag("ShopOrderFragment").isVisible());
+
+        shop.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, bar.getCurrentItem());
+        assertTrue(shop.getSupportFragmentManager().findFragmentByTag("ShopMainFragment").isVisible());
+        shop.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(shop.isFinishing());
+    }
+
     // ------------------------------------------------------------------ a spot, its notes
 
     /**
