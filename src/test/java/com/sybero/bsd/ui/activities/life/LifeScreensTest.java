@@ -583,6 +583,39 @@ public class LifeScreensTest {
         });
     }
 
+    /**
+     * A merchant's page from its route (/app/life/LifeShopDetailActivity): a signed-in visitor
+     * takes the beans the merchant gives for a visit; its address asks before navigating there;
+     * a merchant no longer online shows the delisted page instead.
+     */
+    @Test
+    public void shopDetailBeansNavigationAndDelisted() {
+        LoginJobsTest.signIn(accounts, USER);
+        Map<String, Object> noodles = life.merchant("L2");
+        noodles.put("isShowClickSend", "1");
+        noodles.put("clickSendIntegral", "3");
+        ARouter.getInstance().build("/app/life/LifeShopDetailActivity").withString("id", "L2").navigation();
+        Intent intent = LifeJobsTest.nextStarted();
+        LifeShopDetailActivity screen = Robolectric.buildActivity(LifeShopDetailActivity.class, intent).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("3金豆", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.sybero.bsd.common.R.id.tv_content));
+        ShadowDialog.getLatestDialog().findViewById(com.sybero.bsd.common.R.id.tv_confirm).performClick();
+        await(() -> "金豆领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("L2", life.clickSends.get(0).get("merchantId"));
+
+        screen.findViewById(R.id.rl_location).performClick();
+        LifeJobsTest.clickInDialog(com.sybero.bsd.common.R.id.confirm_right);
+        Intent map = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertEquals("api.map.baidu.com", map.getData().getHost());
+
+        LifeShopDetailActivity delisted = open(LifeShopDetailActivity.class, "id", "L8");
+        await(() -> delisted.getSupportFragmentManager().findFragmentById(R.id.fl_fragment) != null);
+        assertEquals("sybero.integral_mall.ui.customer.support_store.SoldOutFragment",
+                delisted.getSupportFragmentManager().findFragmentById(R.id.fl_fragment).getClass().getName());
+        assertEquals(View.GONE, delisted.findViewById(R.id.fl_detail_content).getVisibility());
+    }
+
     // ------------------------------------------------------------------ rewards
 
     /**
