@@ -434,6 +434,28 @@ public class LifeScreensTest {
         assertEquals("0", draft.get("status"));
     }
 
+    /**
+     * A topic's replies (/app/life/LifeReviewListActivity, as a community topic opens it): ten a
+     * page, the next as the list reaches its footer.
+     */
+    @Test
+    public void topicRepliesPageOnScroll() {
+        CommonEndpoints common = server.part(CommonEndpoints.class);
+        for (int i = 1; i <= 12; i++) {
+            common.replies.add(Map.of("id", String.valueOf(100 + i), "topicId", "t1", "type", "1", "content", "回复" + i, "imgUrl", "", "user", "guest"));
+        }
+        ARouter.getInstance().build("/app/life/LifeReviewListActivity").withString("id", "t1").withString("type", "1").navigation();
+        LifeReviewListActivity screen = Robolectric.buildActivity(LifeReviewListActivity.class, LifeJobsTest.nextStarted()).setup().get();
+        RecyclerView rv = screen.findViewById(R.id.recycle_view);
+        await(() -> rows(rv) == 11);
+        assertEquals("回复12", text(row(rv, 0), R.id.tv_review_content));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 600);
+        rv.scrollBy(0, 50000);
+        await(() -> rows(rv) == 13);
+        assertEquals("回复1", text(row(rv, 11), R.id.tv_review_content));
+    }
+
     // ------------------------------------------------------------------ news
 
     /**
@@ -485,14 +507,16 @@ public class LifeScreensTest {
     // ------------------------------------------------------------------ gifts
 
     /**
-     * A mall gift's codes (LifeMyGiftDetailActivity, /app/giftDetail): the merchant, the unused codes
+     * A mall gift's codes (/app/giftDetail, as the web page opens it): the merchant, the unused codes
      * with their QR pictures (served as PNG); from the web page the state is told: usable, or used
      * once no code is left.
      */
     @Test
     public void giftDetailShowsItsCodesAndState() throws Exception {
         LoginJobsTest.signIn(accounts, USER);
-        LifeMyGiftDetailActivity screen = open(LifeMyGiftDetailActivity.class, "id", "g1", "count", "2", "status", "9", "from", "web");
+        ARouter.getInstance().build("/app/giftDetail").withString("id", "g1").withString("count", "2").withString("status", "9")
+                .withString("from", "web").navigation();
+        LifeMyGiftDetailActivity screen = Robolectric.buildActivity(LifeMyGiftDetailActivity.class, LifeJobsTest.nextStarted()).setup().get();
         View root = screen.getWindow().getDecorView();
         await(() -> "老街面馆".equals(text(root, R.id.shop_name_tv)));
         assertEquals("未使用(2)", text(root, R.id.unused_qr_code_tv));
