@@ -682,45 +682,54 @@ public class LifeScreensTest {
 
     // ------------------------------------------------------------------ group-buy and bargain notices
 
-    private static com.sybero.bsd.entity.GroupBargainNoticeBean notice(String json) {
-        return new com.google.gson.Gson().fromJson(json, com.sybero.bsd.entity.GroupBargainNoticeBean.class);
-    }
-
     private static String serverTime(long offsetMillis) {
         return new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(System.currentTimeMillis() + offsetMillis));
     }
 
+    /** A group-buy (121) or bargain (122) notice sent to the user, carrying the notice's content as JSON. */
+    private Map<String, Object> sendNotice(String modeType, String dataId, String json) {
+        Map<String, Object> n = server.part(com.sybero.bsd.server.ShellEndpoints.class).addNotice(USER, "活动邀请", "", modeType, dataId);
+        Map<String, Object> detail = new com.google.gson.Gson().fromJson(json, Map.class);
+        detail.put("noticeId", n.get("id"));
+        n.put("detail", detail);
+        return n;
+    }
+
+    private static void loadNotices(FragmentActivity host, String id, boolean isRead, List<String> dismissed) {
+        host.getSupportFragmentManager().beginTransaction()
+                .add(com.sybero.bsd.ui.fragments.life.LoadGroupBargainNoticeFragment.newInstance(id, isRead, d -> dismissed.add("closed")), "load")
+                .commitNow();
+        await(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment)
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /**
-     * The notices (GroupBargainNoticeDialogFragment): a group-buy counts down to its end and tells
-     * how many are missing; a bargain about to end leaves by itself; closing marks the ones seen as
-     * read; a friend's cut reaches the server and hands over to the result.
+     * The group-buy and bargain notices (GroupBargainNoticeDialogFragment, as the home's notice
+     * loader shows the user's unread ones): a group-buy counts down to its end and tells how many are
+     * missing; a bargain about to end leaves by itself; closing marks the one seen as read (the
+     * newest, shown first; the group-buy was never turned to); a
+     * friend's cut reaches the server and hands over to its result.
      */
     @Test
     public void groupBargainNoticesCountDownMarkReadAndCut() {
         LoginJobsTest.signIn(accounts, USER);
-        List<String> read = new ArrayList<>();
-        server.on("/mobile/api/notice/read.htm", req -> {
-            read.add(req.param("sendType") + ":" + req.param("id"));
-            return null;
-        });
         String now = serverTime(0);
-        ArrayList<com.sybero.bsd.entity.GroupBargainNoticeBean> data = new ArrayList<>();
-        data.add(notice("{noticeId:'m1',merchantId:'L2',activityType:2,userInfo:{name:'李四',idCertified:1},"
+        Map<String, Object> group = sendNotice("121", "gp1", "{merchantId:'L2',activityType:2,userInfo:{name:'李四',idCertified:1},"
                 + "merchantDiscount:{id:'d2',name:'双人套餐',marketPrice:'88',priceType:1,groupPrice:'58'},"
                 + "groupOrderInfo:{groupId:'gp1',groupNum:3,currentNum:1,currentTime:'" + now + "',expireTime:'" + serverTime(2 * 3600_000L) + "',"
-                + "groupMember:[{type:1},{type:2}]}}"));
-        data.add(notice("{noticeId:'m2',merchantId:'L2',orderInfoId:'b1',activityType:3,userInfo:{name:'王五'},"
+                + "groupMember:[{type:1},{type:2}]}}");
+        Map<String, Object> ending = sendNotice("122", "b1", "{merchantId:'L2',orderInfoId:'b1',activityType:3,userInfo:{name:'王五'},"
                 + "merchantDiscount:{id:'d2',name:'双人套餐',marketPrice:'88',priceType:1,bargainMinPrice:'58',bargainMinNum:3},"
-                + "bargainOrderInfo:{currentTime:'" + now + "',expireTime:'" + serverTime(3000) + "'}}"));
+                + "bargainOrderInfo:{currentTime:'" + now + "',expireTime:'" + serverTime(3000) + "'}}");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<String> dismissed = new ArrayList<>();
-        com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment.show(host, d -> dismissed.add("closed"), data, false);
-        ShadowLooper.idleMainLooper();
+        loadNotices(host, null, false, dismissed);
         ViewPager pager = ShadowDialog.getLatestDialog().findViewById(R.id.vp_notifications);
         assertEquals(2, pager.getAdapter().getCount());
-        View group = pager.getChildAt(0);
-        assertEquals("和李四一起买", text(group, R.id.tv_open));
-        assertTrue(text(group, R.id.tv_expire_time).startsWith("还差2人，01:59:"));
+        assertEquals("给好友砍一刀", text(pager.getChildAt(0), R.id.tv_open));
+        View groupPage = pager.getChildAt(1);
+        assertEquals("和李四一起买", text(groupPage, R.id.tv_open));
+        assertTrue(text(groupPage, R.id.tv_expire_time).startsWith("还差2人，01:59:"));
         long wall = System.currentTimeMillis() + 10_000;
         while (pager.getAdapter().getCount() != 1) {
             assertTrue("the bargain did not end", System.currentTimeMillis() < wall);
@@ -732,23 +741,22 @@ public class LifeScreensTest {
             }
         }
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.circle_page_indicator).getVisibility());
+        assertEquals("和李四一起买", text(pager.getChildAt(0), R.id.tv_open));
 
         pager.getChildAt(0).findViewById(R.id.iv_close).performClick();
-        await(() -> read.size() == 1);
-        assertEquals(List.of("2:m1"), read);
+        await(() -> "2".equals(ending.get("status")));
+        assertEquals("1", group.get("status"));
         assertEquals(List.of("closed"), dismissed);
 
-        data.clear();
-        data.add(notice("{noticeId:'m3',orderInfoId:'b1',activityType:3,userInfo:{name:'王五'},"
+        Map<String, Object> cut = sendNotice("122", "b1", "{orderInfoId:'b1',activityType:3,userInfo:{name:'王五'},"
                 + "merchantDiscount:{id:'d2',name:'双人套餐',marketPrice:'88',priceType:1,bargainMinPrice:'58',bargainMinNum:3},"
-                + "bargainOrderInfo:{currentTime:'" + now + "',expireTime:'" + serverTime(3600_000L) + "'}}"));
-        com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment.show(host, d -> dismissed.add("after cut"), data, true);
-        ShadowLooper.idleMainLooper();
+                + "bargainOrderInfo:{currentTime:'" + now + "',expireTime:'" + serverTime(3600_000L) + "'}}");
+        loadNotices(host, String.valueOf(cut.get("id")), true, dismissed);
         ViewPager cutPager = ShadowDialog.getLatestDialog().findViewById(R.id.vp_notifications);
         assertEquals("给好友砍一刀", text(cutPager.getChildAt(0), R.id.tv_open));
         cutPager.getChildAt(0).findViewById(R.id.tv_open).performClick();
         await(() -> ((List<?>) life.bargains.get(0).get("helpers")).contains(USER));
-        await(() -> !host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment));
-        assertEquals(List.of("2:m1"), read);
+        await(() -> host.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment));
+        assertEquals("1", cut.get("status"));
     }
 }
