@@ -85,12 +85,12 @@ public class BtoolsJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    /** Idles the main looper (its clock moving on) until the condition holds, for at most ten seconds. */
     private static void await(BooleanSupplier condition) {
         long wall = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > wall) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -120,6 +120,14 @@ public class BtoolsJobsTest {
     private static <T extends Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type).setup().get();
     }
+
+    private static <T extends Activity> T route(String path, String... extras) throws Exception {
+        com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(path);
+        for (int i = 0; i < extras.length; i += 2) card.withString(extras[i], extras[i + 1]);
+        card.navigation();
+        return open(nextStarted());
+    }
+
 
     private static View findText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
@@ -217,6 +225,33 @@ public class BtoolsJobsTest {
     }
 
 
+    /** Grants storage, taps the add slot in this view and hands the picker's result (a new picture) to the screen. */
+    private void pickPicture(Activity screen, View slots) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        int stored = widgets.files.size();
+        slots.findViewById(R.id.up_img_main).performClick();
+        Intent picker = nextStarted();
+        java.io.File photo = java.io.File.createTempFile("material", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getPath());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        await(() -> widgets.files.size() == stored + 1);
+    }
+
+    /**
+     * The credit caches start empty as in a new process: CreditUpdateService is a fresh singleton
+     * and ChooseCreditType holds no names (their statics outlive a test's application).
+     */
+    private static void freshCreditService() throws Exception {
+        for (String[] f : new String[][]{{"com.sybero.bsd.CreditUpdateService", "service"}, {"com.sybero.bsd.ChooseCreditType", "jsonArray"}}) {
+            java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+
     /** A user the server knows: named, certified, with a password set. */
     private void seedUser(String mobile) {
         Map<String, Object> user = new LinkedHashMap<>();
@@ -229,6 +264,10 @@ public class BtoolsJobsTest {
         user.put("idCertified", "1");
         user.put("infoCertified", "1");
         user.put("isNeedUploadIdCard", "0");
+        user.put("idNo", "410102198506121234");
+        String[] home = {"locProv", "410000", "locProvName", "河南省", "locCity", "410100", "locCityName", "郑州市",
+                "locCountry", "410102", "locCountryName", "中原区", "locAdd", "建设路1号"};
+        for (int i = 0; i < home.length; i += 2) user.put(home[i], home[i + 1]);
         widgets.users.put(mobile, user);
     }
 
@@ -457,27 +496,26 @@ public class BtoolsJobsTest {
     // ------------------------------------------------------------------ loans
 
     /**
-     * A loan applicant without credit fills the base information: the name comes from the
-     * profile, the branch is chosen and the income filled; the pre-credit
+     * A loan applicant without credit goes from the product's apply to the base information (the
+     * app's route /app/LoanBaseInfoBeforeActivity): the name comes from the profile, the branch is chosen and the income filled; the pre-credit
      * (half the income) becomes the credit line of the product's type and the loan form opens on it.
      */
     @Test
     public void baseInformationGivesPreCreditAndOpensTheLoan() throws Exception {
         login(USER);
-        com.zalretro.loan.data.bean.LoanProductDetailBean product = new com.zalretro.loan.data.bean.LoanProductDetailBean();
-        product.setId("v1");
-        product.setName("惠农信用贷");
-        product.setCreditType("1");
-        product.setMinMoney("1");
-        product.setMaxMoney("30");
-        product.setMinMonth("3");
-        product.setMaxMonth("36");
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.loancustomer.LoanBaseInfoBeforeActivity.class)
-                .putExtra("data", product).putExtra("backToast", "代金券");
+        AppCompatActivity detail = route("/loan/LoanProductCreditShowIntroduceActivity", "id", "p1", "creditType", "1");
+        View apply = detail.findViewById(R.id.tv_check);
+        await(() -> apply.getVisibility() == View.VISIBLE);
+        apply.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("完善基本信息"));
+        clickInDialog("确定");
+        Intent start = nextStarted();
+        assertEquals("com.sybero.bsd.ui.activities.loancustomer.LoanBaseInfoBeforeActivity", start.getComponent().getClassName());
         AppCompatActivity form = open(start);
         List<EditText> fields = templateFields(form);
         assertEquals(1, fields.size());
         assertEquals("李四", ((EditText) form.findViewById(R.id.edt_name)).getText().toString());
+        await(form.findViewById(R.id.tv_loan_website)::hasOnClickListeners);
         form.findViewById(R.id.tv_loan_website).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城关支行") != null);
         ((View) findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城关支行").getParent()).performClick();
@@ -492,5 +530,334 @@ public class BtoolsJobsTest {
         assertEquals("李四", widgets.users.get(USER).get("realName"));
         Activity normal = open(loan);
         text(normal, "可用额度：8.0万元");
+    }
+
+    /**
+     * The loan forms' agreement bar lists the contracts of its module type; 开始评估 is refused
+     * until they are ticked and then hands over; a contract's title opens its letter.
+     */
+    @Test
+    public void agreementBarAsksForTheContracts() {
+        AppCompatActivity host = open(AppCompatActivity.class);
+        List<String> started = new ArrayList<>();
+        com.sybero.bsd.widget.LoanWorkCustomized.InListBottomView bar =
+                new com.sybero.bsd.widget.LoanWorkCustomized.InListBottomView(host, () -> started.add("go"), "102");
+        host.setContentView(bar);
+        TextView info = bar.findViewById(R.id.bottom_info);
+        await(() -> info.getText().toString().contains("《授信协议》"));
+        later();
+        bar.findViewById(R.id.btn_save_now_page).performClick();
+        assertEquals("请阅读并同意相关细则", toast());
+        assertTrue(started.isEmpty());
+        bar.findViewById(R.id.check_icon).performClick();
+        later();
+        bar.findViewById(R.id.btn_save_now_page).performClick();
+        assertEquals(1, started.size());
+        ((android.text.Spanned) info.getText()).getSpans(0, info.length(), android.text.style.ClickableSpan.class)[0].onClick(info);
+        Intent letter = nextStarted();
+        assertEquals("com.sybero.credit_card.ui.BaseLetterNotificationActivity", letter.getComponent().getClassName());
+        assertEquals("授信协议", letter.getStringExtra("title"));
+    }
+
+    /** The branch chooser's search narrows the list and reports the index in the full list. */
+    @Test
+    public void branchChooserSearchesAndCancels() {
+        AppCompatActivity host = open(AppCompatActivity.class);
+        List<Integer> picked = new ArrayList<>();
+        Dialog dialog = new com.sybero.bsd.widget.dialog.FullScreenWebsiteChooseDialog.Builder(host)
+                .create(new String[]{"城关支行", "东街分理处", "西关支行"}, -1, picked::add);
+        dialog.show();
+        android.widget.ListView list = dialog.findViewById(R.id.dialog_list);
+        dialog.findViewById(R.id.ll_goto_search).performClick();
+        ((android.widget.SearchView) dialog.findViewById(R.id.search_view)).setQuery("关", false);
+        await(() -> list.getAdapter().getCount() == 2);
+        ((android.widget.SearchView) dialog.findViewById(R.id.search_view)).setQuery("东", false);
+        await(() -> list.getAdapter().getCount() == 1);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.show_line).performClick();
+        assertEquals(Integer.valueOf(1), picked.get(0));
+    }
+
+    // ------------------------------------------------------------------ credit
+
+    /**
+     * Asset credit: the two-power and mortgage products' asset templates; farmland and a flat give
+     * each product's credit (six tenths, at most the product's maximum) in the assets dialog;
+     * 上传资料 opens both orders' materials, and the contract photographed on the two-power tab is
+     * uploaded and saved to that order.
+     */
+    @Test
+    public void assetCreditGivesBothOrdersAndTheirMaterials() throws Exception {
+        login(USER);
+        AppCompatActivity form = route("/app/UserNewMultipleCreditActivity");
+        List<EditText> fields = templateFields(form);
+        assertEquals(6, fields.size());
+        fields.get(0).setText("100");
+        fields.get(3).setText("200");
+        later();
+        form.findViewById(R.id.btn_save_now_page).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("170万元"));
+        assertTrue(dialogText().contains("300万元"));
+        assertEquals(2, loans.orders.size());
+        assertEquals("50", loans.creditLines.get(USER).get("2").get("creditMoney"));
+        assertEquals("120", loans.creditLines.get(USER).get("3").get("creditMoney"));
+        clickInDialog("上传资料");
+        Intent pictures = nextStarted();
+        assertEquals("com.sybero.bsd.ui.activities.credit.CreditMultUpdatePicActivity", pictures.getComponent().getClassName());
+        String twoPower = pictures.getStringExtra("twopowerOrderId");
+        AppCompatActivity upload = open(pictures);
+        text(upload, "土地承包合同");
+        View page = upload.getSupportFragmentManager().getFragments().get(0).getView();
+        pickPicture(upload, page);
+        later();
+        page.findViewById(R.id.btn_save_now_page).performClick();
+        await(() -> widgets.orderMaterials.getOrDefault(twoPower, new ArrayList<>()).size() == 1);
+        assertEquals("两权凭证上传成功", toast());
+    }
+
+    /**
+     * A credit's progress: the header and the steps, newest first; 查看授信详情 opens the credit's
+     * form, where the answers come filled, a picture of the required material is added and the
+     * changed income is saved to the order with a new version; the progress then shows the update.
+     */
+    @Test
+    public void creditProgressOpensItsFormWhichSavesChanges() throws Exception {
+        login(USER);
+        String orderId = (String) loans.grantCredit(USER, "c2", 30).get("orderId");
+        loans.orders.get(orderId).put("creditLoan", "{\"templetValueList\":\"[{\\\"templetId\\\":\\\"tb\\\",\\\"templetValue\\\":{\\\"annualIncome\\\":\\\"20\\\"}}]\"}");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.LoanProgressTimeLineActivity.class)
+                .putExtra("data", "{\"id\":\"" + orderId + "\",\"applyUserName\":\"李四\",\"creditType\":\"2\",\"loanMoney\":\"30\"}")
+                .putExtra("type", "1");
+        Activity progress = open(start);
+        text(progress, "授信详情");
+        assertEquals("李四|", shown(progress, R.id.apply_loan_name) + "|");
+        RecyclerView steps = progress.findViewById(R.id.recyle_view);
+        assertEquals("审核已通过|", row(steps, 0, R.id.title_one));
+        assertEquals("您的申请已提交|", row(steps, 1, R.id.title_one));
+
+        progress.findViewById(R.id.look_det).performClick();
+        AppCompatActivity form = open(nextStarted());
+        text(form, "授信申请表");
+        await(() -> findText(form.getSupportFragmentManager().getFragments().get(0).getView(), "家庭年收入(万元):") != null);
+        EditText income = null;
+        for (EditText e : all(form.getSupportFragmentManager().getFragments().get(0).getView(), EditText.class, new ArrayList<>())) {
+            if ("20".equals(e.getText().toString())) income = e;
+        }
+        income.setText("25");
+        View pictures = form.getSupportFragmentManager().getFragments().get(1).getView();
+        assertTrue(findText(pictures, "土地承包合同") != null);
+        form.findViewById(R.id.btn_save_now_page).performClick();
+        assertEquals("土地承包合同请提交图片资料", toast());
+        pickPicture(form, pictures);
+        form.findViewById(R.id.btn_save_now_page).performClick();
+        clickInDialog("确定");
+        await(form::isFinishing);
+        assertEquals("您的资料已填写成功", toast());
+        assertEquals("2", loans.orders.get(orderId).get("orderVersion"));
+        assertTrue(String.valueOf(loans.orders.get(orderId).get("creditLoan")).contains("25"));
+        assertEquals(1, widgets.orderMaterials.get(orderId).size());
+
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) progress).onRefresh();
+        await(() -> findText(progress.getWindow().getDecorView(), "申请资料已更新") != null);
+    }
+
+    /**
+     * A mortgage loan's progress (the loan view) shows the rows of the loan and opens the order
+     * read-only: the collateral's answers, the applicant, and no materials.
+     */
+    @Test
+    public void loanProgressOpensTheOrderReadOnly() throws Exception {
+        login(USER);
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", "o9");
+        order.put("orderVersion", "1");
+        order.put("kind", "mortgage");
+        order.put("user", USER);
+        order.put("productId", "v2");
+        order.put("creditType", "80");
+        order.put("state", "1");
+        order.put("loanMoney", "60");
+        order.put("creditLoan", "{\"loanMoney\":\"60\",\"templetValueList\":\"[{\\\"templetId\\\":\\\"tm\\\",\\\"templetValue\\\":{\\\"houseArea\\\":\\\"90\\\",\\\"houseValue\\\":\\\"120\\\"}}]\"}");
+        loans.orders.put("o9", order);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.LoanProgressTimeLineActivity.class)
+                .putExtra("data", "{\"id\":\"o9\",\"applyUserName\":\"李四\",\"productName\":\"惠农信用贷\",\"creditType\":\"80\","
+                        + "\"loanMoney\":\"60\",\"loanMonth\":\"36\",\"loanRate\":\"4.9\"}")
+                .putExtra("type", "2").putExtra("fromType", "loanType");
+        Activity progress = open(start);
+        text(progress, "贷款详情");
+        assertEquals("60万元|36个月|4.9%|", shown(progress, R.id.apply_loan_money) + "|" + shown(progress, R.id.apply_loan_time)
+                + "|" + shown(progress, R.id.apply_loan_rate) + "|");
+        progress.findViewById(R.id.look_det).performClick();
+        AppCompatActivity detail = open(nextStarted());
+        text(detail, "贷款申请表");
+        await(() -> detail.getSupportFragmentManager().getFragments().size() == 2
+                && detail.getSupportFragmentManager().getFragments().get(1).getView() != null);
+        View applicant = detail.getSupportFragmentManager().getFragments().get(0).getView();
+        await(() -> findText(applicant, "120") != null);
+        assertTrue(findText(applicant, "90") != null);
+        assertEquals("410102198506121234", ((EditText) applicant.findViewById(R.id.edit_id_card)).getText().toString());
+        assertTrue(findText(detail.getSupportFragmentManager().getFragments().get(1).getView(), "没有文件") != null);
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_save_item).getVisibility());
+    }
+
+    /**
+     * The credit caches: the seven loads fill the credit names, the phones, the age limits and the
+     * use texts and note the time, so a second start within six seconds loads nothing; the credit
+     * names then answer ChooseCreditType. With nothing cached, a name lookup starts the loads.
+     */
+    @Test
+    public void creditCachesLoadOnceInSixSecondsAndNameTheCredits() throws Exception {
+        freshCreditService();
+        open(AppCompatActivity.class);
+        assertEquals("", ChooseCreditType.getCreditTypeName("3"));
+        await(() -> !com.sybero.sybero_utils.util.SPUtils.readStringFromConfig(CreditUpdateService.LAST_PAY_TIME, "").isEmpty());
+        assertEquals("房产抵押贷", ChooseCreditType.getCreditTypeName("3"));
+        assertEquals("房产抵押贷申请表", ChooseCreditType.getCreditTitleSurfaceName("3"));
+        assertTrue(ChooseCreditType.isNeed("3"));
+        assertTrue(!ChooseCreditType.isNeed("1"));
+        assertEquals("65", com.sybero.sybero_utils.util.SPUtils.readStringFromConfig(CreditUpdateService.MAX_AGE, ""));
+        assertEquals("96888-1", com.sybero.base.bankres.BankResFactory.getInstance().getBankPhoneResBean().getPhoneCreditProductDetail());
+        assertEquals("农业生产,经营周转,个人消费,其他", CreditUpdateService.getLoanUsingWay());
+        int asked = server.requests().size();
+        freshCreditService();
+        CreditUpdateService.getInstance().startLoading(RuntimeEnvironment.getApplication());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(asked, server.requests().size());
+    }
+
+    /**
+     * The approval materials of a mortgage credit: a required picture is asked for, added and
+     * saved to the order; the mortgage registration page opens next and the choice to register is
+     * kept with the order.
+     */
+    @Test
+    public void mortgageMaterialsThenRegistration() throws Exception {
+        login(USER);
+        freshCreditService();
+        CreditUpdateService.getInstance().startLoading(RuntimeEnvironment.getApplication());
+        await(() -> !com.sybero.sybero_utils.util.SPUtils.readStringFromConfig(CreditUpdateService.CREDIT_DATA, "").isEmpty());
+        String orderId = (String) loans.grantCredit(USER, "c3", 100).get("orderId");
+        String materials = "[{\"id\":\"c3-m1\",\"materialId\":\"1\",\"materialName\":\"房产证\",\"materialType\":\"1\",\"materialMulti\":\"2\","
+                + "\"isRequired\":\"1\",\"url\":\"\",\"materialUploadType\":\"1\"}]";
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.credit.CreditCommitOtherDataActivity.class)
+                .putExtra("imgs", materials).putExtra("insertUrls", "").putExtra("deleteUrls", "").putExtra("state", "0")
+                .putExtra("orderId", orderId).putExtra("orderVersion", "1").putExtra("creditType", "3");
+        Activity upload = open(start);
+        upload.findViewById(R.id.btn_submit).performClick();
+        assertEquals("房产证不能为空", toast());
+        pickPicture(upload, upload.findViewById(R.id.ll_add_img_view));
+        upload.findViewById(R.id.btn_submit).performClick();
+        await(upload::isFinishing);
+        assertEquals(1, widgets.orderMaterials.get(orderId).size());
+        Intent next = nextStarted();
+        assertEquals("com.sybero.bsd.ui.activities.credit.CreditMortgageAndSanQuanNeedDoActivity", next.getComponent().getClassName());
+        Activity register = open(next);
+        register.findViewById(R.id.btn_now).performClick();
+        await(register::isFinishing);
+        assertEquals("1", tools.registrations.get(orderId));
+        assertEquals("登记成功", toast());
+    }
+
+    /**
+     * Government subsidies: the ten kinds (the app's route /app/GovSubsidyMainActivity); a kind
+     * lists its notices with their dates; a notice opens its page, the one the server draws.
+     */
+    @Test
+    public void subsidyKindsListTheirNotices() throws Exception {
+        Activity main = route("/app/GovSubsidyMainActivity");
+        text(main, "粮食直补").performClick();
+        Intent listIntent = nextStarted();
+        assertEquals("001", listIntent.getStringExtra("value"));
+        Activity list = open(listIntent);
+        text(list, "粮食直补");
+        RecyclerView notices = list.findViewById(R.id.expend_rv).findViewById(R.id.recyle_view);
+        await(() -> notices.getAdapter() != null && notices.getAdapter().getItemCount() == 2);
+        assertEquals("2024年耕地地力保护补贴发放公告|2024年03月15日|", row(notices, 0, R.id.title_tv, R.id.pub_time_tv));
+        notices.getLayoutManager().findViewByPosition(0).performClick();
+        Activity detail = open(nextStarted());
+        WebView web = all(detail.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
+        await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(server.baseUrl() + "/mobile/gov/subsidyDetail.htm?id=s1", shadowOf(web).getLastLoadedUrl());
+        assertTrue(fetch(shadowOf(web).getLastLoadedUrl()).contains("2024年耕地地力保护补贴发放公告的详细内容"));
+    }
+
+    // ------------------------------------------------------------------ trainings
+
+    /**
+     * Trainings: the list filters by type; the search (the platform's route /app/InnovSearchActivity)
+     * finds one by name; its detail leads to the application, where the head count is kept within
+     * 1 to 15 and priced; the application is kept unpaid, the payment screen shows it and 确认支付
+     * marks it paid and shows the result.
+     */
+    @Test
+    public void trainingSearchApplyAndPay() throws Exception {
+        login(USER);
+        Activity main = open(com.sybero.bsd.ui.activities.twoinnovation.InnovaTrainMainActivity.class);
+        RecyclerView all = main.findViewById(R.id.expend_rec).findViewById(R.id.recyle_view);
+        await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3);
+        text(main, "养殖技术").performClick();
+        await(() -> all.getAdapter().getItemCount() == 1);
+        assertEquals("生猪养殖防疫|", row(all, 0, R.id.train_name_tv));
+
+        ARouter.getInstance().build("/app/InnovSearchActivity").withInt("viewHolderType", 52).navigation();
+        Activity search = open(nextStarted());
+        ((EditText) search.findViewById(R.id.search_key_et)).setText("蔬菜");
+        search.findViewById(R.id.search_iv).performClick();
+        text(search, "共1条结果");
+        RecyclerView found = search.findViewById(R.id.expend_rec).findViewById(R.id.recyle_view);
+        row(found, 0, R.id.train_name_tv);
+        found.getLayoutManager().findViewByPosition(0).findViewById(R.id.train_item_ll).performClick();
+        Activity detail = open(nextStarted());
+        text(detail, "大棚蔬菜种植技术");
+        assertEquals("培训类型：种植技术|联系人：李老师|", shown(detail, R.id.train_subject_tv) + "|" + shown(detail, R.id.train_contact_tv) + "|");
+        detail.findViewById(R.id.train_apply_tv).performClick();
+        Activity apply = open(nextStarted());
+        text(apply, "大棚蔬菜种植技术报名表");
+        EditText count = apply.findViewById(R.id.count_et);
+        count.setText("20");
+        assertEquals("15|3000.0|", count.getText() + "|" + shown(apply, R.id.cost_et) + "|");
+        assertEquals("报名人数为1至15人", toast());
+        count.setText("2");
+        assertEquals("400.0", shown(apply, R.id.cost_et));
+        apply.findViewById(R.id.submit_tv).performClick();
+        await(() -> tools.applies.size() == 1);
+        assertEquals("2|400.0|2", tools.applies.get("ap1").get("personNum") + "|" + tools.applies.get("ap1").get("payPrice") + "|" + tools.applies.get("ap1").get("isPay"));
+        clickInDialog("去缴费");
+        Intent payIntent = nextStarted();
+        assertEquals("ap1", payIntent.getStringExtra("id"));
+        Activity pay = open(payIntent);
+        text(pay, "确认支付¥400.0");
+        assertEquals("种植技术|李四|2|", shown(pay, R.id.project_type_tv) + "|" + shown(pay, R.id.user_name_tv) + "|" + shown(pay, R.id.count_tv) + "|");
+        pay.findViewById(R.id.train_pay_tv).performClick();
+        await(() -> "1".equals(tools.applies.get("ap1").get("isPay")));
+        assertEquals("com.sybero.bsd.ui.activities.PayResultActivity", nextStarted().getComponent().getClassName());
+    }
+
+    /**
+     * The loan forms' helper screens: the credit notice shows the page its type names, and agreeing
+     * closes it with OK; the picture helper asks for camera and storage, opens the picker and hands
+     * the picture back with its slot's id.
+     */
+    @Test
+    public void creditNoticeAndPictureHelper() throws Exception {
+        Intent notice = new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.loanedit.ShowCreditInfoActivity.class)
+                .putExtra("title", "PERSON_LOAN_INFO");
+        Activity info = open(notice);
+        text(info, "个人征信查询书");
+        await(() -> shown(info, R.id.textView2).contains("个人征信查询授权书"));
+        info.findViewById(R.id.tv_check).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
+        assertTrue(info.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity helper = open(new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.loanedit.EmptyChoosePicActivity.class)
+                .putExtra("id", 7L));
+        Intent picker = nextStarted();
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add("/sdcard/DCIM/land.jpg");
+        shadowOf(helper).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        assertEquals(Activity.RESULT_OK, shadowOf(helper).getResultCode());
+        assertEquals("/sdcard/DCIM/land.jpg|7", shadowOf(helper).getResultIntent().getStringExtra("data") + "|"
+                + shadowOf(helper).getResultIntent().getLongExtra("id", 0));
     }
 }
