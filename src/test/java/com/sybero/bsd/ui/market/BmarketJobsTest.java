@@ -1,0 +1,328 @@
+package com.sybero.bsd.ui.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.R;
+import com.sybero.bsd.common.arouter.ARouterManager;
+import com.sybero.bsd.common.utils.LoginCheckUtils;
+import com.sybero.bsd.listeners.MarketOrderOperateServiceImpl;
+import com.sybero.bsd.server.BmarketEndpoints;
+import com.sybero.bsd.server.CommonWidgetsEndpoints;
+import com.sybero.bsd.server.StubServer;
+import com.sybero.bsd.ui.activities.AddressActivity;
+import com.sybero.bsd.ui.activities.PayResultActivity;
+import com.sybero.bsd.widget.model.market.MarketOrderCommitBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupWindow;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The app's market screens (part bmarket) from their starts against stubs/server: ordering and
+ * paying, offering goods on a wanted post, the order actions of both sides, and the rules they
+ * rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = BmarketJobsTest.ShadowNullTextToast.class)
+public class BmarketJobsTest {
+
+    /** The toast helper com.dornezo.net.utils.ToastUtils makes its toast with no text and sets it later. */
+    @Implements(Toast.class)
+    public static class ShadowNullTextToast extends ShadowToast {
+        @Implementation
+        protected static Toast makeText(Context context, CharSequence text, int duration) {
+            return ShadowToast.makeText(context, text == null ? "" : text, duration);
+        }
+    }
+
+    private static final String BUYER = "13812345678";
+    private static final String SELLER = "13900000001";
+
+    private StubServer server;
+    private BmarketEndpoints market;
+    private CommonWidgetsEndpoints widgets;
+
+    @Before
+    public void setUp() throws Exception {
+        LogisticsCenter.suspend();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        server = StubServer.start(RuntimeEnvironment.getApplication());
+        server.reset();
+        market = server.part(BmarketEndpoints.class);
+        widgets = server.part(CommonWidgetsEndpoints.class);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    private static void await(BooleanSupplier condition) {
+        long wall = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > wall) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Intent nextStarted() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && visible(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Visible with all its parents (a popup's content is not in a window of the activity). */
+    private static boolean visible(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (((View) v).getVisibility() != View.VISIBLE) return false;
+        }
+        return true;
+    }
+
+    /** Lays a popup's content out on a phone-sized screen, as its window would. */
+    private static boolean laidOut(View content) {
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 1920);
+        return true;
+    }
+
+    private static String shown(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view of the latest dialog that shows this text. */
+    private static void clickInDialog(String text) {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Signs a user in on the login route (/yyt_login/login) with the code the server sends. */
+    private void login(String mobile) throws Exception {
+        Map<String, Object> user = widgets.users.computeIfAbsent(mobile, m -> new LinkedHashMap<>());
+        user.putIfAbsent("userId", "u" + mobile.substring(7));
+        user.put("mobile", mobile);
+        user.put("password", "set");
+        user.put("realName", "王五");
+        user.put("locProv", "210000000000");
+        user.put("locCity", "210800000000");
+        user.put("locCountry", "210802000000");
+        user.put("locProvName", "辽宁省");
+        user.put("locCityName", "营口市");
+        user.put("locCountryName", "站前区");
+        user.put("locAdd", "建设街道1号");
+        ARouterManager.goLoginActivity("bmarket", Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 1);
+        open(nextStarted());
+        Activity screen = open(nextStarted());
+        ((EditText) screen.findViewById(com.sybero.module_login.R.id.et_login_code_tel)).setText(mobile);
+        screen.findViewById(com.sybero.module_login.R.id.tb_login_code_get_code).performClick();
+        await(() -> widgets.codes.containsKey(mobile));
+        ((EditText) screen.findViewById(com.sybero.module_login.R.id.et_login_code_code)).setText(widgets.codes.get(mobile).code);
+        screen.findViewById(com.sybero.module_login.R.id.tv_login_code_start).performClick();
+        await(screen::isFinishing);
+        assertTrue(LoginCheckUtils.isIsLogin());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    private Map<String, Object> product(String title) {
+        for (Map<String, Object> p : market.products) if (title.equals(p.get("title"))) return p;
+        throw new AssertionError("no product " + title);
+    }
+
+    private List<Map<String, Object>> ordersOn(Map<String, Object> product) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (server) {
+            for (Map<String, Object> o : market.orders) if (product.get("id").equals(o.get("productId"))) found.add(o);
+        }
+        return found;
+    }
+
+    /** An order the buyer placed on the product, in the given state, as the server holds it. */
+    private Map<String, Object> order(String buyer, Map<String, Object> product, String status, String amount) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", "T" + market.orders.size());
+        o.put("orderCode", "DDT" + market.orders.size());
+        o.put("productId", product.get("id"));
+        o.put("user", buyer);
+        o.put("intentName", "王五");
+        o.put("intentPhone", buyer);
+        o.put("intentPlace", "210802000000");
+        o.put("workPlace", "建设街道1号");
+        o.put("intentPrice", product.get("price"));
+        o.put("intentAmount", amount);
+        o.put("status", status);
+        synchronized (server) {
+            market.orders.add(o);
+        }
+        return o;
+    }
+
+    // ------------------------------------------------------------------ ordering and paying
+
+    /**
+     * A supply ordered from its detail's extras: the order screen shows the total, submitting
+     * places the order (status 2) and opens the pay chooser; paying is refused while the payment
+     * is not done, and once the payment stand-in reports it paid the order waits for delivery, the
+     * stock goes down and the pay result shows.
+     */
+    @Test
+    public void orderedSupplyIsPaidOnceThePaymentIsDone() throws Exception {
+        login(BUYER);
+        Map<String, Object> rice = product("东北大米");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketProductOrderActivity.class);
+        intent.putExtra("id", (String) rice.get("id"));
+        intent.putExtra("title", "东北大米");
+        intent.putExtra("price", "3.5");
+        intent.putExtra("maxnumber", 500);
+        intent.putExtra("number", 4);
+        intent.putExtra("imgPath", "");
+        intent.putExtra("descri", "新米上市，颗粒饱满");
+        Activity screen = Robolectric.buildActivity(MarketProductOrderActivity.class, intent).setup().get();
+        assertEquals("x4", shown(screen, R.id.shop_order_num));
+        assertTrue(shown(screen, R.id.shop_order_pay_money).contains("14"));
+        screen.findViewById(R.id.shop_order_submit).performClick();
+
+        Intent payIntent = nextStarted();
+        assertEquals(MarketShopPayChooseActivity.class.getName(), payIntent.getComponent().getClassName());
+        Map<String, Object> placed = ordersOn(rice).get(0);
+        assertEquals("2", placed.get("status"));
+        assertEquals(BUYER, placed.get("user"));
+        assertEquals("4", placed.get("intentAmount"));
+        assertEquals(placed.get("id"), payIntent.getStringExtra("orderid"));
+        assertEquals(placed.get("orderCode"), payIntent.getStringExtra("orderNo"));
+
+        Activity pay = open(payIntent);
+        assertEquals("¥14.00", shown(pay, R.id.pay_money_tv));
+        pay.findViewById(R.id.pay_btn).performClick();
+        await(() -> "订单未支付".equals(toast()));
+        assertEquals("2", placed.get("status"));
+        assertTrue(!pay.isFinishing());
+
+        synchronized (server) {
+            market.paid.add((String) placed.get("id"));
+        }
+        pay.findViewById(R.id.pay_btn).performClick();
+        await(pay::isFinishing);
+        assertEquals("支付成功", toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        assertEquals(PayResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("3", placed.get("status"));
+        assertEquals("496", rice.get("amount"));
+    }
+
+    // ------------------------------------------------------------------ wanted posts
+
+    /**
+     * A wanted post's detail offers goods: the offer screen takes the price, amount and the place
+     * picked on the address screen (its county code goes with the offer), and the poster finds the
+     * offer waiting for confirmation.
+     */
+    @Test
+    public void goodsOfferedOnAWantedPostReachItsPoster() throws Exception {
+        login(BUYER);
+        Map<String, Object> chicken = product("求购土鸡");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketProductBuyDetailActivity.class);
+        intent.putExtra("id", (String) chicken.get("id"));
+        Activity detail = Robolectric.buildActivity(MarketProductBuyDetailActivity.class, intent).setup().get();
+        await(() -> "求购土鸡".equals(shown(detail, R.id.top_title)));
+        assertEquals("辽宁省|营口市|站前区", shown(detail, R.id.top_place));
+        assertEquals("农产品-家禽", shown(detail, R.id.top_type));
+        assertEquals("100只", shown(detail, R.id.count));
+        detail.findViewById(R.id.have_goods).performClick();
+
+        Activity offer = open(nextStarted());
+        assertEquals("元/只", shown(offer, R.id.product_unit));
+        offer.findViewById(R.id.select_address).performClick();
+        Intent pick = nextStarted();
+        AddressActivity address = Robolectric.buildActivity(AddressActivity.class, pick).setup().get();
+        address.findViewById(R.id.rb_new).performClick();
+        address.findViewById(R.id.accessmoney_address).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String place : new String[]{"辽宁省", "营口市", "站前区"}) {
+            await(() -> laidOut(popup) && findText(popup, place) != null);
+            ((View) findText(popup, place).getParent()).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        ((EditText) address.findViewById(R.id.accessmoney_detailaddress)).setText("建设街道1号");
+        address.findViewById(R.id.btn_save).performClick();
+        assertEquals(3, shadowOf(address).getResultCode());
+        Intent picked = shadowOf(address).getResultIntent();
+        assertEquals("210802000000", picked.getStringExtra("code"));
+        shadowOf(offer).receiveResult(pick, 3, picked);
+
+        ((EditText) offer.findViewById(R.id.price)).setText("24");
+        ((EditText) offer.findViewById(R.id.intention_count)).setText("10");
+        ((EditText) offer.findViewById(R.id.intention_context)).setText("散养一年");
+        offer.findViewById(R.id.submit).performClick();
+        await(() -> !ordersOn(chicken).isEmpty());
+        Map<String, Object> o = ordersOn(chicken).get(0);
+        assertEquals("1", o.get("status"));
+        assertEquals("210802000000", o.get("intentPlace"));
+        assertEquals("10", o.get("intentAmount"));
+        clickInDialog("信息已发送");
+    }
+}
