@@ -167,7 +167,7 @@ public class BmarketJobsTest {
         user.putIfAbsent("userId", "u" + mobile.substring(7));
         user.put("mobile", mobile);
         user.put("password", "set");
-        user.put("realName", "王五");
+        user.putIfAbsent("realName", "王五");
         user.put("locProv", "210000000000");
         user.put("locCity", "210800000000");
         user.put("locCountry", "210802000000");
@@ -324,5 +324,186 @@ public class BmarketJobsTest {
         assertEquals("210802000000", o.get("intentPlace"));
         assertEquals("10", o.get("intentAmount"));
         clickInDialog("信息已发送");
+    }
+    // ------------------------------------------------------------------ order actions
+
+    private Activity orderScreen(Class<? extends Activity> type, Map<String, Object> order, boolean buyer) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        intent.putExtra("id", (String) order.get("id"));
+        intent.putExtra("IS_BUYER", buyer);
+        intent.putExtra("IS_SALE", true);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * The order detail of both sides: the seller of a paid order delivers it with the courier and
+     * tracking number (the order waits for receipt and shows them), the buyer then confirms the
+     * receipt and the order is finished.
+     */
+    @Test
+    public void sellerDeliversAndBuyerConfirmsTheReceipt() throws Exception {
+        Map<String, Object> o = order(BUYER, product("东北大米"), "3", "2");
+        login(SELLER);
+        Activity seller = orderScreen(BusinessMarketDetailActionActivity.class, o, false);
+        await(() -> "待发货".equals(shown(seller, R.id.status)));
+        assertEquals("辽宁省  营口市  站前区  建设街道1号", shown(seller, R.id.address));
+        assertEquals("¥7.00", shown(seller, R.id.total_money));
+        seller.findViewById(R.id.send_product).performClick();
+        Dialog express = ShadowDialog.getLatestDialog();
+        ((EditText) express.findViewById(R.id.dialog_express)).setText("SF1001");
+        express.findViewById(R.id.right_btn).performClick();
+        await(() -> "等待买家收货".equals(shown(seller, R.id.status)));
+        assertEquals("6", o.get("status"));
+        assertEquals("申通快递 SF1001", shown(seller, R.id.express_business) + " " + shown(seller, R.id.express_no));
+
+        login(BUYER);
+        Activity buyer = orderScreen(BusinessMarketDetailActionActivity.class, o, true);
+        await(() -> "待收货".equals(shown(buyer, R.id.status)));
+        buyer.findViewById(R.id.check_receive).performClick();
+        clickInDialog("确定");
+        await(() -> "已完成".equals(shown(buyer, R.id.status)));
+        assertEquals("7", o.get("status"));
+    }
+
+    /**
+     * A refund after delivery: the buyer asks for it on the refund form with a reason, the seller
+     * sees the request on the refund screen and agrees; the buyer's request waits until then.
+     */
+    @Test
+    public void refundAskedByTheBuyerIsAgreedByTheSeller() throws Exception {
+        Map<String, Object> o = order(BUYER, product("大白菜"), "6", "10");
+        login(BUYER);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MarketOrderCommitBean bean = new MarketOrderCommitBean();
+        bean.setId((String) o.get("id"));
+        bean.setStatus(6);
+        bean.setIntentAmount(10);
+        bean.setIntentPrice(0.8f);
+        new MarketOrderOperateServiceImpl(host, null).doApplyRefund((String) o.get("id"), bean);
+        Intent form = shadowOf(host).getNextStartedActivity();
+        assertEquals("8", form.getStringExtra("newStatus"));
+        assertEquals("8.0", form.getStringExtra("returnMoney"));
+        Activity refund = Robolectric.buildActivity(BusinessMarketOrderRefundActivity.class, form).setup().get();
+        ((Spinner) refund.findViewById(R.id.reson_spinner)).setSelection(1);
+        ShadowLooper.idleMainLooper();
+        ((EditText) refund.findViewById(R.id.refund_reson)).setText("有烂叶");
+        refund.findViewById(R.id.submit).performClick();
+        await(refund::isFinishing);
+        assertEquals("8", o.get("status"));
+        @SuppressWarnings("unchecked")
+        Map<String, Object> extent = (Map<String, Object>) o.get("extent");
+        assertEquals("商品质量有问题", extent.get("returnReason"));
+        assertEquals("8.0", extent.get("returnMoney"));
+
+        login(SELLER);
+        Activity seller = orderScreen(BusinessMarketRefundActivity.class, o, false);
+        await(() -> "买家向您提出了退款申请，请及时处理".equals(shown(seller, R.id.top_tip)));
+        assertEquals("商品质量有问题", shown(seller, R.id.reject_reason));
+        seller.findViewById(R.id.agree_refund).performClick();
+        clickInDialog("确定");
+        await(() -> "9".equals(o.get("status")));
+    }
+
+    // ------------------------------------------------------------------ the order service and its rules
+
+    /**
+     * The seller confirms an offer with the amount traded, no more than the buyer asked for; the
+     * buyer of a placed order cancels it with a reason; a buyer cannot confirm an offer, and an
+     * order not yet delivered is refunded at once, its stock given back.
+     */
+    @Test
+    public void orderServiceChangesOrdersByRoleAndState() throws Exception {
+        Map<String, Object> seeds = product("求购玉米种子");
+        Map<String, Object> offer = order(BUYER, seeds, "1", "200");
+        login(SELLER);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        int[] outcome = new int[2];
+        MarketOrderOperateServiceImpl.SimpleExtendListener listener = new MarketOrderOperateServiceImpl.SimpleExtendListener() {
+            @Override
+            public void onSuccess() {
+                outcome[0]++;
+            }
+
+            @Override
+            public void onFailed() {
+                outcome[1]++;
+            }
+        };
+        MarketOrderCommitBean bean = new MarketOrderCommitBean();
+        bean.setId((String) offer.get("id"));
+        bean.setIntentAmount(200);
+        new MarketOrderOperateServiceImpl(host, listener).doConfirm((String) offer.get("id"), bean);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((EditText) confirm.findViewById(R.id.edt_confirm_count)).setText("300");
+        confirm.findViewById(R.id.tv_confirm_ok).performClick();
+        assertTrue(confirm.isShowing());
+        ((EditText) confirm.findViewById(R.id.edt_confirm_count)).setText("150");
+        confirm.findViewById(R.id.tv_confirm_ok).performClick();
+        await(() -> outcome[0] == 1);
+        assertEquals("2", offer.get("status"));
+        assertEquals("150", offer.get("intentAmount"));
+
+        login(BUYER);
+        new MarketOrderOperateServiceImpl(host, listener).doConfirm((String) offer.get("id"), bean);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_ok).performClick();
+        await(() -> outcome[1] == 1);
+        assertEquals("2", offer.get("status"));
+
+        new MarketOrderOperateServiceImpl(host, listener).doCancelOrder((String) offer.get("id"));
+        clickInDialog("确定");
+        await(() -> outcome[0] == 2);
+        assertEquals("90", offer.get("status"));
+        assertEquals("我不想买了", offer.get("cancleReason"));
+
+        Map<String, Object> rice = product("东北大米");
+        rice.put("amount", "498");
+        Map<String, Object> paid = order(BUYER, rice, "3", "2");
+        MarketOrderCommitBean paidBean = new MarketOrderCommitBean();
+        paidBean.setId((String) paid.get("id"));
+        paidBean.setStatus(3);
+        new MarketOrderOperateServiceImpl(host, listener).doApplyRefund((String) paid.get("id"), paidBean);
+        clickInDialog("确定");
+        await(() -> outcome[0] == 3);
+        assertEquals("5", paid.get("status"));
+        assertEquals("500", rice.get("amount"));
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    /** The order rows' words and buttons follow the status, for the buyer and for the seller. */
+    @Test
+    public void orderStatusesGiveTheirWordsAndButtons() {
+        assertEquals("待付款", MarketOrderHelper.getStatusByCode(true, 2));
+        assertEquals("等待买家付款", MarketOrderHelper.getStatusByCode(false, 2));
+        assertEquals("已关闭", MarketOrderHelper.getStatusByCode(true, 94));
+        assertEquals("N/A", MarketOrderHelper.getStatusByCode(false, 42));
+        assertTrue(MarketOrderHelper.isRefund(8) && !MarketOrderHelper.isRefund(4));
+        assertEquals(R.layout.layout_market_order_operate_pay, MarketOrderHelper.getOperateLayoutByCode(true, false, 2));
+        assertEquals(R.layout.layout_market_sale_order_operate_deliver, MarketOrderHelper.getOperateLayoutByCode(false, true, 3));
+        assertEquals(3, MarketOrderHelper.getOperateViewsByCode(false, true, 3).length);
+        assertEquals(0, MarketOrderHelper.getOperateViewsByCode(true, true, 1).length);
+        Activity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        for (int status : new int[]{1, 2, 3, 4, 6, 7, 8, 9, 11, 90}) {
+            for (boolean buyer : new boolean[]{true, false}) {
+                View buttons = View.inflate(screen, MarketOrderHelper.getOperateLayoutByCode(buyer, true, status), null);
+                for (int id : MarketOrderHelper.getOperateViewsByCode(buyer, true, status)) {
+                    assertTrue(status + "/" + buyer, buttons.findViewById(id) != null);
+                }
+            }
+        }
+    }
+
+    /**
+     * The market's categories come from /mobile/marketcategory.htm: the loads of the credit cache
+     * hand them to the menu tool, which puts "全部" first in each and names a sub-category by its
+     * top category.
+     */
+    @Test
+    public void menuCategoriesComeFromTheServer() {
+        com.sybero.bsd.CreditUpdateService.getInstance().startLoading(RuntimeEnvironment.getApplication());
+        await(() -> "农产品-茶叶".equals(MarketSelectMenuTool.getType("106")));
+        assertEquals("全部", MarketSelectMenuTool.getData(0)[0]);
+        assertEquals("茶叶", MarketSelectMenuTool.getData(0)[5]);
+        assertEquals("生产工具-拖拉机", MarketSelectMenuTool.getType("404"));
+        assertEquals("无", MarketSelectMenuTool.getType(""));
     }
 }

@@ -27,4 +27,19 @@ public interface FileApi {
     @Multipart
     @POST("/mobile/loan/loanFileUpload.htm")
     Observable<JsonObject> loanFileUpload(@PartMap Map<String, RequestBody> map);
+
+    /** A market order's refund asked or refused, with its pictures (R.string.url_market_order_update). */
+    @Multipart
+    @POST("/mobile/market/orderUpdate.htm")
+    Observable<JsonObject> marketOrderUpdate(@PartMap Map<String, RequestBody> map);
+
+    /** A market product published with its pictures (R.string.url_market_product_release). */
+    @Multipart
+    @POST("/mobile/market/productRelease.htm")
+    Observable<JsonObject> marketProductRelease(@PartMap Map<String, RequestBody> map);
+
+    /** A market product changed, pictures added (R.string.url_business_marketproductupdate). */
+    @Multipart
+    @POST("/mobile/market/productUpdate.htm")
+    Observable<JsonObject> marketProductUpdate(@PartMap Map<String, RequestBody> map);
 }
