@@ -30,6 +30,10 @@ public final class Endpoints {
             LifeEndpoints::new,
             ShellEndpoints::new,
             BtoolsEndpoints::new,
+            MallHubEndpoints::new,
+            MallMerchantEndpoints::new,
+            MallCommunityEndpoints::new,
+            ShopsEndpoints::new,
             BmarketEndpoints::new
     );
 }
