@@ -156,10 +156,10 @@ public class MarketReleaseSellActivity extends BaseActivity implements View.OnCl
         if (StringUtils.isNotEmpty(SPUtils.readStringFromCache("company"))) {
             detailPlace.setText(SPUtils.readStringFromCache("company"));
         }
+        setAdapter();
         if (content != null) {
             setView();
         }
-        setAdapter();
     }
 
     private void setAdapter() {

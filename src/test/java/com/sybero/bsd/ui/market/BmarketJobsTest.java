@@ -17,6 +17,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import com.sybero.bsd.ui.activities.MainMenuActivity;
+import com.sybero.bsd.ui.activities.usercenter.BusinessStatusActivity;
+import com.sybero.bsd.widget.wheel.WheelView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -59,7 +66,7 @@ import java.util.function.BooleanSupplier;
  * rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = BmarketJobsTest.ShadowNullTextToast.class)
+@Config(shadows = BmarketJobsTest.ShadowNullTextToast.class, qualifiers = "w480dp-h1600dp")
 public class BmarketJobsTest {
 
     /** The toast helper com.dornezo.net.utils.ToastUtils makes its toast with no text and sets it later. */
@@ -143,6 +150,31 @@ public class BmarketJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         content.layout(0, 0, 1080, 1920);
         return true;
+    }
+
+    /** The activity a route started, started in its turn. */
+    private static Activity route(String path, Intent extras) throws Exception {
+        com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(path);
+        if (extras != null) card.with(extras.getExtras());
+        card.navigation();
+        return open(nextStarted());
+    }
+
+    /** Taps the visible view showing this text once it shows. */
+    private static void tap(Activity screen, String text) {
+        await(() -> findText(screen.getWindow().getDecorView(), text) != null);
+        View view = findText(screen.getWindow().getDecorView(), text);
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                break;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return findText(screen.getWindow().getDecorView(), text) != null;
     }
 
     private static String shown(Activity screen, int id) {
@@ -505,5 +537,243 @@ public class BmarketJobsTest {
         assertEquals("茶叶", MarketSelectMenuTool.getData(0)[5]);
         assertEquals("生产工具-拖拉机", MarketSelectMenuTool.getType("404"));
         assertEquals("无", MarketSelectMenuTool.getType(""));
+    }
+    // ------------------------------------------------------------------ the market home
+
+    /**
+     * The market home from its route: the supply page lists the category chosen by the type it is
+     * opened with (农产品), a sub-category picked from the menu narrows it, a keyword searches it;
+     * the wanted page lists the wanted posts with the newest recommended above, and a recommendation
+     * opens its wanted post.
+     */
+    @Test
+    public void marketHomeListsFiltersAndSearches() throws Exception {
+        Intent extras = new Intent().putExtra("type", "2");
+        Activity home = route("/app/MarketMainNewActivity", extras);
+        await(() -> shows(home, "东北大米") && shows(home, "大白菜"));
+        assertTrue(!shows(home, "复合肥"));
+        assertEquals("张三刚刚发布了新鲜大米", shown(home, R.id.line_tv));
+
+        tap(home, "农产品");
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        await(() -> laidOut(menu) && findText(menu, "蔬菜") != null);
+        android.widget.ListView list = menu.findViewById(R.id.list_view);
+        list.performItemClick(findText(menu, "蔬菜"), 3, 3);
+        await(() -> shows(home, "大白菜") && !shows(home, "东北大米"));
+
+        tap(home, "蔬菜");
+        list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_view);
+        list.performItemClick(null, 0, 0);
+        await(() -> shows(home, "东北大米"));
+        EditText search = home.findViewById(R.id.edt_search);
+        search.setText("大米");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        await(() -> shows(home, "东北大米") && !shows(home, "大白菜"));
+
+        home.findViewById(R.id.rb_buy).performClick();
+        await(() -> ((ViewPager) home.findViewById(R.id.market_viewpager)).getCurrentItem() == 1 && shows(home, "求购土鸡"));
+        await(() -> shown(home, R.id.tv_first).startsWith("求购玉米种子"));
+        home.findViewById(R.id.tv_first).performClick();
+        Intent detail = nextStarted();
+        assertEquals(MarketProductBuyDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(product("求购玉米种子").get("id"), detail.getStringExtra("id"));
+    }
+
+    // ------------------------------------------------------------------ goods, cart and settlement
+
+    /**
+     * The home's goods list (its route, with the goods the home hands it) opens a supply's detail:
+     * it shows the product, collects it, and puts it into the cart, which then lists it with the
+     * product the buyer looked at below.
+     */
+    @Test
+    public void goodsDetailCollectsAndFillsTheCart() throws Exception {
+        login(BUYER);
+        Map<String, Object> rice = product("东北大米");
+        Intent extras = new Intent().putExtra("title", "农贸市场")
+                .putExtra("data", "[{\"productId\":\"" + rice.get("id") + "\",\"name\":\"东北大米\",\"price\":\"3.5\",\"unit\":\"斤\",\"source\":\"1\",\"itemType\":1}]");
+        Activity goods = route("/app/market/HomeGoodsListActivity", extras);
+        assertEquals("农贸市场", ((TextView) ((GeneralActionBar) goods.findViewById(R.id.action_bar)).findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView rows = goods.findViewById(R.id.rcv_home_goods_list);
+        await(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        Activity detail = open(nextStarted());
+        await(() -> "东北大米".equals(shown(detail, R.id.title)));
+        assertEquals("3.5元/斤", shown(detail, R.id.unit));
+        assertEquals("500斤", shown(detail, R.id.count));
+        assertEquals("辽宁省|营口市|站前区", shown(detail, R.id.place));
+        assertEquals("张三", shown(detail, R.id.name));
+
+        detail.findViewById(R.id.collection_btn).performClick();
+        await(() -> "已收藏".equals(shown(detail, R.id.collection_btn)));
+        assertTrue(market.collections.contains(BUYER + "|" + rice.get("id")));
+        detail.findViewById(R.id.have_in_car).performClick();
+        await(() -> "已在购物车".equals(shown(detail, R.id.have_in_car)));
+        assertEquals("100", ordersOn(rice).get(0).get("status"));
+
+        detail.findViewById(R.id.right_car_icon).performClick();
+        Activity cart = open(nextStarted());
+        await(() -> "购物车(1)".equals(shown(cart, R.id.title)) && shows(cart, "浏览过"));
+        assertTrue(shows(cart, "张三"));
+    }
+
+    /**
+     * The cart's settlement: all checked, the order confirmation shows the default receiving
+     * address, submitting confirms the orders with their amounts and address, and the pay panel
+     * pays them once the payment is done; the pay result shows.
+     */
+    @Test
+    public void cartIsSettledAndPaid() throws Exception {
+        login(BUYER);
+        Map<String, Object> rice = product("东北大米");
+        Map<String, Object> inCart = order(BUYER, rice, "100", "3");
+        Map<String, Object> address = new LinkedHashMap<>();
+        address.put("id", "A1");
+        address.put("receiverName", "赵六");
+        address.put("receiverMobile", "13700000000");
+        address.put("provinceName", "山东省");
+        address.put("cityName", "济南市");
+        address.put("countyName", "历下区");
+        address.put("countyId", "370102000000");
+        address.put("detailAddress", "泉城路8号");
+        address.put("isDefault", "1");
+        synchronized (server) {
+            server.part(com.sybero.bsd.server.MarketBEndpoints.class).addresses.computeIfAbsent(BUYER, k -> new ArrayList<>()).add(address);
+        }
+        Activity cart = Robolectric.buildActivity(MarketCarActivity.class).setup().get();
+        await(() -> "购物车(1)".equals(shown(cart, R.id.title)));
+        cart.findViewById(R.id.check_all_cb).performClick();
+        assertEquals("结算(1.0)", shown(cart, R.id.settlement_btn));
+        assertEquals("10", shown(cart, R.id.total_money_int));
+        cart.findViewById(R.id.settlement_btn).performClick();
+
+        Activity confirm = open(nextStarted());
+        await(() -> "赵六".equals(shown(confirm, R.id.name_tv)));
+        assertTrue(shown(confirm, R.id.address_tv).contains("泉城路8号"));
+        confirm.findViewById(R.id.orders_submit_btn).performClick();
+        await(() -> confirm.findViewById(R.id.orders_pay_ll).getVisibility() == View.VISIBLE);
+        assertEquals("2", inCart.get("status"));
+        assertEquals("370102000000", inCart.get("intentPlace"));
+        assertEquals("泉城路8号", inCart.get("workPlace"));
+        confirm.findViewById(R.id.pay_btn).performClick();
+        await(() -> "订单未支付".equals(toast()));
+        synchronized (server) {
+            market.paid.add((String) inCart.get("id"));
+        }
+        confirm.findViewById(R.id.pay_btn).performClick();
+        await(confirm::isFinishing);
+        assertEquals("3", inCart.get("status"));
+        assertEquals(PayResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    // ------------------------------------------------------------------ publishing
+
+    /**
+     * Publishing a supply: the form takes the category on the two wheels, the unit, the place
+     * picked by county, and sends it; the server holds it under review, and "进入个人中心" goes to
+     * the main menu's user centre with the seller centre's start code. Its owner's edit screen
+     * then changes its price, which sends it back to review.
+     */
+    @Test
+    public void supplyIsPublishedAndEdited() throws Exception {
+        login(BUYER);
+        Activity form = Robolectric.buildActivity(MarketReleaseSellActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.product_title)).setText("新鲜茶叶");
+        form.findViewById(R.id.good_type).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        ((WheelView) types.findViewById(R.id.wheel_one)).setCurrentItem(0);
+        ((WheelView) types.findViewById(R.id.wheel_two)).setCurrentItem(2);
+        types.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("农产品 / 蔬菜", shown(form, R.id.good_type));
+        ((EditText) form.findViewById(R.id.product_price)).setText("12");
+        ((Spinner) form.findViewById(R.id.product_unit)).setSelection(1);
+        ((EditText) form.findViewById(R.id.product_count)).setText("30");
+        ((EditText) form.findViewById(R.id.product_context)).setText("明前绿茶");
+        form.findViewById(R.id.product_place).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String place : new String[]{"上海市", "市辖区", "浦东新区"}) {
+            await(() -> laidOut(popup) && findText(popup, place) != null);
+            ((View) findText(popup, place).getParent()).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        form.findViewById(R.id.submit).performClick();
+        clickInDialog("进入个人中心");
+        Map<String, Object> tea = product("新鲜茶叶");
+        assertEquals("1", tea.get("status"));
+        assertEquals("103", tea.get("productType"));
+        assertEquals("斤", tea.get("unit"));
+        assertEquals("310115000000", tea.get("madePlace"));
+        Intent main = nextStarted();
+        assertEquals(MainMenuActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("userCenter_market_sell", main.getStringExtra("Code"));
+
+        tea.put("status", "2");
+        Activity centre = Robolectric.buildActivity(BusinessStatusActivity.class).setup().get();
+        await(() -> "1".equals(shown(centre, R.id.one)));
+        centre.findViewById(R.id.release_sell_goods).performClick();
+        Activity mine = open(nextStarted());
+        tap(mine, "新鲜茶叶");
+        Activity edit = open(nextStarted());
+        assertEquals("上海市|市辖区|浦东新区", shown(edit, R.id.place));
+        edit.findViewById(R.id.edit_center).performClick();
+        Activity change = open(nextStarted());
+        assertEquals("新鲜茶叶", shown(change, R.id.product_title));
+        ((EditText) change.findViewById(R.id.product_price)).setText("15");
+        change.findViewById(R.id.submit).performClick();
+        await(change::isFinishing);
+        assertEquals("15", tea.get("price"));
+        assertEquals("1", tea.get("status"));
+    }
+
+    // ------------------------------------------------------------------ the seller centre
+
+    /**
+     * The seller centre's counts and its order lists: the seller's supply orders show their state
+     * and buttons, a detail opens from a row; the buyer's wanted post lists its offers, all of
+     * them behind "查看全部"; taking a supply off the shelf takes it out of the market.
+     */
+    @Test
+    public void sellerCentreCountsAndListsOrders() throws Exception {
+        Map<String, Object> rice = product("东北大米");
+        Map<String, Object> paidOrder = order(BUYER, rice, "3", "2");
+        Map<String, Object> offer = order(BUYER, product("求购玉米种子"), "1", "50");
+        login(SELLER);
+        Activity centre = Robolectric.buildActivity(BusinessStatusActivity.class).setup().get();
+        await(() -> "2".equals(shown(centre, R.id.one)));
+        assertEquals("订单数：2", shown(centre, R.id.tv_business_top_count));
+
+        centre.findViewById(R.id.intention_buy_want).performClick();
+        AppCompatActivity orders = open(nextStarted());
+        await(() -> shows(orders, "DDT0"));
+        assertTrue(shows(orders, "待发货") && shows(orders, "发货"));
+        tap(orders, "详情");
+        Intent detail = nextStarted();
+        assertEquals(BusinessMarketDetailActionActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(paidOrder.get("id"), detail.getStringExtra("id"));
+
+        centre.findViewById(R.id.intention_buy_over).performClick();
+        AppCompatActivity bought = open(nextStarted());
+        bought.findViewById(R.id.rb_buy).performClick();
+        await(() -> shows(bought, "求购玉米种子") && shows(bought, "待确认"));
+        tap(bought, "查看全部");
+        Activity offers = open(nextStarted());
+        assertEquals("求购玉米种子", shown(offers, R.id.tv_product_name));
+        await(() -> shows(offers, "DDT1"));
+        tap(offers, "确认");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edt_confirm_count)).setText("40");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_ok).performClick();
+        await(() -> "2".equals(offer.get("status")));
+        assertEquals("40", offer.get("intentAmount"));
+
+        centre.findViewById(R.id.release_sell_goods).performClick();
+        Activity mine = open(nextStarted());
+        tap(mine, "东北大米");
+        Activity edit = open(nextStarted());
+        edit.findViewById(R.id.left_btn).performClick();
+        clickInDialog("确定");
+        await(() -> "4".equals(rice.get("status")));
+        Activity home = route("/app/MarketMainNewActivity", new Intent().putExtra("type", "0"));
+        await(() -> shows(home, "大白菜"));
+        assertTrue(!shows(home, "东北大米"));
     }
 }
