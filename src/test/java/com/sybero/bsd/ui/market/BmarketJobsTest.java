@@ -730,7 +730,8 @@ public class BmarketJobsTest {
     /**
      * The seller centre's counts and its order lists: the seller's supply orders show their state
      * and buttons, a detail opens from a row; the buyer's wanted post lists its offers, all of
-     * them behind "查看全部"; taking a supply off the shelf takes it out of the market.
+     * them behind "查看全部"; the collected supplies and own wanted posts are listed; taking a supply
+     * off the shelf takes it out of the market.
      */
     @Test
     public void sellerCentreCountsAndListsOrders() throws Exception {
@@ -764,6 +765,16 @@ public class BmarketJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_ok).performClick();
         await(() -> "2".equals(offer.get("status")));
         assertEquals("40", offer.get("intentAmount"));
+
+        synchronized (server) {
+            market.collections.add(SELLER + "|" + product("复合肥").get("id"));
+        }
+        centre.findViewById(R.id.intention_sell_goods).performClick();
+        Activity collected = open(nextStarted());
+        await(() -> shows(collected, "复合肥"));
+        centre.findViewById(R.id.release_buy_goods).performClick();
+        Activity wanted = open(nextStarted());
+        await(() -> shows(wanted, "求购玉米种子"));
 
         centre.findViewById(R.id.release_sell_goods).performClick();
         Activity mine = open(nextStarted());
