@@ -55,6 +55,8 @@ public final class BmarketEndpoints {
     public final Set<String> paid = new HashSet<>();
     /** The market home's scrolling messages. */
     public final List<String> messages = new ArrayList<>();
+    /** The posters of the seed data: phone to name (they are not the app's users until they sign in). */
+    private final Map<String, String> sellers = new LinkedHashMap<>();
     /** Region code to {name, parent code}, from the app's region list. */
     private final Map<String, String[]> regions = new LinkedHashMap<>();
     private final StubServer server;
@@ -95,13 +97,13 @@ public final class BmarketEndpoints {
         category("生产工具", "4", "收割机", "401", "插秧机", "402", "犁", "403", "拖拉机", "404", "其他", "405");
         messages.add("张三刚刚发布了新鲜大米");
         messages.add("李四求购有机化肥");
-        seller("13900000001", "张三");
-        seller("13900000002", "李四");
-        product("13900000001", "1", "102", "东北大米", "3.5", "斤", "500", "210802000000", "新米上市，颗粒饱满");
-        product("13900000001", "1", "103", "大白菜", "0.8", "斤", "1000", "370102000000", "自家种植，无农药");
-        product("13900000002", "1", "302", "复合肥", "120", "袋", "50", "110105000000", "氮磷钾含量高");
-        product("13900000002", "2", "101", "求购土鸡", "25", "只", "100", "210802000000", "散养土鸡优先");
-        product("13900000001", "2", "303", "求购玉米种子", "15", "斤", "200", "370102000000", "要求发芽率高");
+        seller("13600000001", "张三");
+        seller("13600000002", "李四");
+        product("13600000001", "1", "102", "东北大米", "3.5", "斤", "500", "210802000000", "新米上市，颗粒饱满");
+        product("13600000001", "1", "103", "大白菜", "0.8", "斤", "1000", "370102000000", "自家种植，无农药");
+        product("13600000002", "1", "302", "复合肥", "120", "袋", "50", "110105000000", "氮磷钾含量高");
+        product("13600000002", "2", "101", "求购土鸡", "25", "只", "100", "210802000000", "散养土鸡优先");
+        product("13600000001", "2", "303", "求购玉米种子", "15", "斤", "200", "370102000000", "要求发芽率高");
     }
 
     private void category(String name, String val, String... options) {
@@ -111,10 +113,7 @@ public final class BmarketEndpoints {
     }
 
     private void seller(String mobile, String realName) {
-        Map<String, Map<String, Object>> users = server.part(CommonWidgetsEndpoints.class).users;
-        Map<String, Object> u = users.computeIfAbsent(mobile, m -> map("userId", String.valueOf(users.size() + 1), "mobile", m,
-                "nickName", "用户" + m.substring(7), "locCountryName", ""));
-        u.put("realName", realName);
+        sellers.put(mobile, realName);
     }
 
     /** Adds a product on sale (status 2) as its owner published it. */
@@ -181,16 +180,17 @@ public final class BmarketEndpoints {
     }
 
     private Map<String, Object> user(String mobile) {
-        Map<String, Object> u = server.part(CommonWidgetsEndpoints.class).users.get(mobile);
-        return u == null ? new LinkedHashMap<>() : u;
+        return server.part(CommonWidgetsEndpoints.class).users.get(mobile);
     }
 
     private String userId(String mobile) {
-        return str(user(mobile).get("userId"));
+        Map<String, Object> u = user(mobile);
+        return u == null ? "S" + mobile : str(u.get("userId"));
     }
 
     private String userName(String mobile) {
         Map<String, Object> u = user(mobile);
+        if (u == null) return str(sellers.get(mobile));
         String real = str(u.get("realName"));
         return real.isEmpty() ? str(u.get("nickName")) : real;
     }

@@ -79,7 +79,7 @@ public class BmarketJobsTest {
     }
 
     private static final String BUYER = "13812345678";
-    private static final String SELLER = "13900000001";
+    private static final String SELLER = "13600000001";
 
     private StubServer server;
     private BmarketEndpoints market;
