@@ -8,6 +8,7 @@ import static com.sybero.bsd.ui.activities.life.LifeJobsTest.row;
 import static com.sybero.bsd.ui.activities.life.LifeJobsTest.rows;
 import static com.sybero.bsd.ui.activities.life.LifeJobsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -758,5 +759,38 @@ public class LifeScreensTest {
         await(() -> ((List<?>) life.bargains.get(0).get("helpers")).contains(USER));
         await(() -> host.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment));
         assertEquals("1", cut.get("status"));
+    }
+
+    /**
+     * A group-buy notice's "buy with" button: the store order's confirmation is opened for a result
+     * with the notice's product, merchant and group; the notice closes and is marked read.
+     */
+    @Test
+    public void groupNoticeBuysTogetherFromTheOrderConfirmation() {
+        LoginJobsTest.signIn(accounts, USER);
+        String now = serverTime(0);
+        Map<String, Object> group = sendNotice("121", "gp1", "{merchantId:'L2',activityType:2,userInfo:{name:'李四',idCertified:0},"
+                + "merchantDiscount:{id:'d2',name:'双人套餐',marketPrice:'88',priceType:1,groupPrice:'58'},"
+                + "groupOrderInfo:{groupId:'gp1',groupNum:3,currentNum:2,currentTime:'" + now + "',expireTime:'" + serverTime(600_000L) + "',"
+                + "groupMember:[{type:1},{type:2}]}}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> dismissed = new ArrayList<>();
+        loadNotices(host, null, false, dismissed);
+        ViewPager pager = ShadowDialog.getLatestDialog().findViewById(R.id.vp_notifications);
+        assertEquals(1, pager.getAdapter().getCount());
+        View page = pager.getChildAt(0);
+        assertEquals("和TA一起买", text(page, R.id.tv_open));
+        assertTrue(text(page, R.id.tv_expire_time).startsWith("还差1人，00:"));
+        page.findViewById(R.id.tv_open).performClick();
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivityForResult();
+        assertEquals("sybero.integral_mall.ui.customer.support_store.MallStoreOrderConfirmActivity", started.intent.getComponent().getClassName());
+        assertEquals(1000, started.requestCode);
+        assertEquals("d2", started.intent.getStringExtra("productId"));
+        assertEquals("L2", started.intent.getStringExtra("merchantId"));
+        assertEquals("gp1", started.intent.getStringExtra("groupId"));
+        assertFalse(started.intent.getBooleanExtra("isBuyDirectly", true));
+        await(() -> "2".equals(group.get("status")));
+        assertEquals(List.of("closed"), dismissed);
     }
 }
