@@ -637,7 +637,8 @@ public class BtoolsJobsTest {
         progress.findViewById(R.id.look_det).performClick();
         AppCompatActivity form = open(nextStarted());
         text(form, "授信申请表");
-        await(() -> findText(form.getSupportFragmentManager().getFragments().get(0).getView(), "家庭年收入(万元):") != null);
+        await(() -> !form.getSupportFragmentManager().getFragments().isEmpty()
+                && findText(form.getSupportFragmentManager().getFragments().get(0).getView(), "家庭年收入(万元):") != null);
         EditText income = null;
         for (EditText e : all(form.getSupportFragmentManager().getFragments().get(0).getView(), EditText.class, new ArrayList<>())) {
             if ("20".equals(e.getText().toString())) income = e;
