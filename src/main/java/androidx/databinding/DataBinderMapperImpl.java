@@ -19,5 +19,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sybero.z_module_market.DataBinderMapperImpl());
     addMapper(new com.zalretro.z_module_deposit.DataBinderMapperImpl());
     addMapper(new com.example.z_module_account.DataBinderMapperImpl());
+    addMapper(new com.sybero.bsd.DataBinderMapperImpl());
   }
 }

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -792,5 +793,47 @@ public class LifeScreensTest {
         assertFalse(started.intent.getBooleanExtra("isBuyDirectly", true));
         await(() -> "2".equals(group.get("status")));
         assertEquals(List.of("closed"), dismissed);
+    }
+
+    /**
+     * Main tab 3 in the main menu (MainMenuActivity, opened on tab 3 as startMainMenuActivity(…, 3)
+     * opens it; opening on the home and tapping "生活" stops in the shell's home, whose banner gets
+     * CollapsingToolbarLayout params inside an AppBarLayout): the life list as the tab's page, its
+     * title centred with no back icon, the store type's merchants listed; the "我的" tab hides it and
+     * "生活" shows it again.
+     */
+    @Test
+    public void mainMenuLifeTabShowsTheLifeList() {
+        com.sybero.bsd.ui.activities.MainMenuActivity.startMainMenuActivity(RuntimeEnvironment.getApplication(), 3);
+        android.content.Intent in = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        com.sybero.bsd.ui.activities.MainMenuActivity main = Robolectric.buildActivity(com.sybero.bsd.ui.activities.MainMenuActivity.class, in).setup().get();
+        ShadowLooper.idleMainLooper();
+        View page = main.findViewById(R.id.expend_rv);
+        RecyclerView rv = page.findViewById(R.id.recyle_view);
+        await(() -> rows(rv) == 4);
+        assertTrue(nameOf(row(rv, 0)).startsWith("老街面馆"));
+        View actionBar = main.findViewById(R.id.action_bar);
+        assertEquals(View.GONE, actionBar.findViewById(R.id.iv_back).getVisibility());
+        android.widget.RelativeLayout.LayoutParams title = (android.widget.RelativeLayout.LayoutParams) actionBar.findViewById(R.id.tv_title).getLayoutParams();
+        assertEquals(android.widget.RelativeLayout.TRUE, title.getRules()[android.widget.RelativeLayout.CENTER_IN_PARENT]);
+
+        tab(main, "我的").performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(page.isShown());
+        tab(main, "生活").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.isShown());
+        assertEquals(4, rows(rv));
+    }
+
+    private static View tab(android.app.Activity main, String name) {
+        ViewGroup bar = main.findViewById(R.id.ns_tool_bar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View tab = ((ViewGroup) bar.getChildAt(i)).getChildAt(0);
+            if (name.equals(((android.widget.TextView) tab).getText().toString())) {
+                return tab;
+            }
+        }
+        throw new AssertionError("no tab " + name);
     }
 }
