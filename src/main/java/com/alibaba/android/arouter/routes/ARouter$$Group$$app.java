@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.sybero.bsd.Impl.MapServiceImpl;
 import com.sybero.bsd.ui.activities.BaseTemplateActivity;
 import com.sybero.bsd.ui.activities.DevelopingActivity;
 import com.sybero.bsd.ui.activities.MainMenuActivity;
@@ -89,6 +90,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/life/LifeShopDetailActivity", RouteMeta.build(RouteType.ACTIVITY, LifeShopDetailActivity.class, "/app/life/lifeshopdetailactivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/life/LifeShopListActivity", RouteMeta.build(RouteType.ACTIVITY, LifeShopListActivity.class, "/app/life/lifeshoplistactivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/life/LifeTravelNoteReleaseActivity", RouteMeta.build(RouteType.ACTIVITY, LifeTravelNoteReleaseActivity.class, "/app/life/lifetravelnotereleaseactivity", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/map/location", RouteMeta.build(RouteType.PROVIDER, MapServiceImpl.class, "/app/map/location", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/market/HomeGoodsListActivity", RouteMeta.build(RouteType.ACTIVITY, HomeGoodsListActivity.class, "/app/market/homegoodslistactivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/market/MarketProductBuyDetailActivity", RouteMeta.build(RouteType.ACTIVITY, MarketProductBuyDetailActivity.class, "/app/market/marketproductbuydetailactivity", "app", null, -1, Integer.MIN_VALUE));
     // Adding an entry whose path is already present replaces the earlier one, since Map.put keeps
