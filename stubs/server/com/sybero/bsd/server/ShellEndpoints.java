@@ -12,8 +12,8 @@ import java.util.Map;
  * notices) and the user's notices (list, read, clear), with the group-buy notices among them.
  * The home: banners, the headlines (LifeEndpoints' articles), the deposit and loan showcase (loan
  * products from LoanCreditEndpoints), the goods rows and the merchants nearby (LifeEndpoints), the
- * home advert. State: the questions, service entries, each user's notices and wallet, the banners,
- * showcase deposits, goods rows and home adverts.
+ * home advert; the merchants a scanning verifier works at. State: the questions, service entries,
+ * each user's notices and wallet, the banners, showcase deposits, goods rows and home adverts.
  */
 public final class ShellEndpoints {
     public final List<Map<String, Object>> questions = new ArrayList<>();
@@ -63,6 +63,7 @@ public final class ShellEndpoints {
         server.on("/mobile/api/home/categoryAndFavorite.htm", this::categoryAndFavorite);
         server.on("/mobile/api/advertising/getHomeAdvert.htm", req -> homeAdverts.isEmpty() ? map() : homeAdverts.get(homeAdverts.size() - 1));
         server.on("/mobile/api/user/webSubmitState.htm", req -> user(req) == null ? notSignedIn() : map("state", "0"));
+        server.on("/mobile/api/mall/merchant/verifierByPhone.htm", this::verifierMerchants);
         server.on("/mobile/api/mall/community/userPermission.htm", req -> user(req) == null ? notSignedIn()
                 : map("flag", "0", "committeUserInfo", map("status", "0")));
     }
@@ -235,6 +236,22 @@ public final class ShellEndpoints {
             }
         }
         return found;
+    }
+
+    /**
+     * The scanned code's verifier side: the merchants the signed-in user verifies at (MallHubEndpoints'
+     * managers), among which the code is then looked up; the customer's phone must be eleven digits.
+     */
+    private Object verifierMerchants(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return notSignedIn();
+        if (!req.param("phoneNo", "").matches("\\d{11}")) return StubServer.Reply.fail("手机号不正确");
+        MallHubEndpoints mall = server.part(MallHubEndpoints.class);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, String> r : mall.managers) {
+            if (r.get("mobile").equals(user)) list.add(map("id", r.get("merchantId"), "name", mall.merchants.get(r.get("merchantId")).get("name")));
+        }
+        return map("merchantList", list);
     }
 
     public Map<String, Object> addServiceEntry(String name, String url) {
