@@ -2,7 +2,6 @@ package sybero.integral_mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -53,7 +51,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import sybero.integral_mall.ui.business.ShopBgMainActivity;
 import sybero.integral_mall.ui.business.merchant_details.MallCustomUpQualNewActivity;
+import sybero.integral_mall.ui.business.merchant_details.MallMerchantDetailsActivity;
+import sybero.integral_mall.ui.business.merchant_details.MallMerchantServiceActivity;
+import sybero.integral_mall.ui.business.merchant_details.MallShowPhotoListActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallMapActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallOpenLookMerchantActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallOpenMerchantActivity;
@@ -69,8 +71,13 @@ import sybero.integral_mall.ui.business.product_manager.MallProductServiceActivi
 import sybero.integral_mall.ui.business.product_manager.MallProductUpQualActivity;
 import sybero.integral_mall.ui.business.product_manager.MallSearchGoodsListActivity;
 import sybero.integral_mall.ui.business.verification.MallCreateVerifierActivity;
+import sybero.integral_mall.ui.business.verification.MallVerificationCheckActivity;
 import sybero.integral_mall.ui.business.verification.MallVerificationHistoryActivity;
+import sybero.integral_mall.ui.business.verification.MallVerificationResultActivity;
+import sybero.integral_mall.ui.business.verification.MallVerificationScanZxingActivity;
+import sybero.integral_mall.ui.business.verification.MallVerifierMgmtActivity;
 import sybero.integral_mall.ui.workbench.MallProductProductDetailCheckActivity;
+import sybero.integral_mall.weight.view.ShopMainBgInputCodeLinelayout;
 
 /**
  * The merchant back office of the integral mall from its screens against stubs/server: opening a
@@ -146,9 +153,25 @@ public class MallMerchantJobsTest {
         return next[0];
     }
 
+    /** Opens an ARouter path as the app does and starts the screen it names. */
+    private <T extends Activity> T route(String path, Class<T> type, String... extras) {
+        com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(path);
+        for (int i = 0; i < extras.length; i += 2) card.withString(extras[i], extras[i + 1]);
+        card.navigation(host);
+        Intent intent = awaitStarted(host);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    /** The screen the activity opened for a result (taken from both of Robolectric's lists of starts). */
+    private static Intent forResult(Activity from) {
+        shadowOf(from).getNextStartedActivity();
+        return shadowOf(from).getNextStartedActivityForResult().intent;
+    }
+
     /** Starts the screen the activity opened for a result; its result is handed back with back(). */
     private static <T extends Activity> T child(Activity from, Class<T> type) {
-        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        Intent started = forResult(from);
         assertEquals(type.getName(), started.getComponent().getClassName());
         return start(type, started);
     }
@@ -190,7 +213,7 @@ public class MallMerchantJobsTest {
 
     /** Picks pictures in the picker the screen opened for upload and hands them back to it. */
     private static void pickAndUpload(Activity from, String... names) throws Exception {
-        Intent pick = shadowOf(from).getNextStartedActivityForResult().intent;
+        Intent pick = forResult(from);
         ArrayList<String> chosen = new ArrayList<>();
         for (String name : names) chosen.add(picture(from, name).getAbsolutePath());
         CommonPictureSelectorActivity picker = start(CommonPictureSelectorActivity.class,
@@ -247,8 +270,7 @@ public class MallMerchantJobsTest {
     public void openMerchantSendsTheApplicationForReview() throws Exception {
         signIn(OWNER, null);
         LocationClient.setStandInFix(fix());
-        MallOpenMerchantActivity form = start(MallOpenMerchantActivity.class,
-                new Intent(host, MallOpenMerchantActivity.class).putExtra("action", "add"));
+        MallOpenMerchantActivity form = route("/mall/OpenMerchantActivity", MallOpenMerchantActivity.class, "action", "add");
         await(() -> "北京市-市辖区-东城区".equals(text(form, R.id.business_address)));
         assertEquals("东华门大街8号", text(form, R.id.address_detail));
         type(form, R.id.business_name, "老王小吃");
@@ -273,7 +295,7 @@ public class MallMerchantJobsTest {
         assertEquals("2张", text(form, R.id.business_photo));
 
         form.findViewById(R.id.business_license).findViewById(R.id.up).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        Intent pick = forResult(form);
         ArrayList<String> licence = new ArrayList<>();
         licence.add(picture(form, "licence.jpg").getAbsolutePath());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectedPictures", licence));
@@ -342,8 +364,8 @@ public class MallMerchantJobsTest {
     @Test
     public void addProductFromTheListAndPutItOnSale() throws Exception {
         ownMerchant(false);
-        MallBusinessProductListActivity list = start(MallBusinessProductListActivity.class,
-                new Intent(host, MallBusinessProductListActivity.class).putExtra("id", "m1"));
+        MallBusinessProductListActivity list = route("/mall/MallBusinessProductListActivity",
+                MallBusinessProductListActivity.class, "id", "m1");
         list.findViewById(R.id.add_product).performClick();
         MallAddProductActivity form = start(MallAddProductActivity.class, awaitStarted(list));
         await(() -> "老王小吃".equals(text(form, R.id.choose_business)));
@@ -395,8 +417,8 @@ public class MallMerchantJobsTest {
         assertEquals("5", product.get("returnsIntegralMin"));
         assertEquals("[m1, m2]", product.get("merchantIds").toString());
 
-        MallBusinessProductListActivity again = start(MallBusinessProductListActivity.class,
-                new Intent(host, MallBusinessProductListActivity.class).putExtra("id", "m1"));
+        MallBusinessProductListActivity again = route("/mall/MallBusinessProductListActivity",
+                MallBusinessProductListActivity.class, "id", "m1");
         RecyclerView rows = again.findViewById(R.id.recycler);
         await(() -> rows(rows, R.id.state).size() == 1);
         assertEquals("[审核中]", rows(rows, R.id.state).toString());
@@ -411,8 +433,8 @@ public class MallMerchantJobsTest {
         hub.addMerchant("m1", "老王小吃", "店铺/餐饮", OWNER, "1");
         Map<String, Object> product = merchant.addProduct("m1", "招牌小笼包", "2", "300", "2", "");
         signIn(STAFF, "WB_LIFE_CHECK");
-        MallProductProductDetailCheckActivity check = start(MallProductProductDetailCheckActivity.class,
-                new Intent(host, MallProductProductDetailCheckActivity.class).putExtra("id", (String) product.get("id")));
+        MallProductProductDetailCheckActivity check = route("/mall/MallProductProductDetailCheckActivity",
+                MallProductProductDetailCheckActivity.class, "id", (String) product.get("id"));
         await(() -> check.findViewById(R.id.verify_btn_tv).getVisibility() == View.VISIBLE);
         assertEquals("金豆", text(check, R.id.product_price_type));
         check.findViewById(R.id.verify_btn_tv).performClick();
@@ -432,8 +454,8 @@ public class MallMerchantJobsTest {
     }
 
     private MallBusinessProductListActivity productList() {
-        MallBusinessProductListActivity list = start(MallBusinessProductListActivity.class,
-                new Intent(host, MallBusinessProductListActivity.class).putExtra("id", "m1"));
+        MallBusinessProductListActivity list = route("/mall/MallBusinessProductListActivity",
+                MallBusinessProductListActivity.class, "id", "m1");
         await(() -> !rows(list.findViewById(R.id.recycler), R.id.state).isEmpty());
         return list;
     }
@@ -473,20 +495,6 @@ public class MallMerchantJobsTest {
         assertEquals("37", merchant.couponRecords.get(product.get("id")).get(0).get("percent"));
     }
 
-    /** The look page reads a product's price type as the form writes it: "2" is sold for beans. */
-    @Test
-    public void lookProductShowsTheBeanPrice() {
-        ownMerchant(true);
-        Map<String, Object> product = merchant.addProduct("m1", "招牌小笼包", "2", "300", "3", "");
-        MallLookProductActivity look = start(MallLookProductActivity.class,
-                new Intent(host, MallLookProductActivity.class).putExtra("id", (String) product.get("id")));
-        await(() -> "招牌小笼包".equals(text(look, R.id.product_name)));
-        assertEquals("金豆", text(look, R.id.product_price_type));
-        assertEquals(View.VISIBLE, look.findViewById(R.id.only_one).getVisibility());
-        assertEquals("300", text(look, R.id.only_one_price));
-        assertEquals("老王小吃", text(look, R.id.use_business));
-    }
-
     /**
      * Editing a group-buy product sold for money keeps its group price with its cents, and the
      * form still refuses a group price not below the price.
@@ -513,7 +521,10 @@ public class MallMerchantJobsTest {
         assertEquals("1", product.get("state"));
     }
 
-    /** The product search lists the products whose names hold the words, and the found one can be pulled off sale. */
+    /**
+     * The product search lists the products whose names hold the words; the one found is pulled off
+     * sale and looked at (sold for beans: the look page reads the price type as the form writes it).
+     */
     @Test
     public void searchFindsAProductAndPullsItOff() {
         ownMerchant(true);
@@ -534,6 +545,28 @@ public class MallMerchantJobsTest {
         confirm();
         await(() -> "[已下架]".equals(rows(rows, R.id.state).toString()));
         assertEquals("5", noodles.get("state"));
+        rows.getChildAt(0).findViewById(R.id.item_view).performClick();
+        MallLookProductActivity look = start(MallLookProductActivity.class, awaitStarted(found));
+        await(() -> "牛肉面".equals(text(look, R.id.product_name)));
+        assertEquals("金豆", text(look, R.id.product_price_type));
+        assertEquals(View.VISIBLE, look.findViewById(R.id.only_one).getVisibility());
+        assertEquals("200", text(look, R.id.only_one_price));
+        assertEquals("老王小吃", text(look, R.id.use_business));
+    }
+
+    /** Puts the pairs (name, value, ...) into the record. */
+    private static <M extends Map<String, ? super String>> M with(M record, String... pairs) {
+        for (int i = 0; i < pairs.length; i += 2) record.put(pairs[i], pairs[i + 1]);
+        return record;
+    }
+
+    /** The pictures of a merchant, one of each bizType given. */
+    private static List<Map<String, String>> files(String... bizTypes) {
+        List<Map<String, String>> files = new ArrayList<>();
+        for (String type : bizTypes) {
+            files.add(with(new LinkedHashMap<>(), "bizType", type, "fileType", "1", "fileUrl", "http://127.0.0.1/" + files.size() + ".jpg"));
+        }
+        return files;
     }
 
     /** Taps the list's row that shows the text. */
@@ -554,33 +587,13 @@ public class MallMerchantJobsTest {
     @Test
     public void rejectedApplicationIsEditedAndSentAgain() {
         signIn(OWNER, null);
-        Map<String, Object> m = hub.addMerchant("m1", "老王小吃", "超市", OWNER, "1");
-        m.put("state", "4");
-        m.put("auditReason", "照片不清晰");
-        m.put("phone", "0411-8888666");
-        m.put("categoryIds", "11186");
-        m.put("categoryFullPaths", "店铺/超市");
-        m.put("categoryFullName", "超市");
-        m.put("provinceId", "210000000000");
-        m.put("provinceName", "辽宁省");
-        m.put("cityId", "210800000000");
-        m.put("cityName", "营口市");
-        m.put("districtId", "210802000000");
-        m.put("districtName", "站前区");
-        m.put("addressDetail", "渤海大街1号");
-        m.put("latitude", "40.66");
-        m.put("longitude", "122.23");
-        List<Map<String, String>> files = new ArrayList<>();
-        for (String type : new String[]{"1", "2", "3"}) {
-            Map<String, String> f = new LinkedHashMap<>();
-            f.put("bizType", type);
-            f.put("fileType", "1");
-            f.put("fileUrl", "http://127.0.0.1/" + type + ".jpg");
-            files.add(f);
-        }
-        m.put("bizFiles", files);
-        MallOpenMerchantActivity form = start(MallOpenMerchantActivity.class, new Intent(host, MallOpenMerchantActivity.class)
-                .putExtra("action", "editor").putExtra("merchantId", "m1"));
+        Map<String, Object> m = with(hub.addMerchant("m1", "老王小吃", "超市", OWNER, "1"), "state", "4", "auditReason", "照片不清晰",
+                "phone", "0411-8888666", "categoryIds", "11186", "categoryFullPaths", "店铺/超市", "categoryFullName", "超市",
+                "provinceId", "210000000000", "provinceName", "辽宁省", "cityId", "210800000000", "cityName", "营口市",
+                "districtId", "210802000000", "districtName", "站前区", "addressDetail", "渤海大街1号", "latitude", "40.66", "longitude", "122.23");
+        m.put("bizFiles", files("1", "2", "3"));
+        MallOpenMerchantActivity form = route("/mall/OpenMerchantActivity", MallOpenMerchantActivity.class,
+                "action", "editor", "merchantId", "m1");
         await(() -> "老王小吃".equals(text(form, R.id.business_name)));
         assertEquals(View.VISIBLE, form.findViewById(R.id.status_4_line).getVisibility());
         assertEquals("照片不清晰", text(form, R.id.reason));
@@ -600,22 +613,11 @@ public class MallMerchantJobsTest {
         assertEquals("m1", awaitStarted(form).getStringExtra("merchantId"));
     }
 
-    private Map<String, String> verification(String user, String status, String product) {
-        Map<String, String> h = new LinkedHashMap<>();
-        h.put("merchantId", "m1");
-        h.put("verificaUserId", user);
-        h.put("verificaUserName", user.equals(OWNER) ? "老王" : "小李");
-        h.put("verificaTime", "2024-03-01 10:00:00");
-        h.put("chainType", "1");
-        h.put("status", status);
-        h.put("productName", product);
-        h.put("priceType", "2");
-        h.put("verificaIntegral", "300");
-        h.put("verificaNum", "1");
-        h.put("customerName", "顾客");
-        h.put("reasons", "1".equals(status) ? "" : "核销码已使用");
-        merchant.verifications.add(h);
-        return h;
+    private void verification(String user, String status, String product) {
+        merchant.verifications.add(with(new LinkedHashMap<>(), "merchantId", "m1", "verificaUserId", user,
+                "verificaUserName", user.equals(OWNER) ? "老王" : "小李", "verificaTime", "2024-03-01 10:00:00", "chainType", "1",
+                "status", status, "productName", product, "priceType", "2", "verificaIntegral", "300", "verificaNum", "1",
+                "customerName", "顾客", "reasons", "1".equals(status) ? "" : "核销码已使用"));
     }
 
     /** Verification history: ten a page, more on scrolling, and only the failed ones when filtered. */
@@ -642,24 +644,188 @@ public class MallMerchantJobsTest {
         assertEquals("失败", filter.getTabViews().get(0).getText().toString());
     }
 
-    /** A shop's owner adds a clerk (店员, the role offered first) as verifier; a wrong phone is refused first. */
+    /** The owner's merchant with the data the merchant details read. */
+    private Map<String, Object> detailedMerchant() {
+        Map<String, Object> m = with(ownMerchant(true), "busLicenseName", "营口老王餐饮有限公司", "principalName", "王老五",
+                "principalMobile", OWNER, "phone", "0417-6666888", "provinceName", "辽宁省", "cityName", "营口市",
+                "districtName", "站前区", "addressDetail", "渤海大街1号", "categoryId", "96304357275869185", "categoryFullName", "中餐,",
+                "clickSend", "1", "clickSendType", "1", "clickSendMin", "5", "clickSendMax", "10");
+        SPUtils.saveStringToCache("verificationType", "1");
+        m.put("bizFiles", files("2", "1", "2", "5", "3"));
+        return m;
+    }
+
+    /**
+     * Merchant data: the details show the merchant (the cover first among its photos) and its
+     * click-send service, which the owner changes to a fixed number on each day's first visit.
+     */
     @Test
-    public void ownerAddsAClerkAsVerifier() {
-        ownMerchant(true);
-        MallCreateVerifierActivity form = start(MallCreateVerifierActivity.class,
-                new Intent(host, MallCreateVerifierActivity.class).putExtra("id", "m1"));
-        type(form, R.id.verifier_name_et, "小李");
+    public void merchantDetailsShowDataPhotosAndChangeTheService() {
+        Map<String, Object> m = detailedMerchant();
+        MallMerchantDetailsActivity details = start(MallMerchantDetailsActivity.class,
+                new Intent(host, MallMerchantDetailsActivity.class).putExtra("id", "m1"));
+        await(() -> details.findViewById(R.id.phone_tips).getVisibility() == View.GONE);
+        assertEquals("营口老王餐饮有限公司", text(details, R.id.merchant_license_name));
+        assertEquals("辽宁省营口市站前区\n渤海大街1号", text(details, R.id.business_address));
+        assertEquals("中餐", text(details, R.id.business_type));
+        assertEquals("3张", text(details, R.id.business_photo));
+        assertEquals("1张", text(details, R.id.bottom_line_tv));
+        assertEquals("暂无客户经理", text(details, R.id.customer_manager));
+        assertEquals("首次赠送5~10金豆", text(details, R.id.business_service));
+
+        details.findViewById(R.id.business_photo).performClick();
+        MallShowPhotoListActivity photos = start(MallShowPhotoListActivity.class, awaitStarted(details));
+        RecyclerView grid = photos.findViewById(R.id.recycler);
+        await(() -> grid.getChildCount() == 3);
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.cover_tv).getVisibility());
+        assertEquals(View.GONE, grid.getChildAt(1).findViewById(R.id.cover_tv).getVisibility());
+        grid.getChildAt(2).findViewById(R.id.photo_iv).performClick();
+        Intent preview = awaitStarted(photos);
+        assertEquals(2, preview.getIntExtra("position", -1));
+
+        details.findViewById(R.id.business_service).performClick();
+        MallMerchantServiceActivity service = child(details, MallMerchantServiceActivity.class);
+        assertEquals("5", text(service, R.id.random_min_edit));
+        service.findViewById(R.id.send_daily).performClick();
+        service.findViewById(R.id.only_rel).performClick();
+        service.findViewById(R.id.submit).performClick();
+        assertEquals("请输入赠送金豆数量", ShadowToast.getTextOfLatestToast());
+        type(service, R.id.only_edit, "8");
+        service.findViewById(R.id.submit).performClick();
+        await(service::isFinishing);
+        assertEquals("2", m.get("clickSend"));
+        assertEquals("8", m.get("clickSendMin"));
+        back(details, service);
+        await(() -> "每天首次赠送8金豆".equals(text(details, R.id.business_service)));
+    }
+
+    /**
+     * Verifiers: each with its counts and share of the successes; the owner stops a clerk and adds
+     * another (店员, the role offered first; a wrong phone refused first), and the list follows.
+     */
+    @Test
+    public void ownerManagesVerifiers() {
+        detailedMerchant();
+        Map<String, String> clerk = with(new LinkedHashMap<>(), "mobile", "13800004444", "merchantId", "m1",
+                "verificationType", "2", "name", "小李");
+        hub.managers.add(clerk);
+        for (int i = 0; i < 3; i++) verification(OWNER, "1", "招牌小笼包");
+        verification("13800004444", "1", "招牌小笼包");
+        verification("13800004444", "2", "牛肉面");
+        MallVerifierMgmtActivity verifiers = start(MallVerifierMgmtActivity.class,
+                new Intent(host, MallVerifierMgmtActivity.class).putExtra("id", "m1"));
+        RecyclerView list = verifiers.findViewById(R.id.recyle_view);
+        await(() -> rows(list, R.id.verifier_name_tv).size() == 2);
+        assertEquals("[用户2222, 小李]", rows(list, R.id.verifier_name_tv).toString());
+        assertEquals("[核销3次, 核销2次]", rows(list, R.id.verify_count_tv).toString());
+        assertEquals("[占成功总数75%, 占成功总数25%]", rows(list, R.id.verify_success_scale_tv).toString());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.verifier_op_ll).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.verifier_op_ll).getVisibility());
+        list.getChildAt(1).findViewById(R.id.verifier_disable_tv).performClick();
+        confirm();
+        await(() -> rows(list, R.id.verifier_name_tv).size() == 1);
+        assertFalse(hub.managers.contains(clerk));
+
+        verifiers.findViewById(R.id.create_verifier).performClick();
+        MallCreateVerifierActivity form = child(verifiers, MallCreateVerifierActivity.class);
+        type(form, R.id.verifier_name_et, "小张");
         type(form, R.id.verifier_phone_et, "1380000");
         form.findViewById(R.id.create_verifier_et).performClick();
         assertEquals(form.getString(R.string.su_verifier_phone_incorrect), ShadowToast.getTextOfLatestToast());
-        type(form, R.id.verifier_phone_et, "13800004444");
+        type(form, R.id.verifier_phone_et, "13800005555");
         ShadowLooper.idleMainLooper();
         form.findViewById(R.id.create_verifier_et).performClick();
         await(form::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-        Map<String, String> clerk = hub.managers.get(hub.managers.size() - 1);
-        assertEquals("13800004444", clerk.get("mobile"));
-        assertEquals("2", clerk.get("verificationType"));
-        assertEquals("小李", clerk.get("name"));
+        assertEquals("2", hub.managers.get(hub.managers.size() - 1).get("verificationType"));
+        back(verifiers, form);
+        await(() -> rows(list, R.id.verifier_name_tv).size() == 2);
+        assertEquals("[用户2222, 小张]", rows(list, R.id.verifier_name_tv).toString());
+    }
+
+    /** An order of the merchant waiting for verification with two tickets; the first ticket's code. */
+    @SuppressWarnings("unchecked")
+    private String orderWithTwoTickets(Map<String, Object> order) {
+        List<Map<String, String>> codes = (List<Map<String, String>>) order.get("verificaRecords");
+        Map<String, String> second = new LinkedHashMap<>(codes.get(0));
+        second.put("verificationNo", "30249999");
+        codes.add(second);
+        return codes.get(0).get("verificationNo");
+    }
+
+    /**
+     * Verification: the code typed on the merchant home's keypad opens the check, where the
+     * customer's phone is asked for (eleven digits, and the order's); both tickets of the order are
+     * verified and the result shows what was; sent again, the used codes fail.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void typedCodeIsVerifiedForTheCustomersPhone() {
+        ownMerchant(true);
+        Map<String, Object> order = hub.addOrder("m1", "o1", "招牌小笼包", "2", "0", "300", "3", "待核销");
+        String code = orderWithTwoTickets(order);
+        ShopBgMainActivity home = start(ShopBgMainActivity.class, new Intent(host, ShopBgMainActivity.class).putExtra("id", "m1"));
+        home.findViewById(R.id.input_check).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View keypad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (char digit : code.toCharArray()) find(keypad, String.valueOf(digit)).performClick();
+        MallVerificationCheckActivity check = start(MallVerificationCheckActivity.class, awaitStarted(home));
+        assertEquals(code, ((ShopMainBgInputCodeLinelayout) check.findViewById(R.id.code_line)).getAllStr());
+        RecyclerView others = check.findViewById(R.id.recycler);
+        assertEquals("[30249999]", rows(others, R.id.code).toString());
+        others.getChildAt(0).findViewById(R.id.item_rel).performClick();
+
+        type(check, R.id.mobile, "1390000000");
+        check.findViewById(R.id.submit).performClick();
+        assertEquals("请输入正确手机号码", ShadowToast.getTextOfLatestToast());
+        type(check, R.id.mobile, "13900009999");
+        check.findViewById(R.id.submit).performClick();
+        await(() -> "手机号与订单不符".equals(ShadowToast.getTextOfLatestToast()));
+        type(check, R.id.mobile, "13900000001");
+        check.findViewById(R.id.submit).performClick();
+        Intent done = awaitStarted(check);
+        assertEquals("true", done.getStringExtra("success"));
+        MallVerificationResultActivity result = start(MallVerificationResultActivity.class, done);
+        await(() -> result.findViewById(R.id.mask).getVisibility() == View.GONE);
+        assertEquals("核销成功", text(result, R.id.verifier_result_tv));
+        assertEquals("招牌小笼包", text(result, R.id.product));
+        assertEquals("2", text(result, R.id.count));
+        assertEquals("300金豆", text(result, R.id.money));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.go_order).getVisibility());
+        for (Map<String, String> ticket : (List<Map<String, String>>) order.get("verificaRecords")) {
+            assertEquals("1", ticket.get("verificaStatus"));
+        }
+
+        check.findViewById(R.id.submit).performClick();
+        Intent failed = awaitStarted(check);
+        assertEquals("false", failed.getStringExtra("success"));
+        MallVerificationResultActivity failure = start(MallVerificationResultActivity.class, failed);
+        assertEquals("核销失败", text(failure, R.id.verifier_result_tv));
+        assertEquals("核销码" + code + "已使用", text(failure, R.id.fail_reason));
+        assertEquals("2", merchant.verifications.get(merchant.verifications.size() - 1).get("status"));
+    }
+
+    /**
+     * The scanner finds no camera; a code the decoder reads (the ticket and the customer's phone)
+     * opens the check with the phone already given, and the ticket is verified.
+     */
+    @Test
+    public void scannedCodeOpensTheCheckWithThePhone() {
+        ownMerchant(true);
+        Map<String, Object> order = hub.addOrder("m1", "o1", "招牌小笼包", "2", "0", "300", "3", "待核销");
+        String code = orderWithTwoTickets(order);
+        MallVerificationScanZxingActivity scan = start(MallVerificationScanZxingActivity.class,
+                new Intent(host, MallVerificationScanZxingActivity.class));
+        scan.handleDecode("https://example.invalid/not-a-ticket");
+        assertEquals("不能识别此二维码", ShadowToast.getTextOfLatestToast());
+        scan.handleDecode("verificationNo=" + code + "&phoneNo=13900000001");
+        MallVerificationCheckActivity check = start(MallVerificationCheckActivity.class, awaitStarted(scan));
+        assertTrue(scan.isFinishing());
+        assertEquals("139-0000-0001", text(check, R.id.top_mobile_value));
+        assertEquals(View.GONE, check.findViewById(R.id.mobile).getVisibility());
+        check.findViewById(R.id.submit).performClick();
+        MallVerificationResultActivity result = start(MallVerificationResultActivity.class, awaitStarted(check));
+        assertEquals("1", text(result, R.id.count));
+        assertEquals("[1, 3]", ((List<Map<String, String>>) order.get("verificaRecords")).stream()
+                .map(t -> t.get("verificaStatus")).collect(java.util.stream.Collectors.toList()).toString());
     }
 }
