@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +108,12 @@ public class MallCommunityJobsTest {
         enabled.setBoolean(null, true);
         addUser(MOBILE, "8", "张三");
         addUser(FRIEND, "9", "李四");
+    }
+
+    /** Runs the screens' pending frames (and ButterKnife's click re-enabling) before the application goes. */
+    @After
+    public void tearDown() {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     private void addUser(String mobile, String userId, String realName) {
