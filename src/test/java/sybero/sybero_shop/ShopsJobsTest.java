@@ -35,7 +35,12 @@ import com.dornezo.module_shop.ui.view.order.ShopUserOrderListActivity;
 import com.sybero.base.bankres.BankResFactory;
 import sybero.integral_mall.R;
 import sybero.sybero_newshop.ui.ShopPayWebViewActivity;
+import sybero.sybero_shop.ui.shop.GoodsDetailActivity;
+import sybero.sybero_shop.ui.shop.ShopCardListActivity;
+import sybero.sybero_shop.ui.shop.ShopOrderActivity;
 import sybero.sybero_shop.ui.shop.ShopOrderDetailActivity;
+import sybero.sybero_shop.ui.shop.ShopPayChooseActivity;
+import sybero.sybero_shop.ui.shop.ShopPaySuccessActivity;
 import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePayIntegralActivity;
 import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePaySuccessActivity;
 import sybero.integral_mall.ui.customer.pay.MallPaySetPswChinesePeopleIDActivity;
@@ -572,5 +577,79 @@ public class ShopsJobsTest {
         // the pay app's return: the second time the page comes back, it closes
         controller.pause().resume();
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void shop_searchFromTheCategories_findsTheGoods() throws Exception {
+        login(USER);
+        Activity main = routeTo("/shop/shopMain");
+        await(() -> text(main, "农资") != null);
+        main.findViewById(R.id.search).performClick();
+        Activity search = open(nextStarted());
+        await(() -> text(search, "高山绿茶250g") != null);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("绿茶");
+        android.widget.ListView words = search.findViewById(R.id.search_listview);
+        await(() -> words.getAdapter() != null && words.getAdapter().getCount() == 1);
+        words.performItemClick(words.getChildAt(0), 0, 0);
+        Activity found = open(nextStarted());
+        await(() -> text(found, "高山绿茶250g") != null);
+        assertNull(text(found, "红茶礼盒"));
+    }
+
+    @Test
+    public void shop_webGoodsDetailBuysOneGoods_andPaysByCard() throws Exception {
+        login(USER);
+        String uid = "u" + USER.substring(7);
+        locked(() -> shops.addresses.computeIfAbsent(uid, k -> new ArrayList<>()).add(new LinkedHashMap<>(Map.of("id", "A1",
+                "name", "李四", "mobile", USER, "province", "浙江省", "city", "", "county", "", "town", "", "detailAddress", "东风村",
+                "isDefault", "1"))));
+        Activity detail = open(GoodsDetailActivity.class, "url", server.baseUrl() + "/shop/goods.html?goodsId=G2");
+        Object js = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getJavascriptInterface("shop");
+        java.lang.reflect.Method buy = js.getClass().getDeclaredMethod("toBuyGoods", String.class, String.class, String.class, String.class, String.class);
+        buy.setAccessible(true);
+        buy.invoke(js, "G2", "2", "", "", "");
+        Activity order = open(started(ShopOrderActivity.class));
+        // two at the promotion's 30 and the supplier's postage of 10
+        await(() -> "¥70.00".equals(((TextView) order.findViewById(R.id.shop_order_pay_money)).getText().toString()));
+        order.findViewById(R.id.shop_order_submit).performClick();
+        clickInDialog("确定");
+        Activity choose = open(started(ShopPayChooseActivity.class));
+        assertEquals("¥70", ((TextView) choose.findViewById(R.id.order_money)).getText().toString());
+        String orderNo = locked(() -> (String) shops.shopOrders.get(0).get("orderNo"));
+
+        locked(() -> shops.bankCards.computeIfAbsent(uid, k -> new ArrayList<>()).add(new LinkedHashMap<>(Map.of("id", "K1",
+                "bankName", "农村商业银行", "cardNo", "6230****0001"))));
+        choose.findViewById(R.id.pay_by_card).performClick();
+        Activity cards = open(started(ShopCardListActivity.class));
+        await(() -> text(cards, "农村商业银行 6230****0001") != null);
+        ((View) text(cards, "农村商业银行 6230****0001")).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "银行卡支付未完成") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        locked(() -> shops.bankPaidOrders.add(orderNo));
+        ((View) text(cards, "农村商业银行 6230****0001")).performClick();
+        started(ShopPaySuccessActivity.class);
+        assertEquals("0", locked(() -> shops.shopOrders.get(0).get("unpaidMoney")));
+    }
+
+    // ------------------------------------------------------------------ jobs 2 and 3: goods, snapshots, group results
+
+    @Test
+    public void goods_detailSnapshotAndGroupResult_fromTheirRoutes() throws Exception {
+        login(USER);
+        String uid = "u" + USER.substring(7);
+        ARouterManager.goShopGoosDetailActivity("m2", "s2");
+        Activity goods = open(nextStarted());
+        await(() -> text(goods, "¥60") != null && text(goods, "立即购买") != null && text(goods, "东风村农家店") != null);
+
+        Map<String, Object> order = locked(() -> shops.addOrder(uid, "s2", "9"));
+        ARouterManager.goShopPaySuccessActivity("orderId", (String) order.get("id"));
+        Activity result = open(nextStarted());
+        await(() -> "1".contentEquals(((TextView) result.findViewById(com.dornezo.module_shop.R.id.tv_shop_goods_pay_result_pin_cha_person)).getText()));
+        assertEquals(View.VISIBLE, result.findViewById(com.dornezo.module_shop.R.id.btn_shop_goods_pay_result_share_pin).getVisibility());
+
+        ARouter.getInstance().build("/yyt_shop/ShopGoodsSnapshotActivity").withString("orderId", (String) order.get("id"))
+                .withString("productId", "s2").navigation();
+        Activity snapshot = open(nextStarted());
+        await(() -> text(snapshot, "有机大米5kg") != null && text(snapshot, "有效期") != null);
     }
 }

@@ -646,7 +646,7 @@ public final class ShopsEndpoints {
                 "bargainMemberList", o.getOrDefault("bargainMembers", helpers));
     }
 
-    /** An order made for a user as if through the store (tests and seeds). */
+    /** An order made for a user as if through the store, paid when its state is past "1" (a group goods opens its own group). */
     public Map<String, Object> addOrder(String userId, String productId, String status) {
         Map<String, Object> p = product(productId);
         Map<String, Object> o = new LinkedHashMap<>();
@@ -669,6 +669,10 @@ public final class ShopsEndpoints {
         o.put("presentPoints", p.get("presentPoints"));
         o.put("createTime", now("yyyyMMddHHmmss"));
         o.put("snapshot", mapOf("merchantDiscount", new LinkedHashMap<>(p), "buyNote", buyNote(p)));
+        if ("2".equals(p.get("type"))) {
+            o.put("groupId", o.get("id"));
+            o.put("groupNum", p.get("groupNum"));
+        }
         orders.add(0, o);
         status(o, "1");
         if (!"1".equals(status)) {

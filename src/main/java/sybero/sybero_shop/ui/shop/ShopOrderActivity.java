@@ -615,9 +615,9 @@ public class ShopOrderActivity extends BaseShopActivity implements View.OnClickL
         } else if (id == R.id.user_address_rl) {
             chooseAddress(null);
         } else if (id == R.id.shop_pro_add) {
-            // The plus button stops at limitQuantity. The new text goes through the watcher, which
+            // The plus button stops at limitQuantity, if any. The new text goes through the watcher, which
             // refreshes totals and postage.
-            if (number<limitQuantity){
+            if (limitQuantity <= 0 || number < limitQuantity){
                 number++;
                 mProNumber.setText("" + number);
             }else {
@@ -708,12 +708,13 @@ public class ShopOrderActivity extends BaseShopActivity implements View.OnClickL
                 } else {
                     if (CheckUtils.isNumeric(string)) {
                         number = Integer.parseInt(string);
-                        // The quantity is kept between 1 and limitQuantity. Example: with a limit
-                        // of 3, typing 7 becomes 3.
+                        // The quantity is kept between 1 and limitQuantity, when the goods has one
+                        // (0, as the web goods page opens this screen, sets none). Example: with a
+                        // limit of 3, typing 7 becomes 3.
                         if (number < 1) {
                             number = 1;
                             mProNumber.setText("1");
-                        } else if (number > limitQuantity) {
+                        } else if (limitQuantity > 0 && number > limitQuantity) {
                             number = limitQuantity;
                             mProNumber.setText(String.valueOf(limitQuantity));
                         }
