@@ -2,6 +2,7 @@ package sybero.integral_mall;
 
 import static com.sybero.yyt_model_login.LoginJobsTest.await;
 import static com.sybero.yyt_model_login.LoginJobsTest.signIn;
+import static com.sybero.yyt_model_login.LoginJobsTest.useThisApplicationForARouter;
 import static com.zalretro.workbench.WorkbenchJobsTest.row;
 import static com.zalretro.workbench.WorkbenchJobsTest.rows;
 import static com.zalretro.workbench.WorkbenchJobsTest.text;
@@ -10,8 +11,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.view.KeyEvent;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import com.sybero.bsd.common.utils.UserInfoUtils;
+import com.sybero.bsd.common.widget.view.BasePresentEditView;
+import org.json.JSONObject;
+import static org.junit.Assert.assertTrue;
+import sybero.integral_mall.ui.business.ShopBgMainActivity;
+import sybero.integral_mall.ui.business.ShopSelectActivity;
+import sybero.integral_mall.ui.business.ShopSelectVerifierActivity;
+import sybero.integral_mall.ui.business.verification.MallVerificationCheckActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import sybero.integral_mall.ui.business.notification.MallNotificationDetailActivity;
+import sybero.integral_mall.ui.business.notification.MallNotificationListActivity;
+import sybero.integral_mall.ui.business.present_manager.MallPresentGiftActivity;
+import sybero.integral_mall.ui.business.present_manager.MallPresentGiftListActivity;
+import sybero.integral_mall.weight.adapter.MallNotificationListAdapter;
+import sybero.integral_mall.weight.helper.MerchantSelectHelper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -22,13 +43,16 @@ import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.MallHubEndpoints;
 import com.sybero.bsd.server.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -41,6 +65,10 @@ import sybero.integral_mall.ui.business.order_manager.MallBusinessOrderDetailAct
 import sybero.integral_mall.ui.business.order_manager.MallBusinessOrderManagerActivity;
 import sybero.integral_mall.ui.business.usercenter.MallQRReceiptActivity;
 import sybero.integral_mall.ui.business.usercenter.MallUserCenterActivity;
+import sybero.integral_mall.ui.recruit.MallAllRecruitReleaseActivity;
+import sybero.integral_mall.ui.recruit.MallCurriculumVitaeLookActivity;
+import sybero.integral_mall.ui.recruit.MallRecruitDetailActivity;
+import sybero.integral_mall.ui.recruit.MallRecruitMainActivity;
 import sybero.integral_mall.utils.MallBusinessOrderPriceHelper;
 
 /**
@@ -67,8 +95,213 @@ public class MallHubJobsTest {
         return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
+    @After
+    public void tearDown() {
+        ShadowChoreographer.setPaused(false);
+    }
+
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks the view under root that shows the text. */
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+        }
+    }
+
+    /** The labels of the merchant home's grid, in order. */
+    private static String grid(Activity home) {
+        RecyclerView menu = home.findViewById(R.id.main_recycler);
+        StringBuilder labels = new StringBuilder();
+        for (int i = 0; i < rows(menu); i++) labels.append(i == 0 ? "" : "|").append(text(row(menu, i), R.id.item_tv));
+        return labels.toString();
+    }
+
+    /** The resource the icon above a grid label was made from. */
+    private static int icon(Activity home, String label) {
+        RecyclerView menu = home.findViewById(R.id.main_recycler);
+        for (int i = 0; i < rows(menu); i++) {
+            TextView item = row(menu, i).findViewById(R.id.item_tv);
+            if (label.equals(item.getText().toString())) return shadowOf(item.getCompoundDrawables()[1]).getCreatedFromResId();
+        }
+        throw new AssertionError(label);
+    }
+
+    /**
+     * The merchant home as the user centre opens it (MerchantSelectHelper with the user's one
+     * merchant): the owner's grid with withdrawal when the bank's aggregate pay is open, each tile
+     * opening its screen; the back key leaves for the main menu.
+     */
+    @Test
+    public void merchantHomeFromTheUserCentre() throws Exception {
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
+        Activity centre = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MerchantSelectHelper.jumpMerchantSelectShop(null, centre,
+                new JSONObject("{\"success\":true,\"data\":{\"merchantList\":[{\"id\":\"m1\",\"verificationType\":\"1\"}]}}"));
+        Intent intent = shadowOf(centre).getNextStartedActivity();
+        assertEquals("m1", intent.getStringExtra("id"));
+        ShopBgMainActivity home = open(ShopBgMainActivity.class, intent);
+        await(() -> "青禾小店".equals(text(home.findViewById(android.R.id.content), R.id.name)));
+        await(() -> rows(home.findViewById(R.id.main_recycler)) == 9);
+        assertEquals("商户详情|订单管理|商品管理|核销人员|我的资产|赠送管理|提现|个人中心|招聘员工", grid(home));
+        assertEquals(R.drawable.bank_card_withdrawal_icon, icon(home, "提现"));
+        assertEquals(R.drawable.user_mian_icon, icon(home, "个人中心"));
+
+        row(home.findViewById(R.id.main_recycler), 1).findViewById(R.id.item_tv).performClick();
+        Intent orders = shadowOf(home).getNextStartedActivity();
+        assertEquals(MallBusinessOrderManagerActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals("m1", orders.getStringExtra("id"));
+        // 提现 goes through the market's permission check: a user the market has not
+        // authenticated is sent to its authentication first.
+        row(home.findViewById(R.id.main_recycler), 6).findViewById(R.id.item_tv).performClick();
+        Intent auth = awaitStarted(home);
+        assertTrue(auth.getComponent().getClassName().endsWith("MarketAuthenticationMainActivity"));
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(home.isFinishing());
+    }
+
+    /**
+     * A verifier (type 3) of a bank with aggregate pay has no withdrawal tile; 个人中心 keeps its own
+     * icon (the withdrawal icon used to be added for any bank with aggregate pay, and slid onto it).
+     */
+    @Test
+    public void verifierHomeHasNoWithdrawalIcon() {
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
+        mall.managers.get(0).put("verificationType", "3");
+        ShopBgMainActivity home = open(ShopBgMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopBgMainActivity.class).putExtra("id", "m1"));
+        await(() -> rows(home.findViewById(R.id.main_recycler)) == 7);
+        assertEquals("商户详情|订单管理|商品管理|核销人员|我的资产|赠送管理|个人中心", grid(home));
+        assertEquals(R.drawable.user_mian_icon, icon(home, "个人中心"));
+    }
+
+    /**
+     * The shop choice: a user with two merchants picks one from the user centre's entry and lands on
+     * its home; from the home, 切换店铺 (action 12) hands the chosen merchant back.
+     */
+    @Test
+    public void shopChoiceSelectAndChange() throws Exception {
+        mall.addMerchant("m2", "青禾二店", "餐饮/小吃", OWNER, "3");
+        Activity centre = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MerchantSelectHelper.jumpMerchantSelectShop(null, centre,
+                new JSONObject("{\"success\":true,\"data\":{\"merchantList\":[{\"id\":\"m1\"},{\"id\":\"m2\"}]}}"));
+        Intent select = shadowOf(centre).getNextStartedActivity();
+        assertEquals(ShopSelectActivity.SELECT_MERCHANT, select.getStringExtra("action"));
+        ShopSelectActivity choice = open(ShopSelectActivity.class, select);
+        RecyclerView shops = choice.findViewById(R.id.recycle_view);
+        await(() -> data(shops) == 2);
+        assertEquals("青禾二店", text(row(shops, 1), R.id.shop_name));
+        row(shops, 1).findViewById(R.id.shop_name).performClick();
+        Intent home = shadowOf(choice).getNextStartedActivity();
+        assertEquals("m2", home.getStringExtra("id"));
+        assertEquals("3", UserInfoUtils.getVerificationType());
+        assertTrue(choice.isFinishing());
+
+        ShopSelectActivity change = open(ShopSelectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopSelectActivity.class).putExtra("action", ShopSelectActivity.CHANGE_MERCHANT));
+        RecyclerView list = change.findViewById(R.id.recycle_view);
+        await(() -> data(list) == 2);
+        row(list, 0).findViewById(R.id.shop_name).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
+        assertEquals("m1", shadowOf(change).getResultIntent().getStringExtra("merchantId"));
+    }
+
+    /**
+     * Gifts (赠送管理): the gift records; giving goods to a customer checked by real name and mobile
+     * takes them off the goods left and adds a record.
+     */
+    @Test
+    public void giftsListAndGive() {
+        signIn(server.part(CommonWidgetsEndpoints.class), "13900000002");
+        server.part(CommonWidgetsEndpoints.class).users.get("13900000002").put("realName", "李四");
+        signIn(server.part(CommonWidgetsEndpoints.class), OWNER);
+        Map<String, Object> goods = new LinkedHashMap<>();
+        goods.put("id", "g1");
+        goods.put("merchantId", "m1");
+        goods.put("name", "米线券");
+        goods.put("quantity", 5);
+        mall.giftGoods.add(goods);
+        MallPresentGiftListActivity list = open(MallPresentGiftListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MallPresentGiftListActivity.class).putExtra("id", "m1"));
+        list.findViewById(R.id.submit_btn_tv).performClick();
+        Intent giveIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals("m1", giveIntent.getStringExtra("merchantId"));
+        MallPresentGiftActivity give = open(MallPresentGiftActivity.class, giveIntent);
+        View form = give.findViewById(android.R.id.content);
+        ((EditText) form.findViewById(R.id.name_et)).setText("李四");
+        ((EditText) form.findViewById(R.id.mobile_et)).setText("13900000002");
+        BasePresentEditView items = form.findViewById(R.id.presenter_view);
+        await(() -> items.getData() != null && !items.getData().isEmpty());
+        ViewGroup item = (ViewGroup) ((ViewGroup) items.getChildAt(0)).getChildAt(0);
+        item.getChildAt(1).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "米线券");
+        ((EditText) item.getChildAt(2)).setText("2");
+        form.findViewById(R.id.submit_btn_tv).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_right).performClick();
+        await(() -> mall.gifts.size() == 1);
+        assertEquals(3, goods.get("quantity"));
+        assertEquals("李四", mall.gifts.get(0).get("consignee"));
+    }
+
+    /**
+     * A customer's code scanned by the app's scanner at a user with several shops:
+     * /mall/ShopSelectVerifierActivity lists them; the shop picked has the code, so the verification
+     * check opens with the code's open tickets.
+     */
+    @Test
+    public void verifierShopChoiceOpensTheCheck() throws Exception {
+        useThisApplicationForARouter();
+        Map<String, Object> order = mall.addOrder("m1", "o9", "招牌米线", "2", "0", "80", "3", "待核销");
+        @SuppressWarnings("unchecked")
+        String code = ((java.util.List<Map<String, String>>) order.get("verificaRecords")).get(0).get("verificationNo");
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ARouter.getInstance().build("/mall/ShopSelectVerifierActivity")
+                .withString("data", "[{\"id\":\"m1\",\"name\":\"青禾小店\"}]")
+                .withString("code", code).withString("phone", "13900000001").navigation(host);
+        ShopSelectVerifierActivity choice = open(ShopSelectVerifierActivity.class, awaitStarted(host));
+        RecyclerView shops = choice.findViewById(R.id.recycle_view);
+        assertEquals("青禾小店", text(row(shops, 0), R.id.shop_name));
+        row(shops, 0).findViewById(R.id.shop_name).performClick();
+        Intent check = awaitStarted(RuntimeEnvironment.getApplication());
+        assertEquals(MallVerificationCheckActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals(code, check.getStringExtra("code"));
+        assertTrue(check.getStringExtra("data").contains(code));
+    }
+
+    static Intent awaitStarted(android.content.Context from) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf((android.content.ContextWrapper) from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Notices: the merchant's notices, the unread one opened and read. */
+    @Test
+    public void noticesListAndDetail() {
+        Map<String, String> notice = new LinkedHashMap<>();
+        notice.put("id", "n1");
+        notice.put("merchantId", "m1");
+        notice.put("title", "春节营业安排");
+        notice.put("content", "除夕闭店一天");
+        notice.put("pubTime", "2024-02-01 09:00:00");
+        notice.put("status", "1");
+        mall.notices.add(notice);
+        MallNotificationListActivity list = open(MallNotificationListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MallNotificationListActivity.class).putExtra("id", "m1"));
+        RecyclerView rows = list.findViewById(R.id.recyle_view);
+        await(() -> ((MallNotificationListAdapter) rows.getAdapter()).getData() != null);
+        assertEquals("春节营业安排", text(row(rows, 0), R.id.notification_msg_tv));
+        row(rows, 0).findViewById(R.id.notification_msg_tv).performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        MallNotificationDetailActivity detail = open(MallNotificationDetailActivity.class, detailIntent);
+        await(() -> "除夕闭店一天".equals(text(detail.findViewById(android.R.id.content), R.id.notice_content_tv)));
+        assertEquals("2", notice.get("status"));
     }
 
     /**
@@ -150,6 +383,77 @@ public class MallHubJobsTest {
         RecyclerView days = (RecyclerView) ((ViewGroup) screen.findViewById(R.id.fragment_container)).getChildAt(0);
         await(() -> data(days) == 2);
         assertEquals("45金豆", text(row(days, 0), R.id.item_income_line2_tv));
+    }
+
+    /**
+     * Recruitment from its home: the published job offers, a job's detail collected; the 求职 tab
+     * lists the jobs wanted; the owner edits a posted job, which goes back for review.
+     */
+    @Test
+    public void recruitmentListsDetailCollectAndEdit() {
+        mall.addJobCategory("c1", "餐饮", "c11", "服务员", "c12", "厨师");
+        Map<String, String> job = mall.addPublished(mall.jobs, OWNER, "title", "招聘餐厅服务员", "jobType", "1", "categoryId", "c11",
+                "salaryType", "1", "salaryMin", "3000", "salaryMax", "4500", "salaryUnit", "4", "provName", "辽宁省", "cityName", "沈阳市",
+                "countyName", "和平区", "detailAddress", "中华路1号", "latitude", "41.8", "longitude", "123.4", "contactName", "王经理",
+                "contactMobile", "13700000001", "describe", "负责点餐", "peopleType", "1", "peopleNum", "3");
+        Map<String, String> cv = mall.addPublished(mall.jobsWanted, OWNER, "title", "求职厨师", "categoryId", "c12", "salary", "5000",
+                "education", "高中", "experience", "3年", "workPlace", "沈阳市");
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ARouter.getInstance().build("/mall/MallRecruitMainActivity").navigation(host);
+        Intent start = awaitStarted(host);
+        assertEquals(MallRecruitMainActivity.class.getName(), start.getComponent().getClassName());
+        MallRecruitMainActivity home = open(MallRecruitMainActivity.class, start);
+        ViewPager pages = home.findViewById(R.id.vp);
+        RecyclerView offers = pages.getChildAt(0).findViewById(R.id.bottom_recycler);
+        await(() -> data(offers) == 1);
+        assertEquals("招聘餐厅服务员", text(row(offers, 0), R.id.title));
+        assertEquals("3000-4500元/月", text(row(offers, 0), R.id.money));
+
+        row(offers, 0).findViewById(R.id.child_view).performClick();
+        Intent detailIntent = shadowOf(home).getNextStartedActivity();
+        assertEquals(job.get("id"), detailIntent.getStringExtra("id"));
+        // Its phone icon shakes without end: frames run as the clock moves, not all at once.
+        ShadowChoreographer.setPaused(true);
+        MallRecruitDetailActivity detail = open(MallRecruitDetailActivity.class, detailIntent);
+        View page = detail.findViewById(android.R.id.content);
+        await(() -> "招聘餐厅服务员".equals(text(page, R.id.title)));
+        assertEquals("负责点餐", text(page, R.id.desc));
+        page.findViewById(R.id.collection).performClick();
+        await(() -> mall.recruitCollections.size() == 1);
+        assertEquals("5", mall.recruitCollections.get(0).get("type"));
+
+        home.findViewById(R.id.job_want).performClick();
+        assertEquals(1, pages.getCurrentItem());
+        await(() -> pages.getChildCount() == 2);
+        RecyclerView wanted = pages.getChildAt(1).findViewById(R.id.bottom_recycler);
+        await(() -> data(wanted) == 1);
+        assertEquals("求职厨师", text(row(wanted, 0), R.id.title));
+
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), MallAllRecruitReleaseActivity.class)
+                .putExtra("releaseType", 0).putExtra("id", job.get("id"));
+        MallAllRecruitReleaseActivity form = open(MallAllRecruitReleaseActivity.class, edit);
+        EditText title = form.findViewById(R.id.title);
+        await(() -> "招聘餐厅服务员".equals(title.getText().toString()));
+        title.setText("招聘");
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("标题输入内容小于5个字，请调整", ShadowToast.getTextOfLatestToast());
+        title.setText("招聘餐厅服务员两名");
+        // A second tap on the same view within a second counts once (@SingleClick).
+        SystemClock.sleep(1100);
+        form.findViewById(R.id.submit).performClick();
+        await(() -> "招聘餐厅服务员两名".equals(job.get("title")));
+        assertEquals("2", job.get("status"));
+        await(form::isFinishing);
+
+        // The owner's view of the CV takes it down.
+        MallCurriculumVitaeLookActivity look = open(MallCurriculumVitaeLookActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MallCurriculumVitaeLookActivity.class).putExtra("id", cv.get("id")));
+        View mine = look.findViewById(android.R.id.content);
+        await(() -> "已发布".equals(text(mine, R.id.status)));
+        assertEquals("下架", text(mine, R.id.action_one));
+        mine.findViewById(R.id.action_one).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_right).performClick();
+        await(() -> "4".equals(cv.get("status")));
     }
 
     private static Map<String, String> day(String merchantId, String date, String integral) {

@@ -27,8 +27,9 @@ public final class Endpoints {
             WorkbenchLifeEndpoints::new,
             DepositEndpoints::new,
             MallHubEndpoints::new,
-            AccountEndpoints::new,
+            MallMerchantEndpoints::new,
             MallCommunityEndpoints::new,
+            AccountEndpoints::new,
             ShopsEndpoints::new
     );
 }
