@@ -35,12 +35,15 @@ import com.dornezo.module_shop.ui.view.order.ShopUserOrderListActivity;
 import com.sybero.base.bankres.BankResFactory;
 import sybero.integral_mall.R;
 import sybero.sybero_newshop.ui.ShopPayWebViewActivity;
+import sybero.sybero_newshop.ui.ShopWebViewActivity;
 import sybero.sybero_shop.ui.shop.GoodsDetailActivity;
 import sybero.sybero_shop.ui.shop.ShopCardListActivity;
 import sybero.sybero_shop.ui.shop.ShopOrderActivity;
 import sybero.sybero_shop.ui.shop.ShopOrderDetailActivity;
 import sybero.sybero_shop.ui.shop.ShopPayChooseActivity;
 import sybero.sybero_shop.ui.shop.ShopPaySuccessActivity;
+import sybero.integral_mall.ui.customer.MallFlexibleActivity;
+import sybero.integral_mall.ui.customer.pay.MallBankSelectActivity;
 import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePayIntegralActivity;
 import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePaySuccessActivity;
 import sybero.integral_mall.ui.customer.pay.MallPaySetPswChinesePeopleIDActivity;
@@ -284,73 +287,64 @@ public class ShopsJobsTest {
 
     // ------------------------------------------------------------------ jobs 4 and 5: store orders and payment
 
-    /** The payment screen as ARouterManager.goMallPaymentActivity starts it. */
-    private Intent payment(Map<String, Object> order, int payType) {
-        return new Intent(RuntimeEnvironment.getApplication(), MallPaymentActivity.class)
-                .putExtra("type", Integer.parseInt((String) order.get("activityType")))
-                .putExtra("priceType", Integer.parseInt((String) order.get("priceType")))
-                .putExtra("isSendUnpaidMessage", true).putExtra("payType", payType)
-                .putExtra("orderId", (String) order.get("id")).putExtra("orderCoupon", (String) order.get("orderCoupon"))
-                .putExtra("orderPoints", (String) order.get("orderPoints")).putExtra("orderPrice", (String) order.get("orderPrice"))
-                .putExtra("redEnvelope", (String) order.get("redEnvelope")).putExtra("isInStore", (String) order.get("isInStore"));
-    }
-
     @Test
     public void storeOrder_beansThenMoney_isPaidOnlyWhenTheMoneyArrived() throws Exception {
         login(USER);
         String uid = "u" + USER.substring(7);
         locked(() -> mall.beans.put(uid, 100));
         locked(() -> mall.coupons.put(uid, 3));
-        Activity confirm = open(MallStoreOrderConfirmActivity.class, "productId", "s1", "merchantId", "m2", "isBuyDirectly", true);
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), false);
+        ARouterManager.goMallStoreOrderConfirmActivity("s1", "m2", null, null, true);
+        Activity confirm = open(started(MallStoreOrderConfirmActivity.class));
         await(() -> text(confirm, "农家土鸡蛋30枚") != null);
-        AddSubNumberPicker quantity = confirm.findViewById(R.id.number_picker_quantity);
-        AddSubNumberPicker coupon = confirm.findViewById(R.id.number_picker_coupon);
-        AddSubNumberPicker beans = confirm.findViewById(R.id.number_picker_integral);
-        quantity.setValue(2);
-        coupon.setValue(3);
-        beans.setValue(50);
+        ((AddSubNumberPicker) confirm.findViewById(R.id.number_picker_quantity)).setValue(2);
+        ((AddSubNumberPicker) confirm.findViewById(R.id.number_picker_coupon)).setValue(3);
+        ((AddSubNumberPicker) confirm.findViewById(R.id.number_picker_integral)).setValue(50);
         // 2 x 36 - 3 voucher - 50 beans at 10 a yuan = 64
         assertEquals("¥64.00", ((TextView) confirm.findViewById(R.id.tv_actual_payment)).getText().toString());
         ((EditText) confirm.findViewById(R.id.et_red_packet_number)).setText("5");
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.tv_toast).getVisibility());
         ((EditText) confirm.findViewById(R.id.et_red_packet_number)).setText("");
         confirm.findViewById(R.id.tv_pay).performClick();
-        await(() -> locked(() -> !shops.orders.isEmpty()));
+        Intent toPay = started(MallPaymentActivity.class);
         Map<String, Object> order = locked(() -> shops.orders.get(0));
         assertEquals("64.00", order.get("orderPrice"));
         assertEquals(0, (int) locked(() -> mall.coupons.get(uid)));
 
-        // beans paid, then Alipay: none installed, so the payment stops and the order waits
-        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), false);
-        Activity pay = open(payment(order, 3));
+        // beans paid, then Alipay: none installed, so the payment stops and the order waits in the list
+        Activity pay = open(toPay);
         clickInDialog("确认支付");
         await(() -> "2".equals(status(order)) && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "你的手机未安装支付宝，无法进行现金支付，请换台设备或安装支付宝进行支付。") != null);
         assertEquals(50, (int) locked(() -> shops.beans(uid)));
         ShadowDialog.getLatestDialog().dismiss();
         await(pay::isFinishing);
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(pay).getResultCode());
+        shadowOf(confirm).receiveResult(toPay, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        Activity list = open(started(ShopUserOrderListActivity.class));
+        await(() -> text(list, "重新付钱") != null);
 
-        // with Alipay there, the order is confirmed once the money has arrived, not before
+        // with Alipay there, the money is asked again from the list: confirmed once it arrived, not before
         android.content.ComponentName alipayApp = new android.content.ComponentName("com.example.alipay", "com.example.alipay.Pay");
         android.content.IntentFilter alipays = new android.content.IntentFilter(Intent.ACTION_VIEW);
         alipays.addCategory(Intent.CATEGORY_DEFAULT);
         alipays.addDataScheme("alipays");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(alipayApp);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(alipayApp, alipays);
-        Activity again = open(payment(order, 2));
+        text(list, "重新付钱").performClick();
+        Activity again = open(started(MallPaymentActivity.class));
         Intent toAlipay = nextStarted();
         assertTrue(toAlipay.getDataString().startsWith("alipays://"));
         shadowOf(again).receiveResult(toAlipay, Activity.RESULT_OK, null);
         await(again::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
         assertEquals("2", status(order));
-        locked(() -> shops.thirdPartyPaid.add((String) order.get("id")));
+
         // with the bank's pay sheet (openPay), the sheet's OK is confirmed the same way
+        locked(() -> shops.thirdPartyPaid.add((String) order.get("id")));
         BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
-        Activity paid = open(payment(order, 2));
-        Intent sheet = nextStarted();
-        assertEquals("com.sybero.z_module_market.ui.activity.BankPayDialogActivity", sheet.getComponent().getClassName());
+        text(list, "重新付钱").performClick();
+        Activity paid = open(started(MallPaymentActivity.class));
+        Intent sheet = started(com.sybero.z_module_market.ui.activity.BankPayDialogActivity.class);
         shadowOf(paid).receiveResult(sheet, Activity.RESULT_OK, null);
         await(paid::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(paid).getResultCode());
@@ -359,21 +353,16 @@ public class ShopsJobsTest {
     }
 
     @Test
-    public void storeOrder_leftUnpaid_opensTheOrderListWithItsPayDialog() throws Exception {
+    public void orderList_openedWithAnUnpaidOrder_offersToPayIt() throws Exception {
         login(USER);
-        Activity confirm = open(MallStoreOrderConfirmActivity.class, "productId", "p1", "merchantId", "m1", "isBuyDirectly", true);
-        await(() -> text(confirm, "招牌牛肉面") != null);
-        confirm.findViewById(R.id.tv_pay).performClick();
-        await(() -> locked(() -> !shops.orders.isEmpty()));
-        // the payment (route /mall/MallPaymentActivity) comes back without paying
-        java.lang.reflect.Method result = MallStoreOrderConfirmActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(confirm, 3, Activity.RESULT_CANCELED, null);
-        Intent toList = started(ShopUserOrderListActivity.class);
-        assertEquals(1, toList.getIntExtra("MY_COUPONS_TYPE", -1));
-        Activity list = open(toList);
+        Map<String, Object> order = locked(() -> shops.addOrder("u" + USER.substring(7), "p1", "1"));
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
+        ARouterManager.goUserOrderListActivity("MY_COUPONS_TYPE", 1, new com.google.gson.Gson().toJson(locked(() -> order)));
+        open(started(ShopUserOrderListActivity.class));
         clickInDialog("去付钱");
-        assertNotNull(ShadowDialog.getLatestDialog());
+        Intent pay = started(MallPaymentActivity.class);
+        assertEquals(order.get("id"), pay.getStringExtra("orderId"));
+        assertEquals(2, pay.getIntExtra("payType", 0));
     }
 
     @Test
@@ -444,10 +433,28 @@ public class ShopsJobsTest {
 
     @Test
     public void discountGoods_openOnTheirType() throws Exception {
-        Activity goods = open(MallDiscountProductListActivity.class, "sortType", 2);
+        ARouterManager.goMallDiscountProductListActivity(2);
+        Activity goods = open(started(MallDiscountProductListActivity.class));
         await(() -> text(goods, "有机大米5kg") != null);
         assertNull(text(goods, "农家土鸡蛋30枚"));
         assertEquals("去拼团", ((TextView) findText(goods.getWindow().getDecorView(), "去拼团")).getText().toString());
+    }
+
+    @Test
+    public void bankChoiceAndBeans_fromTheirRoutes() throws Exception {
+        login(USER);
+        locked(() -> mall.beans.put("u" + USER.substring(7), 42));
+        Activity asker = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ARouterManager.goMallBankSelectActivity(asker);
+        Intent toBanks = started(MallBankSelectActivity.class);
+        Activity banks = open(toBanks);
+        await(() -> text(banks, "农村商业银行") != null);
+        text(banks, "农村商业银行").performClick();
+        assertEquals("农村商业银行", shadowOf(banks).getResultIntent().getStringExtra("bank"));
+
+        ARouter.getInstance().build("/mall/MallFlexibleActivity").navigation();
+        Activity beans = open(started(MallFlexibleActivity.class));
+        await(() -> text(beans, "42") != null);
     }
 
     // ------------------------------------------------------------------ job 6: the shop
@@ -577,6 +584,13 @@ public class ShopsJobsTest {
         // the pay app's return: the second time the page comes back, it closes
         controller.pause().resume();
         assertTrue(web.isFinishing());
+        // the web shop itself stays
+        ARouter.getInstance().build("/newshop/shopwebviewactivity").withString("url", page).navigation();
+        org.robolectric.android.controller.ActivityController<ShopWebViewActivity> shop =
+                Robolectric.buildActivity(ShopWebViewActivity.class, started(ShopWebViewActivity.class)).setup();
+        shop.pause().resume();
+        assertFalse(shop.get().isFinishing());
+        shop.pause().stop().destroy();
     }
 
     @Test

@@ -13,11 +13,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
 import com.sybero.base.widget.dialog.LoadingDialog;
 import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.bsd.common.frame.mvvm.BaseActivity;
-import com.sybero.bsd.common.retrofit.entity.OrderSubEntity;
 import com.sybero.bsd.common.widget.view.GeneralActionBar;
 import com.sybero.sybero_utils.util.ToastUtils;
 import com.dornezo.net.eneity.RequestBean;
@@ -29,6 +27,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 import sybero.integral_mall.R;
+import sybero.integral_mall.ui.customer.pay.MallStorePaySuccessActivity;
 import sybero.integral_mall.entity.support_store_bean.MerchantDiscountBean;
 import sybero.integral_mall.utils.MallBusinessOrderPriceHelper;
 import sybero.integral_mall.weight.AddSubNumberPicker;
@@ -40,7 +39,7 @@ import sybero.integral_mall.weight.PayMethodLinearLayout;
  * group goods alone). The quantity, the voucher, the gold beans and the red packet the user puts
  * in bring the amount to pay down; the pay method is Alipay, or paying in the store where the goods
  * allows it. Paying submits the order and hands it to MallPaymentActivity: once paid the codes are
- * shown (MallStorePaySuccessActivity); left unpaid, the order list opens with the order to pay.
+ * shown (MallStorePaySuccessActivity); left unpaid, the order list opens on the orders to pay.
  * <p>
  * The views are bound by MallStoreOrderConfirmActivity_ViewBinding, which also forwards the red
  * packet's edits and the pay button.
@@ -327,24 +326,14 @@ public class MallStoreOrderConfirmActivity extends BaseActivity {
             return;
         }
         if (resultCode == RESULT_OK) {
-            Intent success = new Intent().setClassName(this, "sybero.integral_mall.ui.customer.pay.MallStorePaySuccessActivity");
+            Intent success = new Intent(this, MallStorePaySuccessActivity.class);
             success.putExtra("orderId", submittedOrderId);
             success.putExtra("productId", productId);
             startActivity(success);
         } else {
-            String unpaid = data == null ? null : data.getStringExtra("data");
-            if (unpaid == null) {
-                OrderSubEntity order = new OrderSubEntity();
-                order.setId(submittedOrderId);
-                order.setOrderStatus("1");
-                order.setActivityType(product.getType());
-                order.setPriceType(product.getPriceType());
-                order.setOrderPoints(String.valueOf(numberPickIntegral.getValue()));
-                order.setOrderPrice(tvActualPayment.getText().toString().replace("¥", ""));
-                order.setRedEnvelope(redPacket());
-                unpaid = new Gson().toJson(order);
-            }
-            ARouterManager.goUserOrderListActivity("MY_COUPONS_TYPE", 1, unpaid);
+            // The order waits in the list; the payment hands back the order when it stopped
+            // half-way (beans paid), and the list then offers to pay it.
+            ARouterManager.goUserOrderListActivity("MY_COUPONS_TYPE", 1, data == null ? null : data.getStringExtra("data"));
         }
         setResult(resultCode);
         finish();
