@@ -307,8 +307,12 @@ public class CommonWidgetsJobsTest {
      * shown; "知道了" opens the shop. A later jump opens the shop without asking the server again.
      */
     @Test
-    public void jumpDialogShowsGuidePhoneOnceThenOpensShop() {
+    public void jumpDialogShowsGuidePhoneOnceThenOpensShop() throws Exception {
         ARouter.openLog();
+        // ARouter keeps the Application of its first init; the shop opens without a context, from this test's
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         String key = UserInfoUtils.getMobile() + "SS";
         JumpDialog.showJumpShiShangDialog(host, key);
