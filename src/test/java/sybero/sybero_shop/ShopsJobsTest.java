@@ -35,7 +35,15 @@ import com.dornezo.module_shop.ui.view.order.ShopUserOrderListActivity;
 import com.sybero.base.bankres.BankResFactory;
 import sybero.integral_mall.R;
 import sybero.sybero_newshop.ui.ShopPayWebViewActivity;
+import sybero.sybero_newshop.ui.ShopWebViewActivity;
+import sybero.sybero_shop.ui.shop.GoodsDetailActivity;
+import sybero.sybero_shop.ui.shop.ShopCardListActivity;
+import sybero.sybero_shop.ui.shop.ShopOrderActivity;
 import sybero.sybero_shop.ui.shop.ShopOrderDetailActivity;
+import sybero.sybero_shop.ui.shop.ShopPayChooseActivity;
+import sybero.sybero_shop.ui.shop.ShopPaySuccessActivity;
+import sybero.integral_mall.ui.customer.MallFlexibleActivity;
+import sybero.integral_mall.ui.customer.pay.MallBankSelectActivity;
 import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePayIntegralActivity;
 import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePaySuccessActivity;
 import sybero.integral_mall.ui.customer.pay.MallPaySetPswChinesePeopleIDActivity;
@@ -279,73 +287,64 @@ public class ShopsJobsTest {
 
     // ------------------------------------------------------------------ jobs 4 and 5: store orders and payment
 
-    /** The payment screen as ARouterManager.goMallPaymentActivity starts it. */
-    private Intent payment(Map<String, Object> order, int payType) {
-        return new Intent(RuntimeEnvironment.getApplication(), MallPaymentActivity.class)
-                .putExtra("type", Integer.parseInt((String) order.get("activityType")))
-                .putExtra("priceType", Integer.parseInt((String) order.get("priceType")))
-                .putExtra("isSendUnpaidMessage", true).putExtra("payType", payType)
-                .putExtra("orderId", (String) order.get("id")).putExtra("orderCoupon", (String) order.get("orderCoupon"))
-                .putExtra("orderPoints", (String) order.get("orderPoints")).putExtra("orderPrice", (String) order.get("orderPrice"))
-                .putExtra("redEnvelope", (String) order.get("redEnvelope")).putExtra("isInStore", (String) order.get("isInStore"));
-    }
-
     @Test
     public void storeOrder_beansThenMoney_isPaidOnlyWhenTheMoneyArrived() throws Exception {
         login(USER);
         String uid = "u" + USER.substring(7);
         locked(() -> mall.beans.put(uid, 100));
         locked(() -> mall.coupons.put(uid, 3));
-        Activity confirm = open(MallStoreOrderConfirmActivity.class, "productId", "s1", "merchantId", "m2", "isBuyDirectly", true);
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), false);
+        ARouterManager.goMallStoreOrderConfirmActivity("s1", "m2", null, null, true);
+        Activity confirm = open(started(MallStoreOrderConfirmActivity.class));
         await(() -> text(confirm, "农家土鸡蛋30枚") != null);
-        AddSubNumberPicker quantity = confirm.findViewById(R.id.number_picker_quantity);
-        AddSubNumberPicker coupon = confirm.findViewById(R.id.number_picker_coupon);
-        AddSubNumberPicker beans = confirm.findViewById(R.id.number_picker_integral);
-        quantity.setValue(2);
-        coupon.setValue(3);
-        beans.setValue(50);
+        ((AddSubNumberPicker) confirm.findViewById(R.id.number_picker_quantity)).setValue(2);
+        ((AddSubNumberPicker) confirm.findViewById(R.id.number_picker_coupon)).setValue(3);
+        ((AddSubNumberPicker) confirm.findViewById(R.id.number_picker_integral)).setValue(50);
         // 2 x 36 - 3 voucher - 50 beans at 10 a yuan = 64
         assertEquals("¥64.00", ((TextView) confirm.findViewById(R.id.tv_actual_payment)).getText().toString());
         ((EditText) confirm.findViewById(R.id.et_red_packet_number)).setText("5");
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.tv_toast).getVisibility());
         ((EditText) confirm.findViewById(R.id.et_red_packet_number)).setText("");
         confirm.findViewById(R.id.tv_pay).performClick();
-        await(() -> locked(() -> !shops.orders.isEmpty()));
+        Intent toPay = started(MallPaymentActivity.class);
         Map<String, Object> order = locked(() -> shops.orders.get(0));
         assertEquals("64.00", order.get("orderPrice"));
         assertEquals(0, (int) locked(() -> mall.coupons.get(uid)));
 
-        // beans paid, then Alipay: none installed, so the payment stops and the order waits
-        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), false);
-        Activity pay = open(payment(order, 3));
+        // beans paid, then Alipay: none installed, so the payment stops and the order waits in the list
+        Activity pay = open(toPay);
         clickInDialog("确认支付");
         await(() -> "2".equals(status(order)) && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "你的手机未安装支付宝，无法进行现金支付，请换台设备或安装支付宝进行支付。") != null);
         assertEquals(50, (int) locked(() -> shops.beans(uid)));
         ShadowDialog.getLatestDialog().dismiss();
         await(pay::isFinishing);
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(pay).getResultCode());
+        shadowOf(confirm).receiveResult(toPay, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        Activity list = open(started(ShopUserOrderListActivity.class));
+        await(() -> text(list, "重新付钱") != null);
 
-        // with Alipay there, the order is confirmed once the money has arrived, not before
+        // with Alipay there, the money is asked again from the list: confirmed once it arrived, not before
         android.content.ComponentName alipayApp = new android.content.ComponentName("com.example.alipay", "com.example.alipay.Pay");
         android.content.IntentFilter alipays = new android.content.IntentFilter(Intent.ACTION_VIEW);
         alipays.addCategory(Intent.CATEGORY_DEFAULT);
         alipays.addDataScheme("alipays");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(alipayApp);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(alipayApp, alipays);
-        Activity again = open(payment(order, 2));
+        text(list, "重新付钱").performClick();
+        Activity again = open(started(MallPaymentActivity.class));
         Intent toAlipay = nextStarted();
         assertTrue(toAlipay.getDataString().startsWith("alipays://"));
         shadowOf(again).receiveResult(toAlipay, Activity.RESULT_OK, null);
         await(again::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
         assertEquals("2", status(order));
-        locked(() -> shops.thirdPartyPaid.add((String) order.get("id")));
+
         // with the bank's pay sheet (openPay), the sheet's OK is confirmed the same way
+        locked(() -> shops.thirdPartyPaid.add((String) order.get("id")));
         BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
-        Activity paid = open(payment(order, 2));
-        Intent sheet = nextStarted();
-        assertEquals("com.sybero.z_module_market.ui.activity.BankPayDialogActivity", sheet.getComponent().getClassName());
+        text(list, "重新付钱").performClick();
+        Activity paid = open(started(MallPaymentActivity.class));
+        Intent sheet = started(com.sybero.z_module_market.ui.activity.BankPayDialogActivity.class);
         shadowOf(paid).receiveResult(sheet, Activity.RESULT_OK, null);
         await(paid::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(paid).getResultCode());
@@ -354,21 +353,16 @@ public class ShopsJobsTest {
     }
 
     @Test
-    public void storeOrder_leftUnpaid_opensTheOrderListWithItsPayDialog() throws Exception {
+    public void orderList_openedWithAnUnpaidOrder_offersToPayIt() throws Exception {
         login(USER);
-        Activity confirm = open(MallStoreOrderConfirmActivity.class, "productId", "p1", "merchantId", "m1", "isBuyDirectly", true);
-        await(() -> text(confirm, "招牌牛肉面") != null);
-        confirm.findViewById(R.id.tv_pay).performClick();
-        await(() -> locked(() -> !shops.orders.isEmpty()));
-        // the payment (route /mall/MallPaymentActivity) comes back without paying
-        java.lang.reflect.Method result = MallStoreOrderConfirmActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(confirm, 3, Activity.RESULT_CANCELED, null);
-        Intent toList = started(ShopUserOrderListActivity.class);
-        assertEquals(1, toList.getIntExtra("MY_COUPONS_TYPE", -1));
-        Activity list = open(toList);
+        Map<String, Object> order = locked(() -> shops.addOrder("u" + USER.substring(7), "p1", "1"));
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
+        ARouterManager.goUserOrderListActivity("MY_COUPONS_TYPE", 1, new com.google.gson.Gson().toJson(locked(() -> order)));
+        open(started(ShopUserOrderListActivity.class));
         clickInDialog("去付钱");
-        assertNotNull(ShadowDialog.getLatestDialog());
+        Intent pay = started(MallPaymentActivity.class);
+        assertEquals(order.get("id"), pay.getStringExtra("orderId"));
+        assertEquals(2, pay.getIntExtra("payType", 0));
     }
 
     @Test
@@ -439,10 +433,28 @@ public class ShopsJobsTest {
 
     @Test
     public void discountGoods_openOnTheirType() throws Exception {
-        Activity goods = open(MallDiscountProductListActivity.class, "sortType", 2);
+        ARouterManager.goMallDiscountProductListActivity(2);
+        Activity goods = open(started(MallDiscountProductListActivity.class));
         await(() -> text(goods, "有机大米5kg") != null);
         assertNull(text(goods, "农家土鸡蛋30枚"));
         assertEquals("去拼团", ((TextView) findText(goods.getWindow().getDecorView(), "去拼团")).getText().toString());
+    }
+
+    @Test
+    public void bankChoiceAndBeans_fromTheirRoutes() throws Exception {
+        login(USER);
+        locked(() -> mall.beans.put("u" + USER.substring(7), 42));
+        Activity asker = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ARouterManager.goMallBankSelectActivity(asker);
+        Intent toBanks = started(MallBankSelectActivity.class);
+        Activity banks = open(toBanks);
+        await(() -> text(banks, "农村商业银行") != null);
+        text(banks, "农村商业银行").performClick();
+        assertEquals("农村商业银行", shadowOf(banks).getResultIntent().getStringExtra("bank"));
+
+        ARouter.getInstance().build("/mall/MallFlexibleActivity").navigation();
+        Activity beans = open(started(MallFlexibleActivity.class));
+        await(() -> text(beans, "42") != null);
     }
 
     // ------------------------------------------------------------------ job 6: the shop
@@ -572,5 +584,86 @@ public class ShopsJobsTest {
         // the pay app's return: the second time the page comes back, it closes
         controller.pause().resume();
         assertTrue(web.isFinishing());
+        // the web shop itself stays
+        ARouter.getInstance().build("/newshop/shopwebviewactivity").withString("url", page).navigation();
+        org.robolectric.android.controller.ActivityController<ShopWebViewActivity> shop =
+                Robolectric.buildActivity(ShopWebViewActivity.class, started(ShopWebViewActivity.class)).setup();
+        shop.pause().resume();
+        assertFalse(shop.get().isFinishing());
+        shop.pause().stop().destroy();
+    }
+
+    @Test
+    public void shop_searchFromTheCategories_findsTheGoods() throws Exception {
+        login(USER);
+        Activity main = routeTo("/shop/shopMain");
+        await(() -> text(main, "农资") != null);
+        main.findViewById(R.id.search).performClick();
+        Activity search = open(nextStarted());
+        await(() -> text(search, "高山绿茶250g") != null);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("绿茶");
+        android.widget.ListView words = search.findViewById(R.id.search_listview);
+        await(() -> words.getAdapter() != null && words.getAdapter().getCount() == 1);
+        words.performItemClick(words.getChildAt(0), 0, 0);
+        Activity found = open(nextStarted());
+        await(() -> text(found, "高山绿茶250g") != null);
+        assertNull(text(found, "红茶礼盒"));
+    }
+
+    @Test
+    public void shop_webGoodsDetailBuysOneGoods_andPaysByCard() throws Exception {
+        login(USER);
+        String uid = "u" + USER.substring(7);
+        locked(() -> shops.addresses.computeIfAbsent(uid, k -> new ArrayList<>()).add(new LinkedHashMap<>(Map.of("id", "A1",
+                "name", "李四", "mobile", USER, "province", "浙江省", "city", "", "county", "", "town", "", "detailAddress", "东风村",
+                "isDefault", "1"))));
+        Activity detail = open(GoodsDetailActivity.class, "url", server.baseUrl() + "/shop/goods.html?goodsId=G2");
+        Object js = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getJavascriptInterface("shop");
+        java.lang.reflect.Method buy = js.getClass().getDeclaredMethod("toBuyGoods", String.class, String.class, String.class, String.class, String.class);
+        buy.setAccessible(true);
+        buy.invoke(js, "G2", "2", "", "", "");
+        Activity order = open(started(ShopOrderActivity.class));
+        // two at the promotion's 30 and the supplier's postage of 10
+        await(() -> "¥70.00".equals(((TextView) order.findViewById(R.id.shop_order_pay_money)).getText().toString()));
+        order.findViewById(R.id.shop_order_submit).performClick();
+        clickInDialog("确定");
+        Activity choose = open(started(ShopPayChooseActivity.class));
+        assertEquals("¥70", ((TextView) choose.findViewById(R.id.order_money)).getText().toString());
+        String orderNo = locked(() -> (String) shops.shopOrders.get(0).get("orderNo"));
+
+        locked(() -> shops.bankCards.computeIfAbsent(uid, k -> new ArrayList<>()).add(new LinkedHashMap<>(Map.of("id", "K1",
+                "bankName", "农村商业银行", "cardNo", "6230****0001"))));
+        choose.findViewById(R.id.pay_by_card).performClick();
+        Activity cards = open(started(ShopCardListActivity.class));
+        await(() -> text(cards, "农村商业银行 6230****0001") != null);
+        ((View) text(cards, "农村商业银行 6230****0001")).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "银行卡支付未完成") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        locked(() -> shops.bankPaidOrders.add(orderNo));
+        ((View) text(cards, "农村商业银行 6230****0001")).performClick();
+        started(ShopPaySuccessActivity.class);
+        assertEquals("0", locked(() -> shops.shopOrders.get(0).get("unpaidMoney")));
+    }
+
+    // ------------------------------------------------------------------ jobs 2 and 3: goods, snapshots, group results
+
+    @Test
+    public void goods_detailSnapshotAndGroupResult_fromTheirRoutes() throws Exception {
+        login(USER);
+        String uid = "u" + USER.substring(7);
+        ARouterManager.goShopGoosDetailActivity("m2", "s2");
+        Activity goods = open(nextStarted());
+        await(() -> text(goods, "¥60") != null && text(goods, "立即购买") != null && text(goods, "东风村农家店") != null);
+
+        Map<String, Object> order = locked(() -> shops.addOrder(uid, "s2", "9"));
+        ARouterManager.goShopPaySuccessActivity("orderId", (String) order.get("id"));
+        Activity result = open(nextStarted());
+        await(() -> "1".contentEquals(((TextView) result.findViewById(com.dornezo.module_shop.R.id.tv_shop_goods_pay_result_pin_cha_person)).getText()));
+        assertEquals(View.VISIBLE, result.findViewById(com.dornezo.module_shop.R.id.btn_shop_goods_pay_result_share_pin).getVisibility());
+
+        ARouter.getInstance().build("/yyt_shop/ShopGoodsSnapshotActivity").withString("orderId", (String) order.get("id"))
+                .withString("productId", "s2").navigation();
+        Activity snapshot = open(nextStarted());
+        await(() -> text(snapshot, "有机大米5kg") != null && text(snapshot, "有效期") != null);
     }
 }
