@@ -1,6 +1,7 @@
 package com.sybero.bsd;
 
 import static com.zalretro.workbench.WorkbenchJobsTest.await;
+import static com.zalretro.workbench.WorkbenchJobsTest.dialog;
 import static com.zalretro.workbench.WorkbenchJobsTest.login;
 import static com.zalretro.workbench.WorkbenchJobsTest.row;
 import static com.zalretro.workbench.WorkbenchJobsTest.rows;
@@ -11,12 +12,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,12 +31,18 @@ import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.server.LoanCreditEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.bsd.ui.activities.HelperMainActivity;
+import com.sybero.bsd.ui.activities.LoadingActivity;
+import com.sybero.bsd.ui.activities.MainMenuActivity;
+import com.sybero.bsd.ui.activities.WelcomeActivity;
 import com.sybero.bsd.ui.activities.serve.OldCustomerServiceActivity;
 import com.sybero.bsd.ui.activities.usercenter.AboutUsActivity;
 import com.sybero.bsd.ui.activities.usercenter.UserAccountSecureActivity;
 import com.sybero.bsd.ui.activities.usercenter.UserBankBusinessActivity;
 import com.sybero.bsd.ui.activities.usercenter.UserCentreSettingActivity;
 import com.sybero.bsd.ui.activities.workbench.WorkBenchCreditGrantingEmptyActivity;
+import com.sybero.bsd.ui.fragments.main.MainMenuFragment;
+import com.sybero.bsd.ui.fragments.usercenter.UserNewCenterFragment;
+import com.sybero.sybero_utils.util.SPUtils;
 import com.zalretro.workbench.ui.credit.WorkBenchCreditGrantingOrderDetailActivity;
 
 import org.junit.Before;
@@ -39,14 +51,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
- * The app shell's screens as the user centre opens them: help, settings (account, about, sign out),
- * bank businesses by state, customer service; the workbench order entry of the app group.
+ * The app shell: the start from the launcher (privacy, intro, main tabs), and the screens as the
+ * user centre opens them: help, settings (account, about, sign out), bank businesses by state,
+ * customer service; the workbench order entry of the app group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
@@ -62,6 +79,74 @@ public class ShellJobsTest {
     private static Intent started(Activity from) {
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The launcher as the phone starts it: LoadingActivity with the launcher intent. */
+    private static LoadingActivity launch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LoadingActivity.class);
+        return Robolectric.buildActivity(LoadingActivity.class, launcher).setup().get();
+    }
+
+    private static TextView mainTab(Activity main, String name) {
+        ViewGroup bar = main.findViewById(R.id.ns_tool_bar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            TextView tab = (TextView) ((ViewGroup) bar.getChildAt(i)).getChildAt(0);
+            if (name.equals(tab.getText().toString())) return tab;
+        }
+        throw new AssertionError("no tab " + name);
+    }
+
+    private static Fragment shown(Activity main) {
+        Fragment tabs = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+            if (f.isAdded() && !f.isHidden()) return f;
+        }
+        return null;
+    }
+
+    /**
+     * First start: the privacy dialog, agreed, lets the start requests run; the intro follows, and
+     * its button opens the main menu on the home tab, whose tabs switch pages; Back on another tab
+     * returns home, and on home twice ends the app.
+     */
+    @Test
+    public void firstStartPrivacyIntroAndMainTabs() {
+        LoadingActivity loading = launch();
+        Dialog privacy = dialog();
+        privacy.findViewById(R.id.decided_btn).performClick();
+        await(() -> server.requests().containsAll(List.of("POST /mobile/api/version/getUpdateVersion.htm",
+                "POST /mobile/getContractByModuleType.htm", "POST /mobile/api/advertising/getLauncherAdvertising.htm",
+                "POST /mobile/api/common/configuration.htm")));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue(loading.isFinishing());
+        Intent intro = shadowOf(loading).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), intro.getComponent().getClassName());
+
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class, intro).setup().get();
+        welcome.findViewById(R.id.start_now_tv).performClick();
+        assertEquals("1", SPUtils.readStringFromConfig("keyCount", "0"));
+        Intent menu = shadowOf(welcome).getNextStartedActivity();
+        ActivityController<MainMenuActivity> controller = Robolectric.buildActivity(MainMenuActivity.class, menu).setup();
+        MainMenuActivity main = controller.get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(main) instanceof MainMenuFragment);
+        mainTab(main, "我的").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(main) instanceof UserNewCenterFragment);
+        assertTrue(mainTab(main, "我的").isSelected());
+        mainTab(main, "时尚").performClick();
+        assertTrue(((TextView) dialog().findViewById(com.sybero.bsd.common.R.id.confirm_content)).getText().toString().contains("4000000000"));
+        assertTrue(shown(main) instanceof UserNewCenterFragment);
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(main) instanceof MainMenuFragment);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次后退键退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
     }
 
     /** A help jump opens with its question's answer; a keyword narrows the questions. */
