@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -28,12 +29,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sybero.bsd.common.ui.webview.CommonWebViewActivity;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
+import com.sybero.bsd.server.AppEndpoints;
 import com.sybero.bsd.server.LoanCreditEndpoints;
+import com.sybero.bsd.server.ShellEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.bsd.ui.activities.HelperMainActivity;
 import com.sybero.bsd.ui.activities.LoadingActivity;
 import com.sybero.bsd.ui.activities.MainMenuActivity;
 import com.sybero.bsd.ui.activities.WelcomeActivity;
+import com.sybero.bsd.ui.activities.pay.VerificationScanZxingActivity;
 import com.sybero.bsd.ui.activities.serve.OldCustomerServiceActivity;
 import com.sybero.bsd.ui.activities.usercenter.AboutUsActivity;
 import com.sybero.bsd.ui.activities.usercenter.UserAccountSecureActivity;
@@ -44,6 +48,7 @@ import com.sybero.bsd.ui.fragments.main.MainMenuFragment;
 import com.sybero.bsd.ui.fragments.usercenter.UserNewCenterFragment;
 import com.sybero.sybero_utils.util.SPUtils;
 import com.zalretro.workbench.ui.credit.WorkBenchCreditGrantingOrderDetailActivity;
+import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePayIntegralActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -147,6 +152,87 @@ public class ShellJobsTest {
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
+    }
+
+    /** A release that must be taken: the start shows its dialog, and leaving it ends the app. */
+    @Test
+    public void forcedUpdateLeftEndsTheApp() {
+        AppEndpoints app = server.part(AppEndpoints.class);
+        app.latestVersionId = 2;
+        app.updateType = 1;
+        app.updateReason = "修复了已知问题";
+        SPUtils.saveBooleanToConfig("privaty_deal", true);
+        LoadingActivity loading = launch();
+        View update = dialog().getWindow().getDecorView();
+        assertEquals("重大版本更新", text(update, R.id.tv_title));
+        assertEquals("修复了已知问题", text(update, R.id.tv_content));
+        assertEquals("退出应用", text(update, R.id.tv_cancel));
+        update.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(loading.isFinishing());
+        assertEquals(null, shadowOf(loading).getNextStartedActivity());
+    }
+
+    /**
+     * A free update put off lets the start go on: the launcher advert shows (its picture, not on
+     * the server, fails and is passed by), and a user who has seen the intro goes straight to the
+     * main menu.
+     */
+    @Test
+    public void freeUpdatePutOffAndAReturningUserGoesToTheMainMenu() {
+        AppEndpoints app = server.part(AppEndpoints.class);
+        app.latestVersionId = 2;
+        SPUtils.saveBooleanToConfig("privaty_deal", true);
+        SPUtils.saveStringToConfig("keyCount", "3");
+        app.addAdvert(server.baseUrl() + "/files/launcher.png", new LinkedHashMap<>());
+        LoadingActivity loading = launch();
+        View update = dialog().getWindow().getDecorView();
+        assertEquals("发现新版本", text(update, R.id.tv_title));
+        assertEquals("以后再说", text(update, R.id.tv_cancel));
+        update.findViewById(R.id.tv_cancel).performClick();
+        await(loading::isFinishing);
+        assertEquals(View.VISIBLE, loading.findViewById(R.id.fl_ad).getVisibility());
+        Intent next = shadowOf(loading).getNextStartedActivity();
+        assertEquals(MainMenuActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("mainPosition", -1));
+    }
+
+    /** The "me" tab: a guest is asked to sign in; once signed in it shows the masked phone and the points the server holds, and opens the bank businesses. */
+    @Test
+    public void userCentreTabShowsTheUserAndOpensBankBusinesses() {
+        server.part(ShellEndpoints.class).wallets.put("13812345678", new LinkedHashMap<>(Map.of("integral", "120")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class).putExtra("mainPosition", 4);
+        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        View centre = shown(main).getView();
+        assertEquals("登录/注册", text(centre, R.id.tv_user_name));
+        login(server, "13812345678", null);
+        mainTab(main, "首页").performClick();
+        mainTab(main, "我的").performClick();
+        await(() -> "138****5678".equals(text(centre, R.id.tv_user_name)) && "120".equals(text(centre, R.id.tv_bean_count)));
+        centre.findViewById(R.id.tv_all_bank_work).performClick();
+        assertEquals(UserBankBusinessActivity.class.getName(), started(main).getComponent().getClassName());
+    }
+
+    /** The scanner: a guest is sent to sign in; a web address opens the web page; a merchant's code opens the points payment. */
+    @Test
+    public void scanDecodesOpenTheirScreens() {
+        VerificationScanZxingActivity guest = Robolectric.buildActivity(VerificationScanZxingActivity.class).setup().get();
+        guest.handleDecode("merchantId=m1");
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(guest.isFinishing());
+
+        login(server, "13812345678", null);
+        VerificationScanZxingActivity web = Robolectric.buildActivity(VerificationScanZxingActivity.class).setup().get();
+        web.handleDecode("http://127.0.0.1/page.html");
+        Intent page = started(web);
+        assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(web.isFinishing());
+
+        VerificationScanZxingActivity pay = Robolectric.buildActivity(VerificationScanZxingActivity.class).setup().get();
+        pay.handleDecode("merchantId=m1&amount=5");
+        Intent points = started(pay);
+        assertEquals(MallCustomerScanCodePayIntegralActivity.class.getName(), points.getComponent().getClassName());
+        assertEquals("merchantId=m1&amount=5", points.getStringExtra("data"));
     }
 
     /** A help jump opens with its question's answer; a keyword narrows the questions. */

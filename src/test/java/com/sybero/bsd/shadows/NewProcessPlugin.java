@@ -11,7 +11,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * and that would otherwise carry the last test's activity or Application into the next test:
  * RootApplication.currActivity, MainApplication's multi-login dialog, start code and AuthHelper, the
  * bank's resources (chosen from the package name on first use), EventBus's default bus (to which
- * each MainApplication subscribes), the two shared
+ * each MainApplication subscribes), OkHttpUtils' client (the first one set stays: each
+ * MainApplication sets its own, with its cookie jar and interceptors), the two shared
  * toasts (made on the Application of the test that first showed one), and ARouter's
  * initialisation, so that MainApplication.onCreate initialises ARouter on the new Application (its
  * tables, interceptors and context) as a new process does.
@@ -28,6 +29,7 @@ public class NewProcessPlugin implements TestEnvironmentLifecyclePlugin {
             set("com.sybero.bsd.app.MainApplication", "authHelper", null);
             set("com.sybero.base.bankres.BankResFactory", "iBankRes", null);
             set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+            set("com.zhy.http.okhttp.OkHttpUtils", "mInstance", null);
             set("com.sybero.sybero_utils.util.ToastUtils", "sInstance", null);
             set("com.dornezo.net.utils.ToastUtils", "mToastUtils", null);
             set("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
