@@ -18,6 +18,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.common.ui.webview.CommonWebViewActivity;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.server.AppEndpoints;
@@ -36,10 +38,12 @@ import com.sybero.bsd.server.StubServer;
 import com.sybero.bsd.ui.activities.HelperMainActivity;
 import com.sybero.bsd.ui.activities.LoadingActivity;
 import com.sybero.bsd.ui.activities.MainMenuActivity;
+import com.sybero.bsd.ui.activities.UserSearchDateActivity;
 import com.sybero.bsd.ui.activities.WelcomeActivity;
 import com.sybero.bsd.ui.activities.pay.VerificationScanZxingActivity;
 import com.sybero.bsd.ui.activities.serve.OldCustomerServiceActivity;
 import com.sybero.bsd.ui.activities.usercenter.AboutUsActivity;
+import com.sybero.bsd.ui.activities.usercenter.MessageCenterActivity;
 import com.sybero.bsd.ui.activities.usercenter.UserAccountSecureActivity;
 import com.sybero.bsd.ui.activities.usercenter.UserBankBusinessActivity;
 import com.sybero.bsd.ui.activities.usercenter.UserCentreSettingActivity;
@@ -233,6 +237,44 @@ public class ShellJobsTest {
         Intent points = started(pay);
         assertEquals(MallCustomerScanCodePayIntegralActivity.class.getName(), points.getComponent().getClassName());
         assertEquals("merchantId=m1&amount=5", points.getStringExtra("data"));
+    }
+
+    /** Messages: the user's notices, newest first; one opened goes to its screen and is read on the server; clearing empties them. */
+    @Test
+    public void messagesOpenMarkReadAndClear() {
+        ShellEndpoints shell = server.part(ShellEndpoints.class);
+        login(server, "13812345678", null);
+        Map<String, Object> reply = shell.addNotice("13812345678", "留言回复", "您的留言有了新回复", "200", "b7");
+        shell.addNotice("13812345678", "系统通知", "欢迎使用", "200", "b8");
+        Activity messages = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        RecyclerView list = messages.findViewById(R.id.rv_messages);
+        await(() -> rows(list) >= 2 && "系统通知".equals(text(row(list, 0), R.id.tv_msg_title)));
+        assertEquals("您的留言有了新回复", text(row(list, 1), R.id.tv_msg_content));
+        row(list, 1).performClick();
+        Intent board = started(messages);
+        assertEquals("b7", board.getStringExtra("id"));
+        await(() -> "2".equals(reply.get("status")));
+        messages.findViewById(R.id.tv_clear).performClick();
+        await(() -> shell.notices.get("13812345678").isEmpty());
+    }
+
+    /** Search, by its route with a keyword: results grouped by kind; a question found opens the help on it; no match says so. */
+    @Test
+    public void searchGroupsResultsAndOpensOne() {
+        ARouter.getInstance().build("/app/UserSearchDateActivity").withString("content", "密码").navigation();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent routed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity search = Robolectric.buildActivity(UserSearchDateActivity.class, routed).setup().get();
+        ExpandableListView results = search.findViewById(R.id.elv_search_result);
+        await(() -> results.getExpandableListAdapter() != null && results.getExpandableListAdapter().getGroupCount() == 1);
+        results.performItemClick(null, 1, 0);
+        Intent help = started(search);
+        assertEquals(HelperMainActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("如何修改登录密码？", help.getStringExtra("title"));
+
+        ((EditText) search.findViewById(R.id.et_search_input)).setText("无此内容");
+        search.findViewById(R.id.tv_search_submit).performClick();
+        await(() -> search.findViewById(R.id.tv_search_empty).getVisibility() == View.VISIBLE);
     }
 
     /** A help jump opens with its question's answer; a keyword narrows the questions. */

@@ -93,6 +93,12 @@ public class UserSearchDateActivity extends BaseActivity {
     @Override
     protected void initDate() {
         type = getIntent().getStringExtra("type");
+    }
+
+    /** Runs after initView (BaseActivity calls initDate first): a keyword given is searched at once. */
+    @Override
+    protected void afterInit() {
+        super.afterInit();
         String content = getIntent().getStringExtra("content");
         if (!TextUtils.isEmpty(content)) {
             inputEt.setText(content);
