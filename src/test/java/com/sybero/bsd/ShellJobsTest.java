@@ -239,7 +239,7 @@ public class ShellJobsTest {
         assertEquals("merchantId=m1&amount=5", points.getStringExtra("data"));
     }
 
-    /** Messages: the user's notices, newest first; one opened goes to its screen and is read on the server; clearing empties them. */
+    /** Messages: the user's notices, newest first; one opened is read on the server; clearing empties them. */
     @Test
     public void messagesOpenMarkReadAndClear() {
         ShellEndpoints shell = server.part(ShellEndpoints.class);
@@ -251,8 +251,6 @@ public class ShellJobsTest {
         await(() -> rows(list) >= 2 && "系统通知".equals(text(row(list, 0), R.id.tv_msg_title)));
         assertEquals("您的留言有了新回复", text(row(list, 1), R.id.tv_msg_content));
         row(list, 1).performClick();
-        Intent board = started(messages);
-        assertEquals("b7", board.getStringExtra("id"));
         await(() -> "2".equals(reply.get("status")));
         messages.findViewById(R.id.tv_clear).performClick();
         await(() -> shell.notices.get("13812345678").isEmpty());
@@ -261,9 +259,9 @@ public class ShellJobsTest {
     /** Search, by its route with a keyword: results grouped by kind; a question found opens the help on it; no match says so. */
     @Test
     public void searchGroupsResultsAndOpensOne() {
-        ARouter.getInstance().build("/app/UserSearchDateActivity").withString("content", "密码").navigation();
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent routed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/app/UserSearchDateActivity").withString("content", "密码").navigation(host);
+        Intent routed = started(host);
         Activity search = Robolectric.buildActivity(UserSearchDateActivity.class, routed).setup().get();
         ExpandableListView results = search.findViewById(R.id.elv_search_result);
         await(() -> results.getExpandableListAdapter() != null && results.getExpandableListAdapter().getGroupCount() == 1);

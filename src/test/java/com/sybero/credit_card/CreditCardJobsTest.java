@@ -176,8 +176,13 @@ public class CreditCardJobsTest {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             return users.files.size() == 1;
         });
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        upload.findViewById(R.id.tv_save).performClick();
+        // the screen has the answer once a save no longer says the proof is missing
+        LoginJobsTest.await(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowToast.reset();
+            upload.findViewById(R.id.tv_save).performClick();
+            return ShadowToast.getTextOfLatestToast() == null;
+        });
         LoginJobsTest.await(upload::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
         assertEquals(new ArrayList<>(users.files.keySet()), users.orderMaterials.get("cc1"));

@@ -455,6 +455,7 @@ public class MarketAJobsTest {
         ((EditText) form.findViewById(R.id.count)).setText("100");
 
         form.findViewById(R.id.product_type).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.father_view) != null);
         android.app.Dialog types = ShadowDialog.getLatestDialog();
         RecyclerView tops = types.findViewById(R.id.father_view);
         await(() -> texts(tops).contains("农产品"));

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
@@ -108,6 +109,16 @@ public class WorkbenchJobsTest {
         login(server, STAFF, "WB_CREDIT_LIST;WB_CREDIT_REPORT;WB_LOAN_REPORT;WB_NOTICE;WB_APP_PLAN;flow_loan_assign;flow_loan_customer_manager");
     }
 
+    /**
+     * The credit orders' first page, laid out, and the second one its load-more asks for then (all
+     * twelve), with no list request left running (the screen ignores a grab while one runs).
+     */
+    private static void allOrders(RecyclerView list) {
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) list.getParent();
+        await(() -> !refresh.isRefreshing() && rows(list) >= 10 && row(list, 0) != null
+                && rows(list) >= 12 && !refresh.isRefreshing());
+    }
+
     public static int rows(RecyclerView rv) {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
@@ -143,7 +154,7 @@ public class WorkbenchJobsTest {
                 .putExtra(WorkBenchCreditGrantingOrderListActivity.WORK_BENCH_SHOW_CREDIT_REPORT, true);
         Activity screen = Robolectric.buildActivity(WorkBenchCreditGrantingOrderListActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycle_view);
-        await(() -> rows(list) >= 10);
+        allOrders(list);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_report_tv).getVisibility());
         View first = row(list, 0);
         assertEquals("申请人1", text(first, R.id.tv_apply_use_name));
@@ -154,13 +165,13 @@ public class WorkbenchJobsTest {
         await(() -> "抢单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("s0001", workbench.orders.get(0).get("managerId"));
 
-        await(() -> rows(list) >= 10);
+        allOrders(list);
         row(list, 1).findViewById(R.id.tv_get_order).performClick();
         dialog().findViewById(com.sybero.bsd.common.R.id.confirm_right).performClick();
         await(() -> "该单已被抢".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(com.sybero.bsd.common.R.id.confirm_content)).getText().toString()));
         assertEquals("m9", workbench.orders.get(1).get("managerId"));
 
-        await(() -> rows(list) >= 10);
+        allOrders(list);
         row(list, 3).findViewById(R.id.tv_put_order).performClick();
         Intent assign = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(WorkBenchCreditGrantingAssignActivity.class.getName(), assign.getComponent().getClassName());

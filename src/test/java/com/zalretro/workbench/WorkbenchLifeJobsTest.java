@@ -172,9 +172,9 @@ public class WorkbenchLifeJobsTest {
     }
 
     private RecyclerView merchantList(Activity screen) {
-        RecyclerView list = screen.findViewById(R.id.bottom_recycler);
-        await(() -> rows(list) >= 3);
-        return list;
+        // the list's page comes with the categories' answer
+        await(() -> screen.findViewById(R.id.bottom_recycler) != null && rows(screen.findViewById(R.id.bottom_recycler)) >= 3);
+        return screen.findViewById(R.id.bottom_recycler);
     }
 
     /** Merchants: the store tab lists its merchants; one waiting to publish is checked, confirmed and goes online. */
