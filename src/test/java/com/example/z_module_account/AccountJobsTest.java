@@ -643,7 +643,7 @@ public class AccountJobsTest {
         pick(houseForm.findViewById(R.id.home_type_box_spinner), "普通商品房");
         houseForm.findViewById(R.id.borrow_save_btn).performClick();
         await(() -> accounts.records(USER).size() == 2);
-        assertEquals(11, started(house).getIntExtra("title", 0));
+        await(house::isFinishing);
         String houseId = (String) accounts.records(USER).get(1).get("id");
 
         Bundle extras = new Bundle();

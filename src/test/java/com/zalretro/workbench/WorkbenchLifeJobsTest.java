@@ -306,8 +306,11 @@ public class WorkbenchLifeJobsTest {
     @Test
     public void giftPageLooksUpTheCustomerAndPicksAShop() {
         Activity screen = life(WbLifeMainActivity.TAB_CUSTOM);
-        View root = screen.getWindow().getDecorView();
-        screen.findViewById(R.id.mobile_ll).performClick();
+        // the gift page itself: the lottery page beside it has views of the same ids
+        View[] page = new View[1];
+        await(() -> (page[0] = giftPage((FragmentActivity) screen)) != null);
+        View root = page[0];
+        root.findViewById(R.id.mobile_ll).performClick();
         Dialog input = dialog();
         ((EditText) input.findViewById(com.sybero.bsd.common.R.id.et_input)).setText("13700000001");
         input.findViewById(com.sybero.bsd.common.R.id.tv_confirm).performClick();
@@ -315,11 +318,21 @@ public class WorkbenchLifeJobsTest {
         assertEquals("220100199001011234", text(root, R.id.identity_tv));
         assertEquals("城关镇一号", text(root, R.id.address_tv));
 
-        screen.findViewById(R.id.belong_shop_ll).performClick();
+        root.findViewById(R.id.belong_shop_ll).performClick();
         find(dialog().getWindow().getDecorView(), "城关超市礼品部").performClick();
         await(() -> "食用油".equals(text(root, R.id.product_name_tv)));
         assertEquals("城关超市礼品部", text(root, R.id.belong_shop_tv));
-        assertTrue(screen.findViewById(R.id.grant_gift_count_et).isEnabled());
+        assertTrue(root.findViewById(R.id.grant_gift_count_et).isEnabled());
+    }
+
+    private static View giftPage(FragmentActivity host) {
+        for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (!f.isAdded()) continue;
+            for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof com.zalretro.workbench.ui.life.WbLifeTypeGiftFragment) return child.getView();
+            }
+        }
+        return null;
     }
 
     /** Lottery page: a customer found by mobile, business type 其他 with its kind, a photo; confirmed, uploaded and registered. */
