@@ -257,7 +257,8 @@ public class MallCommunityJobsTest {
         controller.pause().resume();
         RecyclerView topics = home.findViewById(R.id.rv_topic);
         await(() -> anyRow(topics, "村口修路通知"));
-        assertEquals(MallCommunityEndpoints.VILLAGE_NAME, text(home, R.id.present_loc_tv));
+        // the shipped flavour (isSyberoOnline) shows its fixed village in place of the user's
+        assertEquals("张江高科技园区", text(home, R.id.present_loc_tv));
         assertFalse(anyRow(topics, "待审核的话题"));
         RecyclerView categories = home.findViewById(R.id.rv_category);
         assertTrue(anyRow(categories, "动态"));

@@ -307,9 +307,11 @@ public class WorkbenchLifeJobsTest {
     public void giftPageLooksUpTheCustomerAndPicksAShop() {
         Activity screen = life(WbLifeMainActivity.TAB_CUSTOM);
         // the gift page itself: the lottery page beside it has views of the same ids
-        View[] page = new View[1];
+        androidx.fragment.app.Fragment[] page = new androidx.fragment.app.Fragment[1];
         await(() -> (page[0] = giftPage((FragmentActivity) screen)) != null);
-        View root = page[0];
+        View root = page[0].getView();
+        // the page drops a lookup while its first request (the gift shops) runs
+        await(() -> server.requests().contains("POST /mobile/workBench/life/giftShopList.htm") && !processing(page[0]));
         root.findViewById(R.id.mobile_ll).performClick();
         Dialog input = dialog();
         ((EditText) input.findViewById(com.sybero.bsd.common.R.id.et_input)).setText("13700000001");
@@ -325,14 +327,24 @@ public class WorkbenchLifeJobsTest {
         assertTrue(root.findViewById(R.id.grant_gift_count_et).isEnabled());
     }
 
-    private static View giftPage(FragmentActivity host) {
+    private static androidx.fragment.app.Fragment giftPage(FragmentActivity host) {
         for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
             if (!f.isAdded()) continue;
             for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments()) {
-                if (child instanceof com.zalretro.workbench.ui.life.WbLifeTypeGiftFragment) return child.getView();
+                if (child instanceof com.zalretro.workbench.ui.life.WbLifeTypeGiftFragment && child.getView() != null) return child;
             }
         }
         return null;
+    }
+
+    private static boolean processing(androidx.fragment.app.Fragment page) {
+        try {
+            java.lang.reflect.Field f = page.getClass().getDeclaredField("mIsProcessing");
+            f.setAccessible(true);
+            return f.getBoolean(page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lottery page: a customer found by mobile, business type 其他 with its kind, a photo; confirmed, uploaded and registered. */
