@@ -61,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -95,6 +96,24 @@ public class ShellJobsTest {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), LoadingActivity.class);
         return Robolectric.buildActivity(LoadingActivity.class, launcher).setup().get();
+    }
+
+    /**
+     * The update dialog, waited for in real time with the app's clock standing: the start goes on
+     * by itself after three seconds of its clock, which a wait that moves it would pass.
+     */
+    private static Dialog updateDialog() {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (shown != null && shown.isShowing()) return shown;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no update dialog");
     }
 
     private static TextView mainTab(Activity main, String name) {
@@ -167,7 +186,7 @@ public class ShellJobsTest {
         app.updateReason = "修复了已知问题";
         SPUtils.saveBooleanToConfig("privaty_deal", true);
         LoadingActivity loading = launch();
-        View update = dialog().getWindow().getDecorView();
+        View update = updateDialog().getWindow().getDecorView();
         assertEquals("重大版本更新", text(update, R.id.tv_title));
         assertEquals("修复了已知问题", text(update, R.id.tv_content));
         assertEquals("退出应用", text(update, R.id.tv_cancel));
@@ -189,7 +208,7 @@ public class ShellJobsTest {
         SPUtils.saveStringToConfig("keyCount", "3");
         app.addAdvert(server.baseUrl() + "/files/launcher.png", new LinkedHashMap<>());
         LoadingActivity loading = launch();
-        View update = dialog().getWindow().getDecorView();
+        View update = updateDialog().getWindow().getDecorView();
         assertEquals("发现新版本", text(update, R.id.tv_title));
         assertEquals("以后再说", text(update, R.id.tv_cancel));
         update.findViewById(R.id.tv_cancel).performClick();
