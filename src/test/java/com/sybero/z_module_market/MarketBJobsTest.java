@@ -325,7 +325,8 @@ public class MarketBJobsTest {
         methods.layout(0, 0, 1000, 2000);
         tap(methods.getChildAt(2));
         tap(sheet.findViewById(R.id.submit));
-        await(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.keyboard_submit) != null);
         Dialog code = ShadowDialog.getLatestDialog();
         typeDigits(code, "123456", "keyboard_bt");
         tap(code.findViewById(R.id.keyboard_submit));
