@@ -1,6 +1,7 @@
 package com.sybero.bsd;
 
 import static com.zalretro.workbench.WorkbenchJobsTest.await;
+import static com.zalretro.workbench.WorkbenchJobsTest.dialog;
 import static com.zalretro.workbench.WorkbenchJobsTest.login;
 import static com.zalretro.workbench.WorkbenchJobsTest.row;
 import static com.zalretro.workbench.WorkbenchJobsTest.rows;
@@ -11,27 +12,47 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.common.ui.webview.CommonWebViewActivity;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
+import com.sybero.bsd.server.AppEndpoints;
 import com.sybero.bsd.server.LoanCreditEndpoints;
+import com.sybero.bsd.server.ShellEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.bsd.ui.activities.HelperMainActivity;
+import com.sybero.bsd.ui.activities.LoadingActivity;
+import com.sybero.bsd.ui.activities.MainMenuActivity;
+import com.sybero.bsd.ui.activities.UserSearchDateActivity;
+import com.sybero.bsd.ui.activities.WelcomeActivity;
+import com.sybero.bsd.ui.activities.pay.VerificationScanZxingActivity;
 import com.sybero.bsd.ui.activities.serve.OldCustomerServiceActivity;
 import com.sybero.bsd.ui.activities.usercenter.AboutUsActivity;
+import com.sybero.bsd.ui.activities.usercenter.MessageCenterActivity;
 import com.sybero.bsd.ui.activities.usercenter.UserAccountSecureActivity;
 import com.sybero.bsd.ui.activities.usercenter.UserBankBusinessActivity;
 import com.sybero.bsd.ui.activities.usercenter.UserCentreSettingActivity;
 import com.sybero.bsd.ui.activities.workbench.WorkBenchCreditGrantingEmptyActivity;
+import com.sybero.bsd.ui.fragments.main.MainMenuFragment;
+import com.sybero.bsd.ui.fragments.usercenter.UserNewCenterFragment;
+import com.sybero.sybero_utils.util.SPUtils;
 import com.zalretro.workbench.ui.credit.WorkBenchCreditGrantingOrderDetailActivity;
+import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePayIntegralActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,14 +60,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
- * The app shell's screens as the user centre opens them: help, settings (account, about, sign out),
- * bank businesses by state, customer service; the workbench order entry of the app group.
+ * The app shell: the start from the launcher (privacy, intro, main tabs), and the screens as the
+ * user centre opens them: help, settings (account, about, sign out), bank businesses by state,
+ * customer service; the workbench order entry of the app group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
@@ -62,6 +89,209 @@ public class ShellJobsTest {
     private static Intent started(Activity from) {
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The launcher as the phone starts it: LoadingActivity with the launcher intent. */
+    private static LoadingActivity launch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LoadingActivity.class);
+        return Robolectric.buildActivity(LoadingActivity.class, launcher).setup().get();
+    }
+
+    /**
+     * The update dialog, waited for in real time with the app's clock standing: the start goes on
+     * by itself after three seconds of its clock, which a wait that moves it would pass.
+     */
+    private static Dialog updateDialog() {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (shown != null && shown.isShowing()) return shown;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no update dialog");
+    }
+
+    private static TextView mainTab(Activity main, String name) {
+        ViewGroup bar = main.findViewById(R.id.ns_tool_bar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            TextView tab = (TextView) ((ViewGroup) bar.getChildAt(i)).getChildAt(0);
+            if (name.equals(tab.getText().toString())) return tab;
+        }
+        throw new AssertionError("no tab " + name);
+    }
+
+    private static Fragment shown(Activity main) {
+        Fragment tabs = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+            if (f.isAdded() && !f.isHidden()) return f;
+        }
+        return null;
+    }
+
+    /**
+     * First start: the privacy dialog, agreed, lets the start requests run; the intro follows, and
+     * its button opens the main menu on the home tab, whose tabs switch pages; Back on another tab
+     * returns home, and on home twice ends the app.
+     */
+    @Test
+    public void firstStartPrivacyIntroAndMainTabs() {
+        LoadingActivity loading = launch();
+        Dialog privacy = dialog();
+        privacy.findViewById(R.id.decided_btn).performClick();
+        await(() -> server.requests().containsAll(List.of("POST /mobile/api/version/getUpdateVersion.htm",
+                "POST /mobile/getContractByModuleType.htm", "POST /mobile/api/advertising/getLauncherAdvertising.htm",
+                "POST /mobile/api/common/configuration.htm")));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue(loading.isFinishing());
+        Intent intro = shadowOf(loading).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), intro.getComponent().getClassName());
+
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class, intro).setup().get();
+        welcome.findViewById(R.id.start_now_tv).performClick();
+        assertEquals("1", SPUtils.readStringFromConfig("keyCount", "0"));
+        Intent menu = shadowOf(welcome).getNextStartedActivity();
+        ActivityController<MainMenuActivity> controller = Robolectric.buildActivity(MainMenuActivity.class, menu).setup();
+        MainMenuActivity main = controller.get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(main) instanceof MainMenuFragment);
+        mainTab(main, "我的").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(main) instanceof UserNewCenterFragment);
+        assertTrue(mainTab(main, "我的").isSelected());
+        mainTab(main, "时尚").performClick();
+        assertTrue(((TextView) dialog().findViewById(com.sybero.bsd.common.R.id.confirm_content)).getText().toString().contains("4000000000"));
+        assertTrue(shown(main) instanceof UserNewCenterFragment);
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(main) instanceof MainMenuFragment);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次后退键退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+    }
+
+    /** A release that must be taken: the start shows its dialog, and leaving it ends the app. */
+    @Test
+    public void forcedUpdateLeftEndsTheApp() {
+        AppEndpoints app = server.part(AppEndpoints.class);
+        app.latestVersionId = 2;
+        app.updateType = 1;
+        app.updateReason = "修复了已知问题";
+        SPUtils.saveBooleanToConfig("privaty_deal", true);
+        LoadingActivity loading = launch();
+        View update = updateDialog().getWindow().getDecorView();
+        assertEquals("重大版本更新", text(update, R.id.tv_title));
+        assertEquals("修复了已知问题", text(update, R.id.tv_content));
+        assertEquals("退出应用", text(update, R.id.tv_cancel));
+        update.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(loading.isFinishing());
+        assertEquals(null, shadowOf(loading).getNextStartedActivity());
+    }
+
+    /**
+     * A free update put off lets the start go on: the launcher advert shows (its picture, not on
+     * the server, fails and is passed by), and a user who has seen the intro goes straight to the
+     * main menu.
+     */
+    @Test
+    public void freeUpdatePutOffAndAReturningUserGoesToTheMainMenu() {
+        AppEndpoints app = server.part(AppEndpoints.class);
+        app.latestVersionId = 2;
+        SPUtils.saveBooleanToConfig("privaty_deal", true);
+        SPUtils.saveStringToConfig("keyCount", "3");
+        app.addAdvert(server.baseUrl() + "/files/launcher.png", new LinkedHashMap<>());
+        LoadingActivity loading = launch();
+        View update = updateDialog().getWindow().getDecorView();
+        assertEquals("发现新版本", text(update, R.id.tv_title));
+        assertEquals("以后再说", text(update, R.id.tv_cancel));
+        update.findViewById(R.id.tv_cancel).performClick();
+        await(loading::isFinishing);
+        assertEquals(View.VISIBLE, loading.findViewById(R.id.fl_ad).getVisibility());
+        Intent next = shadowOf(loading).getNextStartedActivity();
+        assertEquals(MainMenuActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("mainPosition", -1));
+    }
+
+    /** The "me" tab: a guest is asked to sign in; once signed in it shows the masked phone and the points the server holds, and opens the bank businesses. */
+    @Test
+    public void userCentreTabShowsTheUserAndOpensBankBusinesses() {
+        server.part(ShellEndpoints.class).wallets.put("13812345678", new LinkedHashMap<>(Map.of("integral", "120")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class).putExtra("mainPosition", 4);
+        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        View centre = shown(main).getView();
+        assertEquals("登录/注册", text(centre, R.id.tv_user_name));
+        login(server, "13812345678", null);
+        mainTab(main, "首页").performClick();
+        mainTab(main, "我的").performClick();
+        await(() -> "138****5678".equals(text(centre, R.id.tv_user_name)) && "120".equals(text(centre, R.id.tv_bean_count)));
+        centre.findViewById(R.id.tv_all_bank_work).performClick();
+        assertEquals(UserBankBusinessActivity.class.getName(), started(main).getComponent().getClassName());
+    }
+
+    /** The scanner: a guest is sent to sign in; a web address opens the web page; a merchant's code opens the points payment. */
+    @Test
+    public void scanDecodesOpenTheirScreens() {
+        VerificationScanZxingActivity guest = Robolectric.buildActivity(VerificationScanZxingActivity.class).setup().get();
+        guest.handleDecode("merchantId=m1");
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(guest.isFinishing());
+
+        login(server, "13812345678", null);
+        VerificationScanZxingActivity web = Robolectric.buildActivity(VerificationScanZxingActivity.class).setup().get();
+        web.handleDecode("http://127.0.0.1/page.html");
+        Intent page = started(web);
+        assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(web.isFinishing());
+
+        VerificationScanZxingActivity pay = Robolectric.buildActivity(VerificationScanZxingActivity.class).setup().get();
+        pay.handleDecode("merchantId=m1&amount=5");
+        Intent points = started(pay);
+        assertEquals(MallCustomerScanCodePayIntegralActivity.class.getName(), points.getComponent().getClassName());
+        assertEquals("merchantId=m1&amount=5", points.getStringExtra("data"));
+    }
+
+    /** Messages: the user's notices, newest first; one opened is read on the server; clearing empties them. */
+    @Test
+    public void messagesOpenMarkReadAndClear() {
+        ShellEndpoints shell = server.part(ShellEndpoints.class);
+        login(server, "13812345678", null);
+        Map<String, Object> reply = shell.addNotice("13812345678", "留言回复", "您的留言有了新回复", "200", "b7");
+        shell.addNotice("13812345678", "系统通知", "欢迎使用", "200", "b8");
+        Activity messages = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        RecyclerView list = messages.findViewById(R.id.rv_messages);
+        await(() -> rows(list) >= 2 && "系统通知".equals(text(row(list, 0), R.id.tv_msg_title)));
+        assertEquals("您的留言有了新回复", text(row(list, 1), R.id.tv_msg_content));
+        row(list, 1).performClick();
+        await(() -> "2".equals(reply.get("status")));
+        messages.findViewById(R.id.tv_clear).performClick();
+        await(() -> shell.notices.get("13812345678").isEmpty());
+    }
+
+    /** Search, by its route with a keyword: results grouped by kind; a question found opens the help on it; no match says so. */
+    @Test
+    public void searchGroupsResultsAndOpensOne() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/app/UserSearchDateActivity").withString("content", "密码").navigation(host);
+        Intent routed = started(host);
+        Activity search = Robolectric.buildActivity(UserSearchDateActivity.class, routed).setup().get();
+        ExpandableListView results = search.findViewById(R.id.elv_search_result);
+        await(() -> results.getExpandableListAdapter() != null && results.getExpandableListAdapter().getGroupCount() == 1);
+        results.performItemClick(null, 1, 0);
+        Intent help = started(search);
+        assertEquals(HelperMainActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("如何修改登录密码？", help.getStringExtra("title"));
+
+        ((EditText) search.findViewById(R.id.et_search_input)).setText("无此内容");
+        search.findViewById(R.id.tv_search_submit).performClick();
+        await(() -> search.findViewById(R.id.tv_search_empty).getVisibility() == View.VISIBLE);
     }
 
     /** A help jump opens with its question's answer; a keyword narrows the questions. */

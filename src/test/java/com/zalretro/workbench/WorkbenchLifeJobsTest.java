@@ -172,9 +172,9 @@ public class WorkbenchLifeJobsTest {
     }
 
     private RecyclerView merchantList(Activity screen) {
-        RecyclerView list = screen.findViewById(R.id.bottom_recycler);
-        await(() -> rows(list) >= 3);
-        return list;
+        // the list's page comes with the categories' answer
+        await(() -> screen.findViewById(R.id.bottom_recycler) != null && rows(screen.findViewById(R.id.bottom_recycler)) >= 3);
+        return screen.findViewById(R.id.bottom_recycler);
     }
 
     /** Merchants: the store tab lists its merchants; one waiting to publish is checked, confirmed and goes online. */
@@ -306,8 +306,13 @@ public class WorkbenchLifeJobsTest {
     @Test
     public void giftPageLooksUpTheCustomerAndPicksAShop() {
         Activity screen = life(WbLifeMainActivity.TAB_CUSTOM);
-        View root = screen.getWindow().getDecorView();
-        screen.findViewById(R.id.mobile_ll).performClick();
+        // the gift page itself: the lottery page beside it has views of the same ids
+        androidx.fragment.app.Fragment[] page = new androidx.fragment.app.Fragment[1];
+        await(() -> (page[0] = giftPage((FragmentActivity) screen)) != null);
+        View root = page[0].getView();
+        // the page drops a lookup while its first request (the gift shops) runs
+        await(() -> server.requests().contains("POST /mobile/workBench/life/giftShopList.htm") && !processing(page[0]));
+        root.findViewById(R.id.mobile_ll).performClick();
         Dialog input = dialog();
         ((EditText) input.findViewById(com.sybero.bsd.common.R.id.et_input)).setText("13700000001");
         input.findViewById(com.sybero.bsd.common.R.id.tv_confirm).performClick();
@@ -315,11 +320,31 @@ public class WorkbenchLifeJobsTest {
         assertEquals("220100199001011234", text(root, R.id.identity_tv));
         assertEquals("城关镇一号", text(root, R.id.address_tv));
 
-        screen.findViewById(R.id.belong_shop_ll).performClick();
+        root.findViewById(R.id.belong_shop_ll).performClick();
         find(dialog().getWindow().getDecorView(), "城关超市礼品部").performClick();
         await(() -> "食用油".equals(text(root, R.id.product_name_tv)));
         assertEquals("城关超市礼品部", text(root, R.id.belong_shop_tv));
-        assertTrue(screen.findViewById(R.id.grant_gift_count_et).isEnabled());
+        assertTrue(root.findViewById(R.id.grant_gift_count_et).isEnabled());
+    }
+
+    private static androidx.fragment.app.Fragment giftPage(FragmentActivity host) {
+        for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (!f.isAdded()) continue;
+            for (androidx.fragment.app.Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof com.zalretro.workbench.ui.life.WbLifeTypeGiftFragment && child.getView() != null) return child;
+            }
+        }
+        return null;
+    }
+
+    private static boolean processing(androidx.fragment.app.Fragment page) {
+        try {
+            java.lang.reflect.Field f = page.getClass().getDeclaredField("mIsProcessing");
+            f.setAccessible(true);
+            return f.getBoolean(page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lottery page: a customer found by mobile, business type 其他 with its kind, a photo; confirmed, uploaded and registered. */
