@@ -601,7 +601,9 @@ public class MallCommunityJobsTest {
         signIn(MOBILE);
         MallSignInActivity signInScreen = start(MallSignInActivity.class);
         android.widget.Button sign = signInScreen.findViewById(R.id.btn_sign_in);
-        await(() -> "立即签到".equals(sign.getText().toString()) && sign.isEnabled());
+        // The button reads 立即签到 from its layout; it signs in only once the month's record has loaded.
+        await(() -> text(signInScreen, R.id.tv_signed_days).startsWith("本月已累计签到")
+                && "立即签到".equals(sign.getText().toString()) && sign.isEnabled());
         sign.performClick();
         await(() -> "今日已签到".equals(sign.getText().toString()));
         assertFalse(sign.isEnabled());

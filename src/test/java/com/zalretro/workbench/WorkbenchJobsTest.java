@@ -145,7 +145,7 @@ public class WorkbenchJobsTest {
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         await(() -> rows(list) >= 10);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_report_tv).getVisibility());
-        View first = row(list, 0);
+        View first = loadedRow(screen, list, 0);
         assertEquals("申请人1", text(first, R.id.tv_apply_use_name));
         assertEquals("5万元", text(first, R.id.tv_apply_money));
 
@@ -154,8 +154,7 @@ public class WorkbenchJobsTest {
         await(() -> "抢单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("s0001", workbench.orders.get(0).get("managerId"));
 
-        await(() -> rows(list) >= 10);
-        row(list, 1).findViewById(R.id.tv_get_order).performClick();
+        loadedRow(screen, list, 1).findViewById(R.id.tv_get_order).performClick();
         dialog().findViewById(com.sybero.bsd.common.R.id.confirm_right).performClick();
         await(() -> "该单已被抢".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(com.sybero.bsd.common.R.id.confirm_content)).getText().toString()));
         assertEquals("m9", workbench.orders.get(1).get("managerId"));
@@ -165,6 +164,21 @@ public class WorkbenchJobsTest {
         Intent assign = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(WorkBenchCreditGrantingAssignActivity.class.getName(), assign.getComponent().getClassName());
         assertEquals("o4", assign.getStringExtra("orderId"));
+    }
+
+    /**
+     * The row at a position once the list holds all the orders: laying the rows out asks for the
+     * next page, and the list takes no order while a page loads (its refresh spinner turning).
+     */
+    private View loadedRow(Activity screen, RecyclerView list, int position) {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = screen.findViewById(R.id.swipe_refresh_layout);
+        await(() -> {
+            row(list, position);
+            ShadowLooper.idleMainLooper();
+            return !refresh.isRefreshing()
+                    && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == workbench.orders.size();
+        });
+        return row(list, position);
     }
 
     /** Assignment: a branch without managers says so; a manager picked in another gets the order. */
