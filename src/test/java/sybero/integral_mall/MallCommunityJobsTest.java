@@ -371,7 +371,8 @@ public class MallCommunityJobsTest {
         ((TextView) audit.findViewById(R.id.action_select_tv)).setText("通过");
         audit.findViewById(R.id.confirm_btn_tv).performClick();
         await(() -> "3".equals(topic.get("state")));
-        assertTrue(ShadowToast.showedToast("审核成功"));
+        // the server holds the audit before its reply reaches the screen
+        await(() -> ShadowToast.showedToast("审核成功"));
     }
 
     // ------------------------------------------------------------------ message board

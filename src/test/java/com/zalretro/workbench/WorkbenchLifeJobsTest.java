@@ -171,10 +171,10 @@ public class WorkbenchLifeJobsTest {
         await(refused::isFinishing);
     }
 
+    /** The store tab's list, which comes once the merchant categories have loaded, with its merchants. */
     private RecyclerView merchantList(Activity screen) {
-        RecyclerView list = screen.findViewById(R.id.bottom_recycler);
-        await(() -> rows(list) >= 3);
-        return list;
+        await(() -> screen.findViewById(R.id.bottom_recycler) != null && rows(screen.findViewById(R.id.bottom_recycler)) >= 3);
+        return screen.findViewById(R.id.bottom_recycler);
     }
 
     /** Merchants: the store tab lists its merchants; one waiting to publish is checked, confirmed and goes online. */
@@ -307,6 +307,8 @@ public class WorkbenchLifeJobsTest {
     public void giftPageLooksUpTheCustomerAndPicksAShop() {
         Activity screen = life(WbLifeMainActivity.TAB_CUSTOM);
         View root = screen.getWindow().getDecorView();
+        // The page sends one request at a time: the customer is looked up once its shops have come.
+        await(() -> screen.findViewById(R.id.belong_shop_ll).isEnabled());
         screen.findViewById(R.id.mobile_ll).performClick();
         Dialog input = dialog();
         ((EditText) input.findViewById(com.sybero.bsd.common.R.id.et_input)).setText("13700000001");
