@@ -372,7 +372,8 @@ public class MallCommunityJobsTest {
         ((TextView) audit.findViewById(R.id.action_select_tv)).setText("通过");
         audit.findViewById(R.id.confirm_btn_tv).performClick();
         await(() -> "3".equals(topic.get("state")));
-        assertTrue(ShadowToast.showedToast("审核成功"));
+        // the server holds the audit before its reply reaches the screen
+        await(() -> ShadowToast.showedToast("审核成功"));
     }
 
     // ------------------------------------------------------------------ message board
@@ -602,7 +603,9 @@ public class MallCommunityJobsTest {
         signIn(MOBILE);
         MallSignInActivity signInScreen = start(MallSignInActivity.class);
         android.widget.Button sign = signInScreen.findViewById(R.id.btn_sign_in);
-        await(() -> "立即签到".equals(sign.getText().toString()) && sign.isEnabled());
+        // The button reads 立即签到 from its layout; it signs in only once the month's record has loaded.
+        await(() -> text(signInScreen, R.id.tv_signed_days).startsWith("本月已累计签到")
+                && "立即签到".equals(sign.getText().toString()) && sign.isEnabled());
         sign.performClick();
         await(() -> "今日已签到".equals(sign.getText().toString()));
         assertFalse(sign.isEnabled());
