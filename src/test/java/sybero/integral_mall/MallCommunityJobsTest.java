@@ -602,7 +602,9 @@ public class MallCommunityJobsTest {
         signIn(MOBILE);
         MallSignInActivity signInScreen = start(MallSignInActivity.class);
         android.widget.Button sign = signInScreen.findViewById(R.id.btn_sign_in);
-        await(() -> "立即签到".equals(sign.getText().toString()) && sign.isEnabled());
+        // the button signs in only once the sign record has come (it shows the days signed)
+        TextView days = signInScreen.findViewById(R.id.tv_signed_days);
+        await(() -> days.length() > 0 && "立即签到".equals(sign.getText().toString()) && sign.isEnabled());
         sign.performClick();
         await(() -> "今日已签到".equals(sign.getText().toString()));
         assertFalse(sign.isEnabled());
