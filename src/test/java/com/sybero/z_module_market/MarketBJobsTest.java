@@ -316,18 +316,29 @@ public class MarketBJobsTest {
     }
 
     /** On the pay sheet: the card row, then the six-digit code; the sheet confirms and closes. */
+    /** The last dialog showing on the owner activity. */
+    private static Dialog shownOf(Activity owner) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.content.Context c = shown.get(i).getContext();
+            while (c instanceof android.content.ContextWrapper && c != owner) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (c == owner && shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
+    }
+
     private void payByCard(BankPayDialogActivity pay) {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null
-                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 4);
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        // this sheet's own dialogs: an earlier sheet closed at once may still show one
+        await(() -> shownOf(pay) != null && shownOf(pay).findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) shownOf(pay).findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 4);
+        Dialog sheet = shownOf(pay);
         RecyclerView methods = sheet.findViewById(R.id.recycler_view);
         methods.measure(0, 0);
         methods.layout(0, 0, 1000, 2000);
         tap(methods.getChildAt(2));
         tap(sheet.findViewById(R.id.submit));
-        await(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.keyboard_submit) != null);
-        Dialog code = ShadowDialog.getLatestDialog();
+        await(() -> shownOf(pay) != null && shownOf(pay) != sheet && shownOf(pay).findViewById(R.id.keyboard_submit) != null);
+        Dialog code = shownOf(pay);
         typeDigits(code, "123456", "keyboard_bt");
         tap(code.findViewById(R.id.keyboard_submit));
         await(pay::isFinishing);
