@@ -76,8 +76,9 @@ public final class AppEndpoints {
         return contracts.getOrDefault(type, new ArrayList<>());
     }
 
+    /** The newest advert; none is a success without data (LoadingActivity goes on only after a success). */
     private Object launcherAdvert() {
-        if (adverts.isEmpty()) return StubServer.Reply.fail("暂无广告");
+        if (adverts.isEmpty()) return StubServer.Reply.ok(null);
         return adverts.get(adverts.size() - 1);
     }
 
