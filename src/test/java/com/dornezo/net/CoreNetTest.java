@@ -87,8 +87,9 @@ public class CoreNetTest {
         assertEquals(2, contracts.json.getJSONArray("data").length());
         assertEquals("隐私政策", contracts.json.getJSONArray("data").getJSONObject(1).getString("title"));
 
-        // 90007: no launcher advert until one is published; then the newest one.
-        assertFalse(send(request(90007, R.string.url_get_launcher_advertising)).json.optBoolean("success"));
+        // 90007: no launcher advert (a success without data) until one is published; then the newest one.
+        org.json.JSONObject none = send(request(90007, R.string.url_get_launcher_advertising)).json;
+        assertTrue(none.optBoolean("success") && none.optJSONObject("data") == null);
         app.addAdvert("/img/ad1.png", new LinkedHashMap<String, Object>());
         app.addAdvert("/img/ad2.png", new LinkedHashMap<String, Object>());
         assertEquals("/img/ad2.png", send(request(90007, R.string.url_get_launcher_advertising)).json.getJSONObject("data").getString("imgUrl"));
