@@ -29,6 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.sybero.bsd.common.ui.webview.CommonWebViewActivity;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.server.AppEndpoints;
@@ -50,6 +52,7 @@ import com.sybero.bsd.ui.activities.usercenter.UserCentreSettingActivity;
 import com.sybero.bsd.ui.activities.workbench.WorkBenchCreditGrantingEmptyActivity;
 import com.sybero.bsd.ui.fragments.main.MainMenuFragment;
 import com.sybero.bsd.ui.fragments.usercenter.UserNewCenterFragment;
+import com.sybero.pbd_common.ui.select_loc.PBDSelectCityActivity;
 import com.sybero.sybero_utils.util.SPUtils;
 import com.zalretro.workbench.ui.credit.WorkBenchCreditGrantingOrderDetailActivity;
 import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePayIntegralActivity;
@@ -217,6 +220,53 @@ public class ShellJobsTest {
         Intent next = shadowOf(loading).getNextStartedActivity();
         assertEquals(MainMenuActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("mainPosition", -1));
+    }
+
+    /**
+     * The home tab: the showcase shows the deposit the server offers and its first loan product's name;
+     * the deposit's slot opens the deposit's activity page.
+     */
+    @Test
+    public void homeTabShowsTheShowcaseAndOpensADeposit() {
+        ShellEndpoints shell = server.part(ShellEndpoints.class);
+        shell.showcaseDeposits.clear();
+        String page = server.baseUrl() + "/h5/deposit.htm";
+        shell.showcaseDeposits.add(new LinkedHashMap<>(Map.of("productName", "零存整取", "termName", "五年", "rate", "3.15", "activityUrl", page)));
+        server.part(LoanCreditEndpoints.class).loanProducts.get(0).put("name", "助农快贷");
+        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View home = shown(main).getView();
+        await(() -> "零存整取".equals(text(home, R.id.tv_main_cun_1_title)) && "助农快贷".equals(text(home, R.id.tv_main_dai_1_title)));
+        assertEquals("五年", text(home, R.id.tv_main_cun_1_time));
+        assertEquals("3.15", text(home, R.id.tv_main_cun_1_num));
+        home.findViewById(R.id.ll_main_cun_1).performClick();
+        Intent web = started(main);
+        assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(page, web.getStringExtra("keyUrl"));
+    }
+
+    /** The city picker, by its route, asks the app's location provider: no fix shows no city; a fix shows its city. */
+    @Test
+    public void cityPickerShowsTheLocatedCity() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        try {
+            ARouter.getInstance().build("/common/selectCity").navigation(host);
+            Activity unlocated = Robolectric.buildActivity(PBDSelectCityActivity.class, started(host)).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertEquals(View.GONE, unlocated.findViewById(R.id.located_city).getVisibility());
+
+            BDLocation fix = new BDLocation();
+            fix.setLocType(BDLocation.TypeNetWorkLocation);
+            fix.setCity("南宁市");
+            LocationClient.setStandInFix(fix);
+            ARouter.getInstance().build("/common/selectCity").navigation(host);
+            Activity located = Robolectric.buildActivity(PBDSelectCityActivity.class, started(host)).setup().get();
+            View city = located.findViewById(R.id.located_city);
+            await(() -> city.getVisibility() == View.VISIBLE);
+            assertEquals("当前定位：南宁市", ((TextView) city).getText().toString());
+        } finally {
+            LocationClient.setStandInFix(null);
+        }
     }
 
     /** The "me" tab: a guest is asked to sign in; once signed in it shows the masked phone and the points the server holds, and opens the bank businesses. */
