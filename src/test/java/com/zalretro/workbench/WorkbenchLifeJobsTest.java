@@ -173,7 +173,6 @@ public class WorkbenchLifeJobsTest {
 
     /** The store tab's list, which comes once the merchant categories have loaded, with its merchants. */
     private RecyclerView merchantList(Activity screen) {
-        // the list's page comes with the categories' answer
         await(() -> screen.findViewById(R.id.bottom_recycler) != null && rows(screen.findViewById(R.id.bottom_recycler)) >= 3);
         return screen.findViewById(R.id.bottom_recycler);
     }
