@@ -158,7 +158,7 @@ public final class LifeEndpoints {
         merchant("L8", "停业小店", STORE, 2, 1, "城关镇", "3.0", 10, "43.881", "125.321", "长春市").put("state", "5");
         merchant("L1").put("qualificationList", List.of(map("bizType", 3, "fileType", 1, "fileUrl", server.baseUrl() + "/files/life/license.png"),
                 map("bizType", 5, "fileType", 1, "fileUrl", server.baseUrl() + "/files/life/cert.png")));
-        discount("L1", "d1", "化肥满减券", "1", "1", "90", "100");
+        discount("L1", "d1", "化肥满减券", "1", "1", "90", "100").putAll(map("offsetsMin", "5", "offsetsMax", "20", "convertScale", "10"));
         discount("L2", "d2", "双人套餐", "2", "1", "58", "88");
         String[] days = {"第一天看花", "第二天登山", "第三天采摘", "第四天划船", "第五天回程"};
         for (int i = 0; i < days.length; i++) {
@@ -222,9 +222,11 @@ public final class LifeEndpoints {
     }
 
     @SuppressWarnings("unchecked")
-    private void discount(String merchantId, String id, String name, String type, String priceType, String price, String marketPrice) {
-        ((List<Object>) merchant(merchantId).get("discountList")).add(map("id", id, "merchantId", merchantId, "name", name, "type", type,
-                "priceType", priceType, "putawayPrice", price, "groupPrice", price, "bargainMinPrice", price, "marketPrice", marketPrice));
+    private Map<String, Object> discount(String merchantId, String id, String name, String type, String priceType, String price, String marketPrice) {
+        Map<String, Object> d = map("id", id, "merchantId", merchantId, "name", name, "type", type,
+                "priceType", priceType, "putawayPrice", price, "groupPrice", price, "bargainMinPrice", price, "marketPrice", marketPrice);
+        ((List<Object>) merchant(merchantId).get("discountList")).add(d);
+        return d;
     }
 
     private Map<String, Object> note(String id, String mobile, String userName, String title, String merchantId, String merchantName, String status) {

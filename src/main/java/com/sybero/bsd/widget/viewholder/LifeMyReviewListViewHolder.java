@@ -4,9 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belvalia.DateUtil;
 import com.belvalia.StringUtils;
 import com.sybero.bsd.R;
 import com.sybero.bsd.widget.RecycleViewHolderFactory;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 
 import org.json.JSONObject;
 
@@ -33,7 +37,11 @@ public class LifeMyReviewListViewHolder extends RecycleViewHolderFactory.Abstrac
             return;
         }
         topicText.setText(StringUtils.formatNull(content.optString("topicTitle")));
-        timeText.setText(StringUtils.formatNull(content.optString("createTime")));
-        contentText.setText(StringUtils.formatNull(content.optString("content")));
+        timeText.setText(DateUtil.getStringDateByLong(DateUtil.dateToStamp(content.optString("createTime"), 12), 5));
+        try {
+            contentText.setText(URLDecoder.decode(StringUtils.formatNull(content.optString("content")), "UTF-8"));
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -142,6 +142,16 @@ public class LifeJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Writes a comment in the article's comment dialog, as the signed-in user does. */
+    static void sendComment(NewsRemarkDetailActivity screen, String text) {
+        screen.findViewById(R.id.web_remark_ll).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment comment = (DialogFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.sybero.bsd.common.widget.picture.RemarkAddPictureDialog).findFirst().get();
+        ((EditText) comment.getView().findViewById(com.sybero.bsd.common.R.id.et_input)).setText(text);
+        comment.getView().findViewById(com.sybero.bsd.common.R.id.tv_send).performClick();
+    }
+
     // ------------------------------------------------------------------ news
 
     /**
@@ -164,12 +174,7 @@ public class LifeJobsTest {
         assertEquals("com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity", login.getComponent().getClassName());
         LoginJobsTest.signIn(accounts, USER);
 
-        screen.findViewById(R.id.web_remark_ll).performClick();
-        ShadowLooper.idleMainLooper();
-        DialogFragment comment = (DialogFragment) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.sybero.bsd.common.widget.picture.RemarkAddPictureDialog).findFirst().get();
-        ((EditText) comment.getView().findViewById(com.sybero.bsd.common.R.id.et_input)).setText("写得好");
-        comment.getView().findViewById(com.sybero.bsd.common.R.id.tv_send).performClick();
+        sendComment(screen, "写得好");
         await(() -> common.replies.size() == 1);
         RecyclerView list = screen.findViewById(R.id.remark_rv);
         await(() -> list.getVisibility() == View.VISIBLE && rows(list) == 1);

@@ -348,21 +348,29 @@ public class LifeScreensTest {
         assertEquals(0, rows(otherRv));
     }
 
-    /** The user's replies (LifeMyReviewListActivity), each under the title of what it answers. */
+    /**
+     * The user's comments (LifeMyReviewListActivity, the user centre's "评论"): a comment written on
+     * an article shows under its title as written, with its time; another user's is not listed.
+     */
     @Test
-    public void myRepliesNameWhatTheyAnswer() {
-        LoginJobsTest.signIn(accounts, USER);
-        String token = accounts.sessions.keySet().iterator().next();
+    public void myCommentsShowWhatWasWrittenUnderTheTitle() {
         CommonEndpoints common = server.part(CommonEndpoints.class);
-        common.replies.add(Map.of("id", "1", "topicId", "n20", "type", "3", "content", "好新闻", "imgUrl", "", "user", token));
-        common.replies.add(Map.of("id", "2", "topicId", "tn2", "type", "5", "content", "想去", "imgUrl", "", "user", token));
-        common.replies.add(Map.of("id", "3", "topicId", "tn2", "type", "5", "content", "别人的", "imgUrl", "", "user", "guest"));
-        LifeMyReviewListActivity screen = open(LifeMyReviewListActivity.class);
+        LoginJobsTest.signIn(accounts, "13700000002");
+        LifeJobsTest.sendComment(open(NewsRemarkDetailActivity.class, "id", "n20"), "别人的");
+        LoginJobsTest.signIn(accounts, USER);
+        LifeJobsTest.sendComment(open(NewsRemarkDetailActivity.class, "id", "n20"), "补充一点好新闻");
+        await(() -> common.replies.size() == 2);
+        Intent me = new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.MainMenuActivity.class).putExtra("mainPosition", 4);
+        Activity main = Robolectric.buildActivity(com.sybero.bsd.ui.activities.MainMenuActivity.class, me).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView actions = main.findViewById(R.id.rv_other_action);
+        actions.findContainingItemView(find(actions, "评论")).performClick();
+        LifeMyReviewListActivity screen = Robolectric.buildActivity(LifeMyReviewListActivity.class, started(LifeMyReviewListActivity.class)).setup().get();
         RecyclerView rv = screen.findViewById(R.id.recycle_view);
-        await(() -> rows(rv) == 2 && rv.getAdapter().getItemViewType(0) == 112);
-        assertEquals("桃花谷游记2", text(row(rv, 0), R.id.tv_review_topic));
-        assertEquals("想去", text(row(rv, 0), R.id.tv_review_content));
-        assertEquals("国内要闻", text(row(rv, 1), R.id.tv_review_topic));
+        await(() -> rows(rv) == 1 && rv.getAdapter().getItemViewType(0) == 112);
+        assertEquals("国内要闻", text(row(rv, 0), R.id.tv_review_topic));
+        assertEquals("补充一点好新闻", text(row(rv, 0), R.id.tv_review_content));
+        assertTrue(text(row(rv, 0), R.id.tv_review_time).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
     }
 
     // ------------------------------------------------------------------ writing a travel note
@@ -564,7 +572,7 @@ public class LifeScreensTest {
     // ------------------------------------------------------------------ a merchant's page
 
     /**
-     * A merchant's page (LifeShopDetailActivity): name, grade, sales, its product, the other
+     * A merchant's page (LifeShopDetailActivity): name, grade, sales, its product and its price line, the other
      * merchants of its type; a guest's follow goes to the login route; signed in, following and
      * unfollowing reach the server; the licence link opens the qualifications; sharing offers its page.
      */
@@ -576,6 +584,7 @@ public class LifeScreensTest {
         assertEquals("4.5 分", text(root, R.id.tv_score));
         assertEquals("已售：120", text(root, R.id.tv_sold));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_product_part).getVisibility());
+        assertEquals("¥90，金豆可抵¥5~20", text(row(screen.findViewById(R.id.rv_discount_products), 0), R.id.tv_deduction_price));
         RecyclerView more = screen.findViewById(R.id.rv_more_merchant);
         await(() -> items(more) == 3);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.share_iv).getVisibility());
