@@ -457,6 +457,40 @@ public class ShopsJobsTest {
         await(() -> text(beans, "42") != null);
     }
 
+    /**
+     * A group buy started in the shop ("去拼团" on the group goods, the order confirmed and paid) is
+     * noticed on the home of another user: who started it, the goods, and how many are missing.
+     */
+    @Test
+    public void groupBuy_startedInTheShop_isNoticedOnAnotherUsersHome() throws Exception {
+        String friend = "13900004444";
+        login(friend);
+        login(USER);
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
+        ARouterManager.goMallDiscountProductListActivity(2);
+        Activity goods = open(started(MallDiscountProductListActivity.class));
+        await(() -> text(goods, "去拼团") != null);
+        tap(text(goods, "去拼团"));
+        Activity confirm = open(started(MallStoreOrderConfirmActivity.class));
+        await(() -> text(confirm, "有机大米5kg") != null);
+        confirm.findViewById(R.id.tv_pay).performClick();
+        Intent toPay = started(MallPaymentActivity.class);
+        Map<String, Object> order = locked(() -> shops.orders.get(0));
+        locked(() -> shops.thirdPartyPaid.add((String) order.get("id")));
+        Activity pay = open(toPay);
+        shadowOf(pay).receiveResult(started(com.sybero.z_module_market.ui.activity.BankPayDialogActivity.class), Activity.RESULT_OK, null);
+        await(() -> "9".equals(status(order)));
+
+        login(friend);
+        open(com.sybero.bsd.ui.activities.MainMenuActivity.class);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.vp_notifications) != null);
+        View page = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.vp_notifications)).getChildAt(0);
+        assertEquals("李四", ((TextView) page.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("有机大米5kg", ((TextView) page.findViewById(R.id.tv_product_name)).getText().toString());
+        assertTrue(((TextView) page.findViewById(R.id.tv_expire_time)).getText().toString().startsWith("还差1人，23:5"));
+    }
+
     // ------------------------------------------------------------------ job 6: the shop
 
     private Activity routeTo(String path) throws Exception {

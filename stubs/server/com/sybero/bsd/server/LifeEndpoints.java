@@ -174,7 +174,6 @@ public final class LifeEndpoints {
                 "latitude", "43.880", "longitude", "125.320"));
         branches.add(map("orgId", "o2", "orgName", "新区支行", "orgAddress", "新区大道8号", "tel", "0431-8000002", "openHours", "09:00-17:00",
                 "latitude", "43.860", "longitude", "125.360"));
-        addBargain("b1", "13900000021", "88", "58", 3, "20991231235959");
         reward(GIFT_USER, "integral", "每日签到", "50", "1", "20240301080000");
         reward(GIFT_USER, "integral", "幸运抽奖", "20", "2", "20240305090000");
         reward(GIFT_USER, "coupon", "新人代金券", "10", "1", "20240301080000");
@@ -707,7 +706,10 @@ public final class LifeEndpoints {
 
     // ------------------------------------------------------------------ bargains
 
-    /** A bargain order of owner: from price down to minPrice in minNum equal cuts, open until expireTime (yyyyMMddHHmmss). */
+    /**
+     * A bargain order of owner (as ShopsEndpoints makes it): from price down to minPrice in minNum
+     * equal cuts, open until expireTime (yyyyMMddHHmmss).
+     */
     public Map<String, Object> addBargain(String id, String owner, String price, String minPrice, int minNum, String expireTime) {
         Map<String, Object> b = map("id", id, "mobile", owner, "price", price, "minPrice", minPrice, "minNum", minNum,
                 "expireTime", expireTime, "helpers", new ArrayList<String>());

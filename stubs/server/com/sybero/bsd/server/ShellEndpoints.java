@@ -219,7 +219,7 @@ public final class ShellEndpoints {
 
     /**
      * The group-buy and bargain notices (modeType 121, 122) of the user: the one of id, or the unread
-     * ones; each carries its notice's id and what the notice names as its content (the bean's fields).
+     * ones; each is the group or bargain it names (ShopsEndpoints) while that is open, with its id.
      */
     @SuppressWarnings("unchecked")
     private Object groupBargainNotice(StubServer.Req req) {
@@ -228,11 +228,14 @@ public final class ShellEndpoints {
         String id = req.param("id");
         List<Object> found = new ArrayList<>();
         for (Map<String, Object> n : notices.getOrDefault(user, new ArrayList<>())) {
-            String mode = String.valueOf(((Map<String, Object>) n.get("jumpInfo")).get("modeType"));
+            Map<String, Object> jump = (Map<String, Object>) n.get("jumpInfo");
+            String mode = String.valueOf(jump.get("modeType"));
             if (!"121".equals(mode) && !"122".equals(mode)) continue;
             if (id != null ? id.equals(n.get("id")) : "1".equals(n.get("status"))) {
-                Object detail = n.get("detail");
-                found.add(detail != null ? detail : n);
+                Map<String, Object> detail = server.part(ShopsEndpoints.class).notice(mode, String.valueOf(jump.get("dataId")), user);
+                if (detail == null) continue;
+                detail.put("noticeId", n.get("id"));
+                found.add(detail);
             }
         }
         return found;

@@ -361,6 +361,7 @@ public final class ShopsEndpoints {
             o.put("groupNum", p.get("groupNum"));
         }
         status(o, "1");
+        if (bargain == null && "3".equals(p.get("type"))) invite(o, "122");
         return mapOf("orderId", o.get("id"));
     }
 
@@ -435,7 +436,65 @@ public final class ShopsEndpoints {
         if (o.containsKey("groupId")) {
             int members = groupMembers(o).size();
             for (Map<String, Object> member : groupMembers(o)) member.put("groupCurrentNum", String.valueOf(members));
+            if (o.get("id").equals(o.get("groupId"))) invite(o, "121");
         }
+    }
+
+    private Map<String, Object> userById(Object userId) {
+        for (Map<String, Object> u : server.part(CommonWidgetsEndpoints.class).users.values()) {
+            if (String.valueOf(u.get("userId")).equals(String.valueOf(userId))) return u;
+        }
+        return new LinkedHashMap<>();
+    }
+
+    /**
+     * A group opened (its first member paid) or a bargain made: it is open for a day; a bargain is
+     * kept for the friends' cuts (LifeEndpoints), and every other user gets its notice (121, 122).
+     */
+    private void invite(Map<String, Object> o, String modeType) {
+        Map<String, Object> owner = userById(o.get("userId"));
+        Map<String, Object> p = product(String.valueOf(o.get("productId")));
+        String name = String.valueOf(owner.getOrDefault("realName", owner.getOrDefault("nickName", "")));
+        o.put("expireTime", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System.currentTimeMillis() + 24 * 3600_000L)));
+        if ("122".equals(modeType)) {
+            server.part(LifeEndpoints.class).addBargain(String.valueOf(o.get("id")), String.valueOf(owner.get("mobile")), String.valueOf(p.get("putawayPrice")),
+                    String.valueOf(p.get("bargainMinPrice")), num(p.get("bargainMinNum")).intValue(), String.valueOf(o.get("expireTime")));
+        }
+        for (Map<String, Object> u : server.part(CommonWidgetsEndpoints.class).users.values()) {
+            if (u == owner) continue;
+            server.part(ShellEndpoints.class).addNotice(String.valueOf(u.get("mobile")), "121".equals(modeType) ? "拼团邀请" : "砍价邀请",
+                    name + ("121".equals(modeType) ? "邀您一起拼团：" : "邀您帮忙砍一刀：") + p.get("name"), modeType, String.valueOf(o.get("id")));
+        }
+    }
+
+    /**
+     * The group (121) or bargain (122) of order id as the notice dialog reads it, or null once it is
+     * over (ended, full or no longer waiting to be paid) or the user of mobile is in the group.
+     */
+    public Map<String, Object> notice(String modeType, String id, String mobile) {
+        Map<String, Object> o = null;
+        for (Map<String, Object> x : orders) if (x.get("id").equals(id)) o = x;
+        if (o == null || now("yyyyMMddHHmmss").compareTo(String.valueOf(o.get("expireTime"))) >= 0) return null;
+        Map<String, Object> owner = userById(o.get("userId"));
+        Map<String, Object> bean = mapOf("merchantId", o.get("merchantId"), "orderInfoId", id, "merchantDiscount", product(String.valueOf(o.get("productId"))),
+                "userInfo", mapOf("name", owner.getOrDefault("realName", owner.getOrDefault("nickName", "")), "headImg", owner.getOrDefault("headImg", ""),
+                        "idCertified", "1".equals(owner.get("idCertified")) ? 1 : 0));
+        if ("122".equals(modeType)) {
+            if (!List.of("1", "2").contains(String.valueOf(o.get("orderStatus")))) return null;
+            bean.put("activityType", 3);
+            bean.put("bargainOrderInfo", mapOf("currentTime", now("yyyyMMddHHmmss"), "expireTime", o.get("expireTime")));
+            return bean;
+        }
+        List<Map<String, Object>> heads = new ArrayList<>();
+        for (Map<String, Object> m : groupMembers(o)) {
+            if (mobile.equals(userById(m.get("userId")).get("mobile"))) return null;
+            heads.add(mapOf("type", m.get("id").equals(id) ? 1 : 2, "headImg", userById(m.get("userId")).getOrDefault("headImg", "")));
+        }
+        if (heads.size() >= num(o.get("groupNum")).intValue()) return null;
+        bean.put("activityType", 2);
+        bean.put("groupOrderInfo", mapOf("groupId", id, "groupNum", num(o.get("groupNum")).intValue(), "currentNum", heads.size(),
+                "currentTime", now("yyyyMMddHHmmss"), "expireTime", o.get("expireTime"), "groupMember", heads));
+        return bean;
     }
 
     private List<Map<String, Object>> groupMembers(Map<String, Object> o) {

@@ -697,13 +697,28 @@ public class LifeScreensTest {
         return new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(System.currentTimeMillis() + offsetMillis));
     }
 
-    /** A group-buy (121) or bargain (122) notice sent to the user, carrying the notice's content as JSON. */
-    private Map<String, Object> sendNotice(String modeType, String dataId, String json) {
-        Map<String, Object> n = server.part(com.sybero.bsd.server.ShellEndpoints.class).addNotice(USER, "活动邀请", "", modeType, dataId);
-        Map<String, Object> detail = new com.google.gson.Gson().fromJson(json, Map.class);
-        detail.put("noticeId", n.get("id"));
-        n.put("detail", detail);
-        return n;
+    /**
+     * A friend the server knows makes a bargain order on the bargain goods' order confirmation when
+     * asked, then opens a group of the group goods (an order paid in the store); the user signs in
+     * again. Returns the group's order.
+     */
+    private Map<String, Object> friendsGroup(boolean afterABargain) {
+        String friend = "13900000021";
+        LoginJobsTest.signIn(accounts, USER);
+        LoginJobsTest.signIn(accounts, friend);
+        if (afterABargain) {
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            com.sybero.bsd.common.arouter.ARouterManager.goMallStoreOrderConfirmActivity("s4", "m1", null, null, false);
+            Activity confirm = Robolectric.buildActivity(sybero.integral_mall.ui.customer.support_store.MallStoreOrderConfirmActivity.class,
+                    started(sybero.integral_mall.ui.customer.support_store.MallStoreOrderConfirmActivity.class)).setup().get();
+            await(() -> "明前茶礼盒".equals(text(confirm.getWindow().getDecorView(), R.id.tv_name)));
+            confirm.findViewById(R.id.tv_pay).performClick();
+            await(() -> life.bargains.size() == 1);
+        }
+        Map<String, Object> group = server.part(com.sybero.bsd.server.ShopsEndpoints.class)
+                .addOrder(String.valueOf(accounts.users.get(friend).get("userId")), "s2", "9");
+        LoginJobsTest.signIn(accounts, USER);
+        return group;
     }
 
     private static void loadNotices(FragmentActivity host, String id, boolean isRead, List<String> dismissed) {
@@ -715,35 +730,29 @@ public class LifeScreensTest {
     }
 
     /**
-     * The group-buy and bargain notices (GroupBargainNoticeDialogFragment, as the home's notice
-     * loader shows the user's unread ones): a group-buy counts down to its end and tells how many are
-     * missing; a bargain about to end leaves by itself; closing marks the one seen as read (the
-     * newest, shown first; the group-buy was never turned to); a
-     * friend's cut reaches the server and hands over to its result.
+     * The group-buy and bargain notices a friend's group and bargain make (GroupBargainNoticeDialogFragment,
+     * as the home's notice loader shows the user's unread ones): the newest, the group, first, counting
+     * down to its end with how many are missing; when it ends it leaves by itself; closing marks the
+     * one seen as read (the bargain was never turned to). The bargain's notice opened from the
+     * messages takes the user's cut to the server and hands over to its result.
      */
     @Test
     public void groupBargainNoticesCountDownMarkReadAndCut() {
-        LoginJobsTest.signIn(accounts, USER);
-        String now = serverTime(0);
-        Map<String, Object> group = sendNotice("121", "gp1", "{merchantId:'L2',activityType:2,userInfo:{name:'李四',idCertified:1},"
-                + "merchantDiscount:{id:'d2',name:'双人套餐',marketPrice:'88',priceType:1,groupPrice:'58'},"
-                + "groupOrderInfo:{groupId:'gp1',groupNum:3,currentNum:1,currentTime:'" + now + "',expireTime:'" + serverTime(2 * 3600_000L) + "',"
-                + "groupMember:[{type:1},{type:2}]}}");
-        Map<String, Object> ending = sendNotice("122", "b1", "{merchantId:'L2',orderInfoId:'b1',activityType:3,userInfo:{name:'王五'},"
-                + "merchantDiscount:{id:'d2',name:'双人套餐',marketPrice:'88',priceType:1,bargainMinPrice:'58',bargainMinNum:3},"
-                + "bargainOrderInfo:{currentTime:'" + now + "',expireTime:'" + serverTime(3000) + "'}}");
+        Map<String, Object> group = friendsGroup(true);
+        List<Map<String, Object>> notices = server.part(com.sybero.bsd.server.ShellEndpoints.class).notices.get(USER);
+        Map<String, Object> groupNotice = notices.get(0), bargainNotice = notices.get(1);
+        group.put("expireTime", serverTime(3000));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<String> dismissed = new ArrayList<>();
         loadNotices(host, null, false, dismissed);
         ViewPager pager = ShadowDialog.getLatestDialog().findViewById(R.id.vp_notifications);
         assertEquals(2, pager.getAdapter().getCount());
-        assertEquals("给好友砍一刀", text(pager.getChildAt(0), R.id.tv_open));
-        View groupPage = pager.getChildAt(1);
-        assertEquals("和李四一起买", text(groupPage, R.id.tv_open));
-        assertTrue(text(groupPage, R.id.tv_expire_time).startsWith("还差2人，01:59:"));
+        assertEquals("和TA一起买", text(pager.getChildAt(0), R.id.tv_open));
+        assertTrue(text(pager.getChildAt(0), R.id.tv_expire_time).startsWith("还差1人，00:00:0"));
+        assertEquals("给好友砍一刀", text(pager.getChildAt(1), R.id.tv_open));
         long wall = System.currentTimeMillis() + 10_000;
         while (pager.getAdapter().getCount() != 1) {
-            assertTrue("the bargain did not end", System.currentTimeMillis() < wall);
+            assertTrue("the group did not end", System.currentTimeMillis() < wall);
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             try {
                 Thread.sleep(200);
@@ -752,23 +761,20 @@ public class LifeScreensTest {
             }
         }
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.circle_page_indicator).getVisibility());
-        assertEquals("和李四一起买", text(pager.getChildAt(0), R.id.tv_open));
+        assertEquals("3人砍一刀", text(pager.getChildAt(0), R.id.tv_person_number));
 
         pager.getChildAt(0).findViewById(R.id.iv_close).performClick();
-        await(() -> "2".equals(ending.get("status")));
-        assertEquals("1", group.get("status"));
+        await(() -> "2".equals(groupNotice.get("status")));
+        assertEquals("1", bargainNotice.get("status"));
         assertEquals(List.of("closed"), dismissed);
 
-        Map<String, Object> cut = sendNotice("122", "b1", "{orderInfoId:'b1',activityType:3,userInfo:{name:'王五'},"
-                + "merchantDiscount:{id:'d2',name:'双人套餐',marketPrice:'88',priceType:1,bargainMinPrice:'58',bargainMinNum:3},"
-                + "bargainOrderInfo:{currentTime:'" + now + "',expireTime:'" + serverTime(3600_000L) + "'}}");
-        loadNotices(host, String.valueOf(cut.get("id")), true, dismissed);
+        loadNotices(host, String.valueOf(bargainNotice.get("id")), true, dismissed);
         ViewPager cutPager = ShadowDialog.getLatestDialog().findViewById(R.id.vp_notifications);
         assertEquals("给好友砍一刀", text(cutPager.getChildAt(0), R.id.tv_open));
         cutPager.getChildAt(0).findViewById(R.id.tv_open).performClick();
         await(() -> ((List<?>) life.bargains.get(0).get("helpers")).contains(USER));
         await(() -> host.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment));
-        assertEquals("1", cut.get("status"));
+        assertEquals("1", bargainNotice.get("status"));
     }
 
     /**
@@ -777,12 +783,8 @@ public class LifeScreensTest {
      */
     @Test
     public void groupNoticeBuysTogetherFromTheOrderConfirmation() {
-        LoginJobsTest.signIn(accounts, USER);
-        String now = serverTime(0);
-        Map<String, Object> group = sendNotice("121", "gp1", "{merchantId:'L2',activityType:2,userInfo:{name:'李四',idCertified:0},"
-                + "merchantDiscount:{id:'d2',name:'双人套餐',marketPrice:'88',priceType:1,groupPrice:'58'},"
-                + "groupOrderInfo:{groupId:'gp1',groupNum:3,currentNum:2,currentTime:'" + now + "',expireTime:'" + serverTime(600_000L) + "',"
-                + "groupMember:[{type:1},{type:2}]}}");
+        Map<String, Object> group = friendsGroup(false);
+        Map<String, Object> notice = server.part(com.sybero.bsd.server.ShellEndpoints.class).notices.get(USER).get(0);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<String> dismissed = new ArrayList<>();
         loadNotices(host, null, false, dismissed);
@@ -790,17 +792,17 @@ public class LifeScreensTest {
         assertEquals(1, pager.getAdapter().getCount());
         View page = pager.getChildAt(0);
         assertEquals("和TA一起买", text(page, R.id.tv_open));
-        assertTrue(text(page, R.id.tv_expire_time).startsWith("还差1人，00:"));
+        assertTrue(text(page, R.id.tv_expire_time).startsWith("还差1人，23:5"));
         page.findViewById(R.id.tv_open).performClick();
         ShadowLooper.idleMainLooper();
         org.robolectric.shadows.ShadowActivity.IntentForResult started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivityForResult();
         assertEquals("sybero.integral_mall.ui.customer.support_store.MallStoreOrderConfirmActivity", started.intent.getComponent().getClassName());
         assertEquals(1000, started.requestCode);
-        assertEquals("d2", started.intent.getStringExtra("productId"));
-        assertEquals("L2", started.intent.getStringExtra("merchantId"));
-        assertEquals("gp1", started.intent.getStringExtra("groupId"));
+        assertEquals("s2", started.intent.getStringExtra("productId"));
+        assertEquals("m2", started.intent.getStringExtra("merchantId"));
+        assertEquals(group.get("id"), started.intent.getStringExtra("groupId"));
         assertFalse(started.intent.getBooleanExtra("isBuyDirectly", true));
-        await(() -> "2".equals(group.get("status")));
+        await(() -> "2".equals(notice.get("status")));
         assertEquals(List.of("closed"), dismissed);
     }
 
