@@ -158,7 +158,7 @@ public final class LifeEndpoints {
         merchant("L8", "停业小店", STORE, 2, 1, "城关镇", "3.0", 10, "43.881", "125.321", "长春市").put("state", "5");
         merchant("L1").put("qualificationList", List.of(map("bizType", 3, "fileType", 1, "fileUrl", server.baseUrl() + "/files/life/license.png"),
                 map("bizType", 5, "fileType", 1, "fileUrl", server.baseUrl() + "/files/life/cert.png")));
-        discount("L1", "d1", "化肥满减券", "1", "1", "90", "100");
+        discount("L1", "d1", "化肥满减券", "1", "1", "90", "100").putAll(map("offsetsMin", "5", "offsetsMax", "20", "convertScale", "10"));
         discount("L2", "d2", "双人套餐", "2", "1", "58", "88");
         String[] days = {"第一天看花", "第二天登山", "第三天采摘", "第四天划船", "第五天回程"};
         for (int i = 0; i < days.length; i++) {
@@ -174,7 +174,6 @@ public final class LifeEndpoints {
                 "latitude", "43.880", "longitude", "125.320"));
         branches.add(map("orgId", "o2", "orgName", "新区支行", "orgAddress", "新区大道8号", "tel", "0431-8000002", "openHours", "09:00-17:00",
                 "latitude", "43.860", "longitude", "125.360"));
-        addBargain("b1", "13900000021", "88", "58", 3, "20991231235959");
         reward(GIFT_USER, "integral", "每日签到", "50", "1", "20240301080000");
         reward(GIFT_USER, "integral", "幸运抽奖", "20", "2", "20240305090000");
         reward(GIFT_USER, "coupon", "新人代金券", "10", "1", "20240301080000");
@@ -222,9 +221,11 @@ public final class LifeEndpoints {
     }
 
     @SuppressWarnings("unchecked")
-    private void discount(String merchantId, String id, String name, String type, String priceType, String price, String marketPrice) {
-        ((List<Object>) merchant(merchantId).get("discountList")).add(map("id", id, "merchantId", merchantId, "name", name, "type", type,
-                "priceType", priceType, "putawayPrice", price, "groupPrice", price, "bargainMinPrice", price, "marketPrice", marketPrice));
+    private Map<String, Object> discount(String merchantId, String id, String name, String type, String priceType, String price, String marketPrice) {
+        Map<String, Object> d = map("id", id, "merchantId", merchantId, "name", name, "type", type,
+                "priceType", priceType, "putawayPrice", price, "groupPrice", price, "bargainMinPrice", price, "marketPrice", marketPrice);
+        ((List<Object>) merchant(merchantId).get("discountList")).add(d);
+        return d;
     }
 
     private Map<String, Object> note(String id, String mobile, String userName, String title, String merchantId, String merchantName, String status) {
@@ -705,7 +706,10 @@ public final class LifeEndpoints {
 
     // ------------------------------------------------------------------ bargains
 
-    /** A bargain order of owner: from price down to minPrice in minNum equal cuts, open until expireTime (yyyyMMddHHmmss). */
+    /**
+     * A bargain order of owner (as ShopsEndpoints makes it): from price down to minPrice in minNum
+     * equal cuts, open until expireTime (yyyyMMddHHmmss).
+     */
     public Map<String, Object> addBargain(String id, String owner, String price, String minPrice, int minNum, String expireTime) {
         Map<String, Object> b = map("id", id, "mobile", owner, "price", price, "minPrice", minPrice, "minNum", minNum,
                 "expireTime", expireTime, "helpers", new ArrayList<String>());
