@@ -273,7 +273,7 @@ public class MarketAJobsTest {
     /**
      * A supply's detail: price, minimum and title; buying asks a guest to log in through the login
      * gate, after which the detail is fetched again; collecting it is kept on the server; buying
-     * opens the quantity sheet, whose buy opens marketB's order form with the product.
+     * opens the quantity sheet, whose buy opens marketB's order form with the product and its picture.
      */
     @Test
     public void sellDetailCollectsAndOpensTheOrderForm() {
@@ -297,7 +297,11 @@ public class MarketAJobsTest {
         Intent order = shadowOf(detail).getNextStartedActivity();
         assertEquals("com.sybero.z_module_market.ui.activity.MarketOrderCreateActivity", order.getComponent().getClassName());
         assertEquals(10, order.getIntExtra("NUM", 0));
-        assertEquals("东北大米", ((com.sybero.z_module_market.data.bean.MarketSellProductDetailBean) order.getSerializableExtra("data")).getTitle());
+        Activity form = launch(order);
+        assertEquals("东北大米", ((TextView) form.findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals("10", ((EditText) form.findViewById(R.id.count_edit)).getText().toString());
+        String picture = String.valueOf(((Map<?, ?>) ((List<?>) product(market.sellProducts, "东北大米").get("mainImgs")).get(0)).get("imgUrl"));
+        await(() -> server.requests().contains("GET " + picture.substring(server.baseUrl().length())));
     }
 
     /**
@@ -665,14 +669,10 @@ public class MarketAJobsTest {
      * comes filled from the detail, and a new price goes back to the same supply on the server.
      */
     @Test
-    @SuppressWarnings("unchecked")
     public void ownSupplyIsEdited() {
         login("13812340009");
         String fruit = String.valueOf(((Map<?, ?>) ((List<?>) market.categories.get(0).get("subCategory")).get(2)).get("id"));
         Map<String, Object> own = market.sell("13812340009", "红富士苹果", fruit, "瓜果", "3.00", "斤", 80, "5");
-        Map<String, Object> img = new java.util.LinkedHashMap<>();
-        img.put("imgUrl", server.baseUrl() + "/files/apple.jpg");
-        ((List<Object>) own.get("mainImgs")).add(img);
         Activity form = launch(screen("com.sybero.z_module_market.ui.activity.MarketSellReleaseActivity", "id", String.valueOf(own.get("id"))));
         await(() -> "红富士苹果".equals(((EditText) form.findViewById(R.id.title)).getText().toString()));
         assertEquals("全国包邮", ((TextView) form.findViewById(R.id.travel_type)).getText().toString());

@@ -265,9 +265,6 @@ public class MarketBJobsTest {
     }
 
     private MarketOrderCreateActivity orderForm(Map<String, Object> rice, int count) {
-        Map<String, String> picture = new LinkedHashMap<>();
-        picture.put("imgUrl", server.baseUrl() + "/files/rice.jpg");
-        rice.put("mainImgs", new ArrayList<>(List.of(picture)));
         MarketSellProductDetailBean bean = new Gson().fromJson(new Gson().toJson(rice), MarketSellProductDetailBean.class);
         Map<String, Object> address = new LinkedHashMap<>();
         address.put("id", "A1");

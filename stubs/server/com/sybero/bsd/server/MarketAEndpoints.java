@@ -132,10 +132,11 @@ public final class MarketAEndpoints {
         return c;
     }
 
-    /** Adds an on-sale supply of the given poster; returns it. */
+    /** Adds an on-sale supply of the given poster, with its picture; returns it. */
     public Map<String, Object> sell(String user, String title, String categoryId, String categoryName,
                                     String price, String unit, int stock, String minBuyAmount) {
         Map<String, Object> p = supply(user, title, categoryId, categoryName, price, unit, stock, minBuyAmount);
+        p.put("mainImgs", images(store(picture())));
         sellProducts.add(p);
         return p;
     }
@@ -542,13 +543,27 @@ public final class MarketAEndpoints {
         List<byte[]> parts = req.files.get("files");
         if (parts == null || parts.isEmpty()) return StubServer.Reply.fail("没有上传文件").with("data", map("urls", new ArrayList<>()));
         List<String> urls = new ArrayList<>();
-        for (byte[] bytes : parts) {
-            String path = "/files/market/" + (files.size() + 1) + ".jpg";
-            files.put(server.baseUrl() + path, bytes);
-            server.on(path, r -> StubServer.Reply.bytes(bytes, "image/jpeg"));
-            urls.add(server.baseUrl() + path);
-        }
+        for (byte[] bytes : parts) urls.add(store(bytes));
         return map("urls", urls);
+    }
+
+    /** Keeps a picture and serves it at the URL returned. */
+    private String store(byte[] bytes) {
+        String path = "/files/market/" + (files.size() + 1) + ".jpg";
+        files.put(server.baseUrl() + path, bytes);
+        server.on(path, r -> StubServer.Reply.bytes(bytes, "image/jpeg"));
+        return server.baseUrl() + path;
+    }
+
+    /** A seeded supply's picture: a small JPEG. */
+    private static byte[] picture() {
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The user's attestation; a new one knows whether the user passed the real-name check. */
