@@ -32,6 +32,8 @@ import com.sybero.bsd.server.StubServer;
 import com.sybero.z_module_bank.ui.activity.BankBindPhoneDialogActivity;
 import com.sybero.z_module_market.data.bean.MarketSellProductDetailBean;
 import com.sybero.z_module_market.ui.activity.BankCardAddActivity;
+import com.sybero.z_module_market.ui.activity.BankCardDetailActivity;
+import com.sybero.z_module_market.ui.activity.BankCardMainActivity;
 import com.sybero.z_module_market.ui.activity.BankPayDialogActivity;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalActivity;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalRecordActivity;
@@ -46,6 +48,8 @@ import com.sybero.z_module_market.ui.activity.MarketPersonalCenterActivity;
 import com.sybero.z_module_market.ui.activity.MarketPersonalCollectionActivity;
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderActivity;
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderApplyBackMoneyActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalOrderBuyerBackMoneyDetailActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalOrderRejectBackMoneyActivity;
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderSellerBackMoneyDetailActivity;
 import com.sybero.base.bankres.BankResFactory;
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderDetailActivity;
@@ -291,8 +295,9 @@ public class MarketBJobsTest {
 
     /**
      * An order on a supply: the form takes the default address, the order is submitted and the pay
-     * sheet opens on it; paying by card takes the six-digit code, confirms the payment and closes
-     * the sheet; the server holds the order paid (waiting for delivery).
+     * sheet opens on it; paying by card takes the six-digit code, and the order stays unpaid until
+     * the bank lets the payment through; then it confirms the payment and closes the sheet; the
+     * server holds the order paid (waiting for delivery).
      */
     @Test
     public void orderIsPaidByCardOnThePaySheet() {
@@ -307,12 +312,16 @@ public class MarketBJobsTest {
         assertEquals("54.00", order.get("orderTotalPrice"));
         assertEquals(order.get("orderId"), pay.getIntent().getStringExtra("id"));
 
+        typeCardCode(pay);
+        await(() -> server.requests().stream().anyMatch(r -> r.endsWith("/tradeSellOrder/confirmPay.htm")));
+        synchronized (server) {
+            assertEquals("2", order.get("status"));
+        }
         payByCard(pay);
         assertEquals("3", order.get("status"));
         assertEquals("3", order.get("payType"));
     }
 
-    /** On the pay sheet: the card row, then the six-digit code; the sheet confirms and closes. */
     /** The last dialog showing on the owner activity. */
     private static Dialog shownOf(Activity owner) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -324,7 +333,16 @@ public class MarketBJobsTest {
         return null;
     }
 
+    /** On the pay sheet, the bank letting the payment through: the sheet confirms and closes. */
     private void payByCard(BankPayDialogActivity pay) {
+        market.bankPaidOrders.add(pay.getIntent().getStringExtra("id"));
+        typeCardCode(pay);
+        await(pay::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+    }
+
+    /** On the pay sheet: the card row, then the six-digit code. */
+    private void typeCardCode(BankPayDialogActivity pay) {
         // this sheet's own dialogs: an earlier sheet closed at once may still show one
         await(() -> shownOf(pay) != null && shownOf(pay).findViewById(R.id.recycler_view) != null
                 && ((RecyclerView) shownOf(pay).findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 4);
@@ -338,8 +356,6 @@ public class MarketBJobsTest {
         Dialog code = shownOf(pay);
         typeDigits(code, "123456", "keyboard_bt");
         tap(code.findViewById(R.id.keyboard_submit));
-        await(pay::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
     }
 
     /**
@@ -400,7 +416,8 @@ public class MarketBJobsTest {
      * The account centre shows the balance; 提现 (the phone bound) opens the withdrawal on the bound
      * card; the unsigned account is sent to the e-contract page, and once it is signed the amount
      * is withdrawn: the result screen opens, the server holds the withdrawal and freezes the
-     * amount, and the bill lists it as in progress.
+     * amount, and the bill lists it as in progress. 银行卡 lists the bound card, whose detail shows
+     * the tail of its phone.
      */
     @Test
     public void accountCentreWithdrawsAfterSigningTheContract() throws Exception {
@@ -440,6 +457,14 @@ public class MarketBJobsTest {
         assertEquals("提现-中国工商银行", ((TextView) row.findViewById(R.id.book_label_name_tv)).getText().toString());
         assertEquals("-30.00", ((TextView) row.findViewById(R.id.book_money_tv)).getText().toString());
         assertEquals("提现中", ((TextView) row.findViewById(R.id.book_state_tv)).getText().toString());
+
+        tap(centre.findViewById(R.id.bank_card_list));
+        BankCardMainActivity cards = next(RuntimeEnvironment.getApplication(), BankCardMainActivity.class);
+        View cardRow = awaitText(cards.getWindow().getDecorView(), "中国工商银行");
+        while (!(cardRow.getParent() instanceof RecyclerView)) cardRow = (View) cardRow.getParent();
+        tap(cardRow);
+        BankCardDetailActivity card = next(cards, BankCardDetailActivity.class);
+        await(() -> "手机尾号5678".equals(((TextView) card.findViewById(R.id.mobile)).getText().toString()));
     }
 
     /** The view under root showing exactly this text, or null. */
@@ -610,13 +635,40 @@ public class MarketBJobsTest {
                 .getSerializableExtra("data")).getReceiverName());
     }
 
+    /** Picks the first reason on the screen's reason list (it answers once the order has loaded). */
+    private static void pickFirstReason(Activity screen) {
+        await(() -> {
+            tap(screen.findViewById(R.id.tv_choose_reason));
+            return ShadowDialog.getLatestDialog() instanceof com.sybero.bsd.common.widget.template.widget.TmplBaseSelectDialog;
+        });
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() > 0;
+        });
+        tap(firstText(list.getChildAt(0)));
+    }
+
+    private void applyForRefund(String id) {
+        MarketPersonalOrderApplyBackMoneyActivity apply = Robolectric.buildActivity(MarketPersonalOrderApplyBackMoneyActivity.class,
+                new Intent(host, MarketPersonalOrderApplyBackMoneyActivity.class).putExtra("id", id).putExtra("NUM", 0)).setup().get();
+        pickFirstReason(apply);
+        tap(apply.findViewById(R.id.tv_update_money));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     /**
      * A refund before delivery: the buyer of a paid order picks a reason and applies; the seller's
-     * refund detail shows the request, and 同意退款 ends it: the order is refunded and the buyer's
-     * bill shows the money back.
+     * refund detail shows the request and its reason, and refuses it with a reason of his own,
+     * which the buyer's refund detail shows; applied for again, 同意退款 ends it: the order is
+     * refunded and the buyer's bill shows the money back.
      */
     @Test
-    public void refundIsAppliedForAndAgreedBySeller() {
+    public void refundIsRefusedThenAgreedBySeller() {
         String seller = "13900001111";
         Map<String, Object> supply = server.part(MarketAEndpoints.class).sell(seller, "红富士苹果", "", "瓜果", "3.00", "斤", 100, "5");
         login(BUYER);
@@ -627,31 +679,34 @@ public class MarketBJobsTest {
         payByCard(next(form, BankPayDialogActivity.class));
         Map<String, Object> order = onlyOrder();
         String id = String.valueOf(order.get("orderId"));
-
-        MarketPersonalOrderApplyBackMoneyActivity apply = Robolectric.buildActivity(MarketPersonalOrderApplyBackMoneyActivity.class,
-                new Intent(host, MarketPersonalOrderApplyBackMoneyActivity.class).putExtra("id", id).putExtra("NUM", 0)).setup().get();
-        // the reason label answers once the order has loaded
-        await(() -> {
-            tap(apply.findViewById(R.id.tv_choose_reason));
-            return ShadowDialog.getLatestDialog() instanceof com.sybero.bsd.common.widget.template.widget.TmplBaseSelectDialog;
-        });
-        Dialog reasons = ShadowDialog.getLatestDialog();
-        RecyclerView list = reasons.findViewById(R.id.recycler_view);
-        await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            return list.getChildCount() > 0;
-        });
-        tap(firstText(list.getChildAt(0)));
-        tap(apply.findViewById(R.id.tv_update_money));
+        applyForRefund(id);
         await(() -> "20".equals(order.get("status")));
 
         login(seller);
-        MarketPersonalOrderSellerBackMoneyDetailActivity detail = Robolectric.buildActivity(MarketPersonalOrderSellerBackMoneyDetailActivity.class,
-                new Intent(host, MarketPersonalOrderSellerBackMoneyDetailActivity.class).putExtra("id", id).putExtra("NUM", 5)).setup().get();
-        await(() -> "买家申请退款".equals(((TextView) detail.findViewById(R.id.tv_type)).getText().toString()));
-        assertTrue(((TextView) detail.findViewById(R.id.tv_money)).getText().toString().contains("¥15.00"));
-        tap(detail.findViewById(R.id.tv_type_third));
+        Intent sellerSide = new Intent(host, MarketPersonalOrderSellerBackMoneyDetailActivity.class).putExtra("id", id).putExtra("NUM", 5);
+        MarketPersonalOrderSellerBackMoneyDetailActivity detail = Robolectric.buildActivity(MarketPersonalOrderSellerBackMoneyDetailActivity.class, sellerSide).setup().get();
+        await(() -> "买家申请退款".equals(text(detail, R.id.tv_type)));
+        assertEquals("退款原因：商品错发/漏发", text(detail, R.id.tv_reason));
+        tap(detail.findViewById(R.id.tv_type_second));
+        MarketPersonalOrderRejectBackMoneyActivity refuse = next(detail, MarketPersonalOrderRejectBackMoneyActivity.class);
+        pickFirstReason(refuse);
+        tap(refuse.findViewById(R.id.tv_reject_back_money));
+        await(() -> "22".equals(order.get("status")));
+
+        login(BUYER);
+        MarketPersonalOrderBuyerBackMoneyDetailActivity mine = Robolectric.buildActivity(MarketPersonalOrderBuyerBackMoneyDetailActivity.class,
+                new Intent(host, MarketPersonalOrderBuyerBackMoneyDetailActivity.class).putExtra("id", id)).setup().get();
+        await(() -> "卖家拒绝退款".equals(text(mine, R.id.tv_type)));
+        assertEquals("退款原因：商品错发/漏发", text(mine, R.id.tv_back_reason_bu));
+        assertEquals("拒绝退款原因：货物没有问题", text(mine, R.id.tv_seller_reason_bu));
+        applyForRefund(id);
+        await(() -> "20".equals(order.get("status")));
+
+        login(seller);
+        MarketPersonalOrderSellerBackMoneyDetailActivity again = Robolectric.buildActivity(MarketPersonalOrderSellerBackMoneyDetailActivity.class, sellerSide).setup().get();
+        await(() -> "买家申请退款".equals(text(again, R.id.tv_type)));
+        assertTrue(text(again, R.id.tv_money).contains("¥15.00"));
+        tap(again.findViewById(R.id.tv_type_third));
         await(() -> "27".equals(order.get("status")));
         assertEquals("3", market.bills.get(0).get("oedertype"));
         assertEquals("15.00", market.bills.get(0).get("amount"));

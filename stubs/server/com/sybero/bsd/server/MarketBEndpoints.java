@@ -22,7 +22,8 @@ import java.util.Set;
  * name, the e-contract signed on its page, the balance, withdrawals and the bill of the account.
  * State: the orders, the refunds, the addresses, the accounts (the user's own, or a merchant's by
  * bizUserId), the codes sent to bind cards, the withdrawals and bills, and the orders whose
- * third-party payment (Alipay or WeChat) is done: none, until a test says so (thirdPartyPaid).
+ * third-party payment (Alipay or WeChat) or bank-card payment is done: none, until a test says so
+ * (thirdPartyPaid, bankPaidOrders).
  */
 public final class MarketBEndpoints {
 
@@ -52,6 +53,8 @@ public final class MarketBEndpoints {
     public final List<Map<String, Object>> bills = new ArrayList<>();
     /** Orders whose Alipay or WeChat payment is done. The stand-in answers unpaid: only a test adds to it. */
     public final Set<String> thirdPartyPaid = new HashSet<>();
+    /** Orders whose bank-card payment the bank let through. The stand-in answers unpaid: only a test adds to it. */
+    public final Set<String> bankPaidOrders = new HashSet<>();
     /** Region code to its child regions {areaCode, name}. */
     public final Map<String, List<Map<String, String>>> regions = new LinkedHashMap<>();
     private final StubServer server;
@@ -441,13 +444,15 @@ public final class MarketBEndpoints {
 
     /**
      * Confirms the payment of an order waiting for it: by bank card (payType 3) when the buyer has
-     * bound one; by Alipay (1) or WeChat (2) only when that payment is done.
+     * bound one and the bank let the payment through; by Alipay (1) or WeChat (2) only when that
+     * payment is done.
      */
     private Object confirmPay(StubServer.Req req, String user, Map<String, Object> o) {
         if (!"2".equals(o.get("status"))) return StubServer.Reply.fail("订单当前不能支付");
         String payType = req.param("payType", "");
         if ("3".equals(payType)) {
             if (cardsOf(user).isEmpty()) return StubServer.Reply.fail("请先绑定银行卡");
+            if (!bankPaidOrders.contains(String.valueOf(o.get("orderId")))) return StubServer.Reply.fail("银行卡支付未完成");
         } else if ("1".equals(payType) || "2".equals(payType)) {
             if (!thirdPartyPaid.contains(String.valueOf(o.get("orderId")))) return StubServer.Reply.fail("订单未支付");
         } else {
@@ -537,7 +542,7 @@ public final class MarketBEndpoints {
         if (!status.equals("3") && !status.equals("4") && !status.equals("22") && !status.equals("23")) {
             return StubServer.Reply.fail("订单当前不能申请退款");
         }
-        if (req.param("reasonType", "").isEmpty()) return StubServer.Reply.fail("请选择退款原因");
+        if (reason(1, req) == null) return StubServer.Reply.fail("请选择退款原因");
         boolean shipped = o.get("expressStartTime") != null;
         Map<String, Object> refund = refunds.computeIfAbsent(String.valueOf(o.get("orderId")), k -> new LinkedHashMap<>());
         refund.put("refundAmount", money(o.get("orderTotalPrice")).subtract(money(o.get("freightCost"))).toPlainString());
@@ -550,11 +555,25 @@ public final class MarketBEndpoints {
         return null;
     }
 
+    /**
+     * The text of the reason code the app sends: a buyer's (type 1) counts from 1 in the list it
+     * offers, a seller's refusal (type 2) from 10; null for a code outside the list.
+     */
+    private static String reason(int type, StubServer.Req req) {
+        String[] texts = type == 1 ? new String[]{"商品错发/漏发", "商品质量有问题", "收到商品与描述不符", "不想要了", "货物拍错了", "其他原因"}
+                : new String[]{"货物没有问题", "买家退款理由不充分", "其它原因"};
+        try {
+            return texts[Integer.parseInt(req.param("reasonType", "")) - (type == 1 ? 1 : 10)];
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     private static Map<String, Object> record(int type, StubServer.Req req) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("type", type);
         r.put("operateTime", now(0));
-        r.put("reason", req.param("reasonType", ""));
+        r.put("reason", reason(type, req));
         r.put("remark", req.param("remark", ""));
         List<Map<String, String>> imgs = new ArrayList<>();
         for (String url : req.param("imgs", "").split(",")) {
@@ -589,7 +608,7 @@ public final class MarketBEndpoints {
     private Object refuseRefund(StubServer.Req req, Map<String, Object> o) {
         String status = String.valueOf(o.get("status"));
         if (!status.equals("20") && !status.equals("21")) return StubServer.Reply.fail("退款当前不能处理");
-        if (req.param("reasonType", "").isEmpty()) return StubServer.Reply.fail("请选择拒绝原因");
+        if (reason(2, req) == null) return StubServer.Reply.fail("请选择拒绝原因");
         Map<String, Object> refund = refunds.get(String.valueOf(o.get("orderId")));
         refund.put("status", 2);
         @SuppressWarnings("unchecked") List<Map<String, Object>> records = (List<Map<String, Object>>) refund.get("recordList");

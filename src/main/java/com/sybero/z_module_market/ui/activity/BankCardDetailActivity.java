@@ -76,10 +76,10 @@ public class BankCardDetailActivity extends BaseMVVMActivity<BankCardDetailActiv
                     String mobile = data.get(0).getPhone();
                     String cardNo = data.get(0).getBankCardNo();
 
-                    // Only an 11-digit number is masked to its last three digits, e.g.
-                    // "13800001234" shows "手机尾号234". Any other length leaves the text unchanged.
+                    // Only an 11-digit number is masked to its last four digits, e.g.
+                    // "13800001234" shows "手机尾号1234". Any other length leaves the text unchanged.
                     if (StringUtils.isNotEmpty(mobile) && mobile.length() == 11) {
-                        mBinding.mobile.setText("手机尾号" + mobile.substring(8, 11));
+                        mBinding.mobile.setText("手机尾号" + mobile.substring(7, 11));
                     }
                     // Only a 16-digit card number shows its last four digits. Other lengths leave
                     // the field unchanged.
