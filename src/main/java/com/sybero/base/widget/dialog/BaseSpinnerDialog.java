@@ -17,7 +17,7 @@ import com.pine.base.R;
 /**
  * A message, a drop-down list and up to two buttons. A button appears only when it was given a
  * listener. A {@link SimpleOnClickListener} on a button also receives the picked position and
- * text; in express mode the text typed in the input line is passed instead.
+ * text; in express mode the text typed in the input line below the list is passed instead.
  */
 public class BaseSpinnerDialog extends Dialog {
 
@@ -48,7 +48,6 @@ public class BaseSpinnerDialog extends Dialog {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, spinnerList);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
-        spinner.setVisibility(express ? View.GONE : View.VISIBLE);
         expressInput.setVisibility(express ? View.VISIBLE : View.GONE);
         bindButton((TextView) findViewById(R.id.spinner_dialog_left), leftText, leftListener, DialogInterface.BUTTON_NEGATIVE);
         bindButton((TextView) findViewById(R.id.spinner_dialog_right), rightText, rightListener, DialogInterface.BUTTON_POSITIVE);
@@ -94,7 +93,7 @@ public class BaseSpinnerDialog extends Dialog {
             return this;
         }
 
-        /** true: an input line takes the place of the list. */
+        /** true: an input line shows below the list. */
         public Builder setExpress(boolean express) {
             mDialog.express = express;
             return this;

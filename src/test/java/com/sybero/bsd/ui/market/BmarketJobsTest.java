@@ -729,9 +729,10 @@ public class BmarketJobsTest {
 
     /**
      * The seller centre's counts and its order lists: the seller's supply orders show their state
-     * and buttons, a detail opens from a row; the buyer's wanted post lists its offers, all of
-     * them behind "查看全部"; the collected supplies and own wanted posts are listed; taking a supply
-     * off the shelf takes it out of the market.
+     * and buttons, a detail opens from a row, 发货 sends the order by the courier picked with its
+     * number; the buyer's wanted post lists its offers, all of them behind "查看全部"; the collected
+     * supplies and own wanted posts are listed; taking a supply off the shelf takes it out of the
+     * market.
      */
     @Test
     public void sellerCentreCountsAndListsOrders() throws Exception {
@@ -751,6 +752,16 @@ public class BmarketJobsTest {
         Intent detail = nextStarted();
         assertEquals(BusinessMarketDetailActionActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(paidOrder.get("id"), detail.getStringExtra("id"));
+        tap(orders, "发货");
+        Dialog courier = ShadowDialog.getLatestDialog();
+        Spinner couriers = courier.findViewById(R.id.spinner_dialog_spinner);
+        assertTrue(visible(couriers));
+        couriers.setSelection(2);
+        ((EditText) courier.findViewById(R.id.spinner_dialog_express)).setText("SF2002");
+        clickInDialog("确定");
+        await(() -> "6".equals(paidOrder.get("status")));
+        assertEquals("顺丰快递", ((Map<?, ?>) paidOrder.get("extent")).get("logisticsCompany"));
+        assertEquals("SF2002", ((Map<?, ?>) paidOrder.get("extent")).get("logisticsOrderno"));
 
         centre.findViewById(R.id.intention_buy_over).performClick();
         AppCompatActivity bought = open(nextStarted());
