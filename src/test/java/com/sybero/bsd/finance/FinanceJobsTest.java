@@ -303,7 +303,8 @@ public class FinanceJobsTest {
         assertEquals("请添加银行卡", ShadowToast.getTextOfLatestToast());
 
         pay.findViewById(R.id.llyt_new_card).performClick();
-        FinanceAddCardActivity add = start(FinanceAddCardActivity.class, shadowOf(pay).getNextStartedActivity());
+        Intent addIntent = shadowOf(pay).getNextStartedActivity();
+        FinanceAddCardActivity add = start(FinanceAddCardActivity.class, addIntent);
         add.findViewById(R.id.tv_agreement).performClick();
         FinanceMulActivity agreement = start(FinanceMulActivity.class, shadowOf(add).getNextStartedActivity());
         assertEquals("银行卡绑定协议", text(agreement, R.id.tv_title));
@@ -318,12 +319,12 @@ public class FinanceJobsTest {
         Map<String, Object> card = finance.cards.get("7").get(0);
         assertEquals("CMB", card.get("bankCode"));
 
-        FinancePayActivity again = start(FinancePayActivity.class, payIntent);
-        RecyclerView list = again.findViewById(R.id.recyle_view);
+        shadowOf(pay).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        RecyclerView list = pay.findViewById(R.id.recyle_view);
         await(() -> list.getChildCount() == 1);
         assertEquals("招商银行(1234)", text(list.getChildAt(0), R.id.tv_bank_card_name));
-        again.findViewById(R.id.btn_pay_immediately).performClick();
-        Intent webIntent = shadowOf(again).getNextStartedActivity();
+        pay.findViewById(R.id.btn_pay_immediately).performClick();
+        Intent webIntent = shadowOf(pay).getNextStartedActivity();
         assertEquals(server.baseUrl() + "/mobile/fina/payment.htm", webIntent.getStringExtra("contentId"));
         assertEquals("bankId=" + card.get("id"), webIntent.getStringExtra("bankId"));
         FinancePayWebActivity web = start(FinancePayWebActivity.class, webIntent);
@@ -337,9 +338,9 @@ public class FinanceJobsTest {
         web.findViewById(R.id.iv_back).performClick();
         assertTrue(web.isFinishing());
         assertEquals(1101, shadowOf(web).getResultCode());
-        shadowOf(again).receiveResult(webIntent, 1101, null);
-        assertTrue(again.isFinishing());
-        shadowOf(detail).receiveResult(payIntent, shadowOf(again).getResultCode(), null);
+        shadowOf(pay).receiveResult(webIntent, 1101, null);
+        assertTrue(pay.isFinishing());
+        shadowOf(detail).receiveResult(payIntent, shadowOf(pay).getResultCode(), null);
         assertTrue(detail.isFinishing());
     }
 

@@ -52,6 +52,7 @@ public class FinancePayActivity extends BaseActivity implements View.OnClickList
     @BindView(R2.id.btn_pay_immediately)
     Button btnPayImmediately;
     private int FINISH_REQUESTCODE=1101;
+    private int ADD_CARD_REQUESTCODE=1102;
     private FinancePayListAdapter payListAdapter;
     private String money;
     private String id_2;
@@ -177,7 +178,7 @@ public class FinancePayActivity extends BaseActivity implements View.OnClickList
     public void onClick(View v) {
         int viewId = v.getId();
         if (viewId == R.id.llyt_new_card) {
-            startActivity(new Intent(this,FinanceAddCardActivity.class));
+            startActivityForResult(new Intent(this,FinanceAddCardActivity.class),ADD_CARD_REQUESTCODE);
         } else if (viewId == R.id.btn_pay_immediately) {
             payEvent();
         }
@@ -235,6 +236,8 @@ public class FinancePayActivity extends BaseActivity implements View.OnClickList
         if (requestCode == FINISH_REQUESTCODE && resultCode == FINISH_REQUESTCODE) {
             setResult(FINISH_REQUESTCODE);
             finish();
+        } else if (requestCode == ADD_CARD_REQUESTCODE && resultCode == RESULT_OK) {
+            getCard();
         }
     }
 
