@@ -413,11 +413,11 @@ public class MarketBJobsTest {
     }
 
     /**
-     * The account centre shows the balance; 提现 (the phone bound) opens the withdrawal on the bound
-     * card; the unsigned account is sent to the e-contract page, and once it is signed the amount
-     * is withdrawn: the result screen opens, the server holds the withdrawal and freezes the
-     * amount, and the bill lists it as in progress. 银行卡 lists the bound card, whose detail shows
-     * the tail of its phone.
+     * The account centre shows the balance; 银行卡 lists the bound card, whose detail shows the tail
+     * of its phone; 提现 (the phone bound) opens the withdrawal on the bound card; the unsigned
+     * account is sent to the e-contract page, and once it is signed the amount is withdrawn: the
+     * result screen opens, the server holds the withdrawal and freezes the amount, and the bill
+     * lists it as in progress.
      */
     @Test
     public void accountCentreWithdrawsAfterSigningTheContract() throws Exception {
@@ -429,6 +429,14 @@ public class MarketBJobsTest {
         MarketAccountCenterActivity centre = Robolectric.buildActivity(MarketAccountCenterActivity.class, intent).setup().get();
         await(() -> "可提现：¥100.0".equals(((TextView) centre.findViewById(R.id.tv_num_has)).getText().toString()));
         assertEquals("¥100.00", ((TextView) centre.findViewById(R.id.tv_num)).getText().toString());
+
+        tap(centre.findViewById(R.id.bank_card_list));
+        BankCardMainActivity cards = next(RuntimeEnvironment.getApplication(), BankCardMainActivity.class);
+        View cardRow = awaitText(cards.getWindow().getDecorView(), "中国工商银行");
+        while (!(cardRow.getParent() instanceof RecyclerView)) cardRow = (View) cardRow.getParent();
+        tap(cardRow);
+        BankCardDetailActivity card = next(cards, BankCardDetailActivity.class);
+        await(() -> "手机尾号5678".equals(((TextView) card.findViewById(R.id.mobile)).getText().toString()));
 
         tap(centre.findViewById(R.id.withdrawal));
         BankWithdrawalActivity withdrawal = next(RuntimeEnvironment.getApplication(), BankWithdrawalActivity.class);
@@ -457,14 +465,6 @@ public class MarketBJobsTest {
         assertEquals("提现-中国工商银行", ((TextView) row.findViewById(R.id.book_label_name_tv)).getText().toString());
         assertEquals("-30.00", ((TextView) row.findViewById(R.id.book_money_tv)).getText().toString());
         assertEquals("提现中", ((TextView) row.findViewById(R.id.book_state_tv)).getText().toString());
-
-        tap(centre.findViewById(R.id.bank_card_list));
-        BankCardMainActivity cards = next(RuntimeEnvironment.getApplication(), BankCardMainActivity.class);
-        View cardRow = awaitText(cards.getWindow().getDecorView(), "中国工商银行");
-        while (!(cardRow.getParent() instanceof RecyclerView)) cardRow = (View) cardRow.getParent();
-        tap(cardRow);
-        BankCardDetailActivity card = next(cards, BankCardDetailActivity.class);
-        await(() -> "手机尾号5678".equals(((TextView) card.findViewById(R.id.mobile)).getText().toString()));
     }
 
     /** The view under root showing exactly this text, or null. */
