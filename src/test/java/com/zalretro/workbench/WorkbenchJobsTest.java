@@ -23,9 +23,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
+import com.sybero.bsd.server.LoanCreditEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.bsd.server.WorkbenchEndpoints;
+import com.zalretro.loan.ui.activity.LoanDetailActivity;
+import com.zalretro.loan.ui.activity.LoanNormalActivity;
+import com.zalretro.workbench.ui.WorkBenchCreditActivity;
 import com.zalretro.workbench.ui.WorkBenchLoanActivity;
+import com.zalretro.workbench.ui.WorkBenchMainActivity;
 import com.zalretro.workbench.ui.WorkBenchNoticeActivity;
 import com.zalretro.workbench.ui.WorkBenchReaderOfficeActivity;
 import com.zalretro.workbench.ui.WorkBenchTaskTrackActivity;
@@ -144,12 +149,12 @@ public class WorkbenchJobsTest {
     /**
      * Credit orders, as the credit tile opens them: the first page of ten; "抢单" asks, then takes
      * the order for this manager; one another manager holds already is refused; "分配" opens the
-     * assignment for that order.
+     * assignment for that order; the report counts the orders each manager holds.
      */
     @Test
     public void creditOrdersTakeOneAndRefuseATakenOne() {
         staff(server);
-        workbench.orders.get(1).put("managerId", "m9");
+        workbench.orders.get(1).put("managerId", "m1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkBenchCreditGrantingOrderListActivity.class)
                 .putExtra(WorkBenchCreditGrantingOrderListActivity.WORK_BENCH_SHOW_CREDIT_REPORT, true);
         Activity screen = Robolectric.buildActivity(WorkBenchCreditGrantingOrderListActivity.class, intent).setup().get();
@@ -169,13 +174,24 @@ public class WorkbenchJobsTest {
         row(list, 1).findViewById(R.id.tv_get_order).performClick();
         dialog().findViewById(com.sybero.bsd.common.R.id.confirm_right).performClick();
         await(() -> "该单已被抢".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(com.sybero.bsd.common.R.id.confirm_content)).getText().toString()));
-        assertEquals("m9", workbench.orders.get(1).get("managerId"));
+        assertEquals("m1", workbench.orders.get(1).get("managerId"));
 
         allOrders(list);
         row(list, 3).findViewById(R.id.tv_put_order).performClick();
         Intent assign = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(WorkBenchCreditGrantingAssignActivity.class.getName(), assign.getComponent().getClassName());
         assertEquals("o4", assign.getStringExtra("orderId"));
+
+        shadowOf(screen).clearNextStartedActivities();
+        screen.findViewById(R.id.btn_report_tv).performClick();
+        Activity report = Robolectric.buildActivity(WorkBenchCreditActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView rows = report.findViewById(R.id.recycler_view);
+        await(() -> rows(rows) == 2 && row(rows, 0) != null);
+        assertEquals("王经理", text(row(rows, 0), R.id.tv_first_item));
+        assertEquals("10", text(row(rows, 0), R.id.tv_second_item));
+        assertEquals("员工0001", text(row(rows, 1), R.id.tv_first_item));
+        assertEquals("5", text(row(rows, 1), R.id.tv_second_item));
+        assertEquals("1", text(row(rows, 1), R.id.tv_third_item));
     }
 
     /** Assignment: a branch without managers says so; a manager picked in another gets the order. */
@@ -241,19 +257,55 @@ public class WorkbenchJobsTest {
         assertEquals(1, ((ViewGroup) reader.findViewById(R.id.fl_reader)).getChildCount());
     }
 
-    /** Loan report: ranked by amount, then by count when that tab is tapped. */
+    /**
+     * Loan report, from the hub's loan tile: the loans taken on the loan form at each branch, ranked
+     * by amount, then by count when that tab is tapped.
+     */
     @Test
     public void loanReportRanksByAmountOrCount() {
         staff(server);
-        Activity screen = Robolectric.buildActivity(WorkBenchLoanActivity.class).setup().get();
+        LoanCreditEndpoints loans = server.part(LoanCreditEndpoints.class);
+        loans.grantCredit(STAFF, "c1", 8);
+        loans.grantCredit(STAFF, "c4", 8);
+        // one loan a product while it waits for approval: product, credit type, branch, amount
+        String[][] taken = {{"p1", "1", "东街分理处", "5"}, {"p3", "4", "城关支行", "1"}, {"p4", "4", "城关支行", "1"}};
+        for (String[] loan : taken) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/loan/LoanProductCreditShowIntroduceActivity")
+                    .withString("id", loan[0]).withString("creditType", loan[1]).navigation();
+            Activity detail = Robolectric.buildActivity(LoanDetailActivity.class, started()).setup().get();
+            await(() -> detail.findViewById(com.zalretro.loan.R.id.tv_check).getVisibility() == View.VISIBLE);
+            detail.findViewById(com.zalretro.loan.R.id.tv_check).performClick();
+            Activity form = Robolectric.buildActivity(LoanNormalActivity.class, started()).setup().get();
+            await(() -> ((android.widget.Spinner) form.findViewById(com.zalretro.loan.R.id.loan_type)).getAdapter() != null);
+            form.findViewById(com.zalretro.loan.R.id.loan_website).performClick();
+            await(() -> WorkbenchLifeJobsTest.find(dialog().getWindow().getDecorView(), loan[2]) != null);
+            WorkbenchLifeJobsTest.find(dialog().getWindow().getDecorView(), loan[2]).performClick();
+            ((EditText) form.findViewById(com.zalretro.loan.R.id.loan_money)).setText(loan[3]);
+            ((EditText) form.findViewById(com.zalretro.loan.R.id.loan_term)).setText("12");
+            int before = loans.orders.size();
+            form.findViewById(com.zalretro.loan.R.id.submit_loan).performClick();
+            await(() -> loans.orders.size() == before + 1);
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        Activity hub = Robolectric.buildActivity(WorkBenchMainActivity.class).setup().get();
+        await(() -> WorkbenchLifeJobsTest.find(hub.findViewById(R.id.tl_list), "贷款") != null);
+        WorkbenchLifeJobsTest.tile(WorkbenchLifeJobsTest.find(hub.findViewById(R.id.tl_list), "贷款")).performClick();
+        Activity screen = Robolectric.buildActivity(WorkBenchLoanActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        await(() -> rows(list) == 3);
-        assertEquals("新区支行", text(row(list, 0), R.id.tv_first_item));
-        assertEquals("500", text(row(list, 0), R.id.tv_second_item));
+        await(() -> rows(list) == 2);
+        assertEquals("东街分理处", text(row(list, 0), R.id.tv_first_item));
+        assertEquals("5", text(row(list, 0), R.id.tv_second_item));
         screen.findViewById(R.id.tv_tab_count).performClick();
-        await(() -> rows(list) == 3 && "河西支行".equals(text(row(list, 0), R.id.tv_first_item)));
-        assertEquals("30", text(row(list, 0), R.id.tv_second_item));
+        await(() -> rows(list) == 2 && "城关支行".equals(text(row(list, 0), R.id.tv_first_item)));
+        assertEquals("2", text(row(list, 0), R.id.tv_second_item));
         assertEquals("1", text(row(list, 0), R.id.tv_num));
+    }
+
+    /** The next activity the app starts (ARouter's starts arrive through the main looper). */
+    private static Intent started() {
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
     }
 
     /** Notices: a notice opens its page; once read there, the list shows it read (grey). */

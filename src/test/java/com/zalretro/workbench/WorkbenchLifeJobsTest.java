@@ -31,6 +31,7 @@ import com.zalretro.workbench.ui.WorkBenchIntegralReportActivity;
 import com.zalretro.workbench.ui.WorkBenchIntegralReportDetailActivity;
 import com.zalretro.workbench.ui.WorkBenchIntegralReportSearchActivity;
 import com.zalretro.workbench.ui.WorkBenchMainActivity;
+import com.zalretro.workbench.ui.life.WbGiftLedgerDetailActivity;
 import com.zalretro.workbench.ui.life.WbLifeCustomBindListActivity;
 import com.zalretro.workbench.ui.life.WbLifeCustomBusinessAddActivity;
 import com.zalretro.workbench.ui.life.WbLifeCustomBusinessEditActivity;
@@ -82,7 +83,7 @@ public class WorkbenchLifeJobsTest {
         return hub;
     }
 
-    private static View find(View v, String text) {
+    static View find(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -93,7 +94,7 @@ public class WorkbenchLifeJobsTest {
         return null;
     }
 
-    private static View tile(View v) {
+    static View tile(View v) {
         while (!(v.getParent() instanceof android.widget.TableRow)) v = (View) v.getParent();
         return v;
     }
@@ -251,13 +252,15 @@ public class WorkbenchLifeJobsTest {
         screen.findViewById(R.id.country_travel).performClick();
         Intent bindIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals("editor", bindIntent.getStringExtra("action"));
-        ArrayList<WorkBenchBusinessBindBean> bound = new ArrayList<>();
-        WorkBenchBusinessBindBean travel = new WorkBenchBusinessBindBean();
-        travel.setMerchantId("m4");
-        travel.setMerchantName("花果山景区");
-        travel.setSelect(true);
-        bound.add(travel);
-        Activity bind = start(WbLifeCustomBindListActivity.class, bindIntent.putExtra("data", bound));
+        Activity bind = start(WbLifeCustomBindListActivity.class, bindIntent);
+        bind.findViewById(R.id.add_travel).performClick();
+        Intent pickIntent = shadowOf(bind).getNextStartedActivityForResult().intent;
+        Activity pick = start(com.zalretro.workbench.ui.life.WbLifeCustomBusinessBindActivity.class, pickIntent);
+        RecyclerView travels = pick.findViewById(R.id.bottom_recycler);
+        await(() -> rows(travels) == 1 && "花果山景区".equals(text(row(travels, 0), R.id.name)));
+        row(travels, 0).performClick();
+        pick.findViewById(R.id.submit).performClick();
+        shadowOf(bind).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertFalse(bind.findViewById(R.id.submit).isEnabled());
         RecyclerView rowsView = bind.findViewById(R.id.bottom_recycler);
         row(rowsView, 0).findViewById(R.id.ticket).performClick();
@@ -265,6 +268,8 @@ public class WorkbenchLifeJobsTest {
         assertTrue(bind.findViewById(R.id.submit).isEnabled());
         bind.findViewById(R.id.submit).performClick();
         await(bind::isFinishing);
+        shadowOf(screen).receiveResult(bindIntent, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        await(() -> "1个".equals(text(screen.getWindow().getDecorView(), R.id.country_travel)));
         List<?> countries = (List<?>) life.merchant("m1").get("countryList");
         assertEquals(2, countries.size());
         assertEquals("1", ((Map<?, ?>) countries.get(0)).get("type"));
@@ -384,7 +389,7 @@ public class WorkbenchLifeJobsTest {
         assertEquals(1, ((List<?>) added.get("bizFiles")).size());
     }
 
-    /** Ledgers: the points page lists every record, the lottery page its own; a lottery row opens its detail with the photo. */
+    /** Ledgers: the points page lists every record, the lottery and gift pages their own; a lottery row opens its detail with the photo, a gift row its detail. */
     @Test
     public void ledgerPagesAndTheLotteryDetail() {
         hub(LIFE);
@@ -411,6 +416,15 @@ public class WorkbenchLifeJobsTest {
         await(() -> "李四".equals(text(lotteryDetail.getWindow().getDecorView(), R.id.name_tv)));
         assertEquals("2021-03-05 11:00:00", text(lotteryDetail.getWindow().getDecorView(), R.id.type_time_tv));
         assertEquals(1, rows(lotteryDetail.findViewById(R.id.recycle_view)));
+
+        pager.setCurrentItem(2);
+        RecyclerView gifts = (RecyclerView) pagerList(pager, 2);
+        await(() -> rows(gifts) == 1);
+        row(gifts, 0).performClick();
+        Activity giftDetail = start(WbGiftLedgerDetailActivity.class, shadowOf(screen).getNextStartedActivity());
+        await(() -> "张三".equals(text(giftDetail.getWindow().getDecorView(), R.id.name_tv)));
+        assertEquals("食用油", text(giftDetail.getWindow().getDecorView(), R.id.product_name_tv));
+        assertEquals("店铺礼品", text(giftDetail.getWindow().getDecorView(), R.id.gift_type_tv));
     }
 
     private static View pagerList(ViewPager pager, int position) {

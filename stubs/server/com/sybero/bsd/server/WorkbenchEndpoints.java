@@ -1,6 +1,11 @@
 package com.sybero.bsd.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -12,8 +17,7 @@ import java.util.Set;
  * The requests of the workbench (staff only), the platform (articles, classes, activities) and the
  * video broadcasts. The signed-in user is the session of CommonWidgetsEndpoints; the workbench
  * answers by the "permission" field of that user's record. State: the credit orders (who took or
- * was assigned each, the approvals), the branches and their managers, the reports' rows, the
- * meeting notices and who read them, the task-tracking figures and rankings, the credit-card
+ * was assigned each, the approvals), the branches and their managers, the meeting notices and who read them, the task-tracking figures and rankings, the credit-card
  * applications, the joy-box reports; the platforms and their articles (who read each), the
  * activities; the broadcast categories, the recommended ones and their play counts. Likes,
  * collections and replies are CommonEndpoints' records.
@@ -22,8 +26,6 @@ public final class WorkbenchEndpoints {
     public final List<Map<String, Object>> orders = new ArrayList<>();
     /** Branches, each {orgId, orgName, persons: [{id, name}]}. */
     public final List<Map<String, Object>> branches = new ArrayList<>();
-    /** Report kind (credit, creditCard, loan, deposit, finance, market) to its rows {name, amount, count}. */
-    public final Map<String, List<Map<String, Object>>> reports = new LinkedHashMap<>();
     public final List<Map<String, Object>> notices = new ArrayList<>();
     public final Set<String> noticesRead = new HashSet<>();
     public final List<Map<String, Object>> personRanking = new ArrayList<>();
@@ -54,7 +56,7 @@ public final class WorkbenchEndpoints {
         server.on("/mobile/workBench/xyReportList.htm", this::xyReportList);
         server.on("/files/xy/o1.pdf", req -> StubServer.Reply.bytes("%PDF-1.4\n%%EOF\n".getBytes(), "application/pdf"));
         for (String kind : new String[]{"credit", "creditCard", "loan", "deposit", "finance", "market"}) {
-            server.on("/mobile/workBench/report/" + kind + ".htm", req -> staff(req, () -> page(req, ranked(reports.get(kind), req.param("orderBy", "amount")))));
+            server.on("/mobile/workBench/report/" + kind + ".htm", req -> staff(req, () -> page(req, ranked(report(records(kind)), req.param("orderBy", "amount")))));
         }
         server.on("/mobile/workBench/creditCardList.htm", req -> staff(req, () -> page(req, creditCards)));
         server.on("/mobile/workBench/meetingNoticeList.htm", this::noticeList);
@@ -87,12 +89,6 @@ public final class WorkbenchEndpoints {
         }
         branches.add(map("orgId", "b1", "orgName", "城关支行", "persons", List.of(map("id", "m1", "name", "王经理"), map("id", "m2", "name", "李经理"))));
         branches.add(map("orgId", "b2", "orgName", "新区支行", "persons", new ArrayList<>()));
-        String[][] names = {{"城关支行", "300", "12"}, {"新区支行", "500", "4"}, {"河西支行", "120", "30"}};
-        for (String kind : new String[]{"credit", "creditCard", "loan", "deposit", "finance", "market"}) {
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (String[] n : names) rows.add(map("name", n[0], "amount", n[1], "count", n[2]));
-            reports.put(kind, rows);
-        }
         notices.add(map("id", "n1", "title", "一季度工作会议", "orgName", "总行办公室", "createTime", "2021-03-01", "content", "请各支行负责人参会"));
         notices.add(map("id", "n2", "title", "信贷风险培训", "orgName", "风险管理部", "createTime", "2021-03-05", "content", "全体客户经理参加"));
         personRanking.add(map("name", "王经理", "org", "城关支行", "register", 30, "credit", 8));
@@ -194,6 +190,85 @@ public final class WorkbenchEndpoints {
         out.sort(Comparator.comparingDouble((Map<String, Object> r) -> number(r.get(key))).reversed());
         for (int i = 0; i < out.size(); i++) out.get(i).put("rank", String.valueOf(i + 1));
         return out;
+    }
+
+    // ------------------------------------------------------------------ reports
+
+    /**
+     * What a report is worked out from, each record {who, amount}: the credit orders by the manager
+     * who took or was assigned each (the approved amount once approved; none refused), the
+     * credit-card applications and the loans by the branch chosen for them, the deposit bookings by
+     * branch, the paid finance purchases by product and the paid market orders by seller.
+     */
+    private List<Object[]> records(String kind) {
+        List<Object[]> out = new ArrayList<>();
+        switch (kind) {
+            case "credit":
+                for (Map<String, Object> o : orders) {
+                    if (o.get("managerId") == null || "审批拒绝".equals(o.get("stateName"))) continue;
+                    out.add(new Object[]{managerName(o.get("managerId")), o.getOrDefault("approvalMoney", o.get("loanMoney"))});
+                }
+                break;
+            case "creditCard":
+                for (Map<String, String> o : server.part(LoginEndpoints.class).cardOrders.values()) {
+                    out.add(new Object[]{orgName(o.get("handleUserDepId")), o.get("applyQuota")});
+                }
+                break;
+            case "loan":
+                for (Map<String, Object> o : server.part(LoanCreditEndpoints.class).orders.values()) {
+                    if (o.get("loanMoney") == null) continue;
+                    JsonElement org = JsonParser.parseString(String.valueOf(o.get("creditLoan"))).getAsJsonObject().get("assignOrgId");
+                    out.add(new Object[]{orgName(org == null ? "" : org.getAsString()), o.get("loanMoney")});
+                }
+                break;
+            case "deposit":
+                DepositEndpoints deposit = server.part(DepositEndpoints.class);
+                for (Map<String, String> b : deposit.bookings) {
+                    if (!"1".equals(b.get("productType"))) continue;
+                    for (Map<String, Object> w : deposit.websites) if (w.get("id").equals(b.get("websiteId"))) out.add(new Object[]{w.get("name"), b.get("appointAccount")});
+                }
+                break;
+            case "finance":
+                FinanceEndpoints finance = server.part(FinanceEndpoints.class);
+                for (Map<String, Object> o : finance.orders) {
+                    if ("paid".equals(o.get("status"))) out.add(new Object[]{finance.product((String) o.get("productId")).get("name"), o.get("payAmount")});
+                }
+                break;
+            case "market":
+                for (Map<String, Object> o : server.part(MarketBEndpoints.class).orders) {
+                    if (Arrays.asList("3", "4", "5").contains(o.get("status"))) out.add(new Object[]{o.get("sellerName"), o.get("orderTotalPrice")});
+                }
+                break;
+        }
+        return out;
+    }
+
+    /** The rows of a report {name, amount, count}: the records summed and counted by who handled them. */
+    private static List<Map<String, Object>> report(List<Object[]> records) {
+        Map<Object, Map<String, Object>> rows = new LinkedHashMap<>();
+        for (Object[] r : records) {
+            Map<String, Object> row = rows.computeIfAbsent(r[0], n -> map("name", n, "amount", "0", "count", "0"));
+            row.put("amount", new BigDecimal((String) row.get("amount")).add(new BigDecimal(String.valueOf(r[1]))).stripTrailingZeros().toPlainString());
+            row.put("count", String.valueOf(Integer.parseInt((String) row.get("count")) + 1));
+        }
+        return new ArrayList<>(rows.values());
+    }
+
+    /** A manager's name: one of a branch's managers, else the staff user of that id. */
+    private String managerName(Object id) {
+        for (Map<String, Object> b : branches) {
+            for (Object p : (List<?>) b.get("persons")) if (id.equals(((Map<?, ?>) p).get("id"))) return String.valueOf(((Map<?, ?>) p).get("name"));
+        }
+        for (Map<String, Object> u : server.part(CommonWidgetsEndpoints.class).users.values()) {
+            if (id.equals(u.get("userId"))) return String.valueOf(u.get("nickName"));
+        }
+        return String.valueOf(id);
+    }
+
+    /** The name of a branch the loan and credit-card forms offer. */
+    private String orgName(String id) {
+        for (Map<String, Object> o : server.part(LoanCreditEndpoints.class).orgs) if (o.get("orgId").equals(id)) return String.valueOf(o.get("orgName"));
+        return "";
     }
 
     /** A task ranking by registrations (type 1) or credits (type 2); the period scales the figures. */

@@ -60,8 +60,8 @@ public final class WorkbenchLifeEndpoints {
         server.on("/mobile/workBench/life/addGift.htm", req -> staff(req, () -> addRecord(req, "1")));
         server.on("/mobile/workBench/life/addLottery.htm", req -> staff(req, () -> addRecord(req, "2")));
         server.on("/mobile/workBench/life/ledgerList.htm", req -> staff(req, () -> map("integralSyncList", page(req, ledgerRows(req)))));
-        server.on("/mobile/workBench/life/ledgerDetail.htm", req -> staff(req, () -> record(req)));
-        server.on("/mobile/workBench/life/giftLedgerDetail.htm", req -> staff(req, () -> record(req)));
+        server.on("/mobile/workBench/life/ledgerDetail.htm", req -> staff(req, () -> record(req, "integralSync")));
+        server.on("/mobile/workBench/life/giftLedgerDetail.htm", req -> staff(req, () -> record(req, "discountSync")));
         server.on("/mobile/workBench/life/integralReportList.htm", req -> staff(req, () -> map("list", page(req, reportRows(req.param("searchKey", ""))))));
         server.on("/mobile/workBench/life/integralReportSmartList.htm", req -> staff(req, () -> map("datas", page(req, smartRows(req)))));
         server.on("/mobile/workBench/life/integralReportCustomList.htm", req -> staff(req, () -> map("integralSyncList", page(req, customRows(req)))));
@@ -106,7 +106,7 @@ public final class WorkbenchLifeEndpoints {
                 "goods", List.of(map("id", "gd3", "name", "门票", "quantity", 20))));
         records.add(map("id", "r1", "syncType", "1", "userId", "c1", "userName", "张三", "mobile", "13700000001", "idNo", "220100199001011234",
                 "address", "城关镇一号", "bizTypeName", "存款", "amount", "50000", "timeLimit", "12", "quantity", "1", "discountName", "食用油",
-                "merchantName", "城关超市礼品部", "integral", "50", "direction", "1", "transactTime", "2021-03-02", "voucherNum", "A001",
+                "topCategoryPath", "96304357275869185", "merchantName", "城关超市礼品部", "integral", "50", "direction", "1", "transactTime", "2021-03-02", "voucherNum", "A001",
                 "remark", "", "createUserName", "员工0001", "createUserDepName", "城关支行", "createTime", "20210302100000", "bizFiles", new ArrayList<>()));
         records.add(map("id", "r2", "syncType", "2", "userId", "c2", "userName", "李四", "mobile", "13700000002", "idNo", "220100199202021234",
                 "address", "新区二号", "bizTypeName", "理财", "amount", "20000", "timeLimit", "6", "integral", "3", "direction", "1",
@@ -369,7 +369,8 @@ public final class WorkbenchLifeEndpoints {
         return req.param("endDate", "").isEmpty() || day.compareTo(req.param("endDate")) <= 0;
     }
 
-    private Object record(StubServer.Req req) {
+    /** A record as a detail screen reads it, under the key it reads (the gift detail's discountSync). */
+    private Object record(StubServer.Req req, String key) {
         for (Map<String, Object> r : records) {
             if (r.get("id").equals(req.param("id"))) {
                 Map<String, Object> shown = new LinkedHashMap<>(r);
@@ -379,7 +380,7 @@ public final class WorkbenchLifeEndpoints {
                     files.add(map("fileUrl", url.startsWith("/") ? server.baseUrl() + url : url));
                 }
                 shown.put("bizFiles", files);
-                return map("integralSync", shown);
+                return map(key, shown);
             }
         }
         return StubServer.Reply.fail("记录不存在");
