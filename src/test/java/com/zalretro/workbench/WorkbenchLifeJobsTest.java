@@ -178,6 +178,37 @@ public class WorkbenchLifeJobsTest {
         return screen.findViewById(R.id.bottom_recycler);
     }
 
+    /**
+     * The life screens as laid out: each target the code joins has a size a finger can tap (the
+     * header's back and menu, the tabs, the gift page's rows, a merchant's 编辑, the ledger's
+     * search and time row, the report's search, the bind list's add), and the tabs carry their words.
+     */
+    @Test
+    public void lifeScreensShowTheirTargets() {
+        Activity main = life(WbLifeMainActivity.TAB_SHOP);
+        View merchant = row(merchantList(main), 0);
+        main.findViewById(R.id.custom_tab_tv).performClick();
+        androidx.fragment.app.Fragment[] gift = new androidx.fragment.app.Fragment[1];
+        await(() -> (gift[0] = giftPage((FragmentActivity) main)) != null);
+        Activity ledger = start(WbLifeLedgerActivity.class, new Intent(RuntimeEnvironment.getApplication(), WbLifeLedgerActivity.class));
+        Activity report = start(WorkBenchIntegralReportActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkBenchIntegralReportActivity.class));
+        Activity bind = start(WbLifeCustomBindListActivity.class, new Intent(RuntimeEnvironment.getApplication(), WbLifeCustomBindListActivity.class));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("商户", "商品", "客户"), List.of(text(main.getWindow().getDecorView(), R.id.shop_tab_tv),
+                text(main.getWindow().getDecorView(), R.id.product_tab_tv), text(main.getWindow().getDecorView(), R.id.custom_tab_tv)));
+        List<View> targets = new ArrayList<>();
+        for (int id : new int[]{R.id.tv_back, R.id.custom_menu_iv, R.id.shop_tab_tv, R.id.product_tab_tv, R.id.custom_tab_tv}) targets.add(main.findViewById(id));
+        for (int id : new int[]{R.id.mobile_ll, R.id.business_type_ll, R.id.sum_ll, R.id.deal_date_select_ll}) targets.add(gift[0].getView().findViewById(id));
+        targets.add(merchant.findViewById(R.id.action_one_line));
+        for (int id : new int[]{R.id.tv_back, R.id.search_iv, R.id.search_time_ll}) targets.add(ledger.findViewById(id));
+        targets.add(report.findViewById(R.id.search_btn_rl));
+        targets.add(bind.findViewById(R.id.add_travel));
+        for (View target : targets) {
+            String name = target.getResources().getResourceEntryName(target.getId());
+            assertTrue(name + " " + target.getWidth() + "x" + target.getHeight(), target.getWidth() > 0 && target.getHeight() > 0);
+        }
+    }
+
     /** Merchants: the store tab lists its merchants; one waiting to publish is checked, confirmed and goes online. */
     @Test
     public void merchantGoesOnlineAfterCheckAndConfirm() {
@@ -458,8 +489,12 @@ public class WorkbenchLifeJobsTest {
         Calendar from = Calendar.getInstance();
         from.set(2021, 3, 1);
         Intent range = new Intent().putExtra("mall_extra_start_date", from.getTime()).putExtra("mall_extra_end_date", Calendar.getInstance().getTime());
-        // The date range comes back from /mall/MallSearchDateActivity to the detail screen, which hands it to the page shown.
-        detail.onActivityResult(2, Activity.RESULT_OK, range);
+        // The page's time row opens /mall/MallSearchDateActivity on the detail screen, whose range it hands to the page shown.
+        page.findViewById(R.id.search_time_ll).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] picker = {null};
+        await(() -> (picker[0] = shadowOf(detail).getNextStartedActivityForResult()) != null
+                && picker[0].intent.getComponent().getClassName().endsWith("MallSearchDateActivity"));
+        shadowOf(detail).receiveResult(picker[0].intent, Activity.RESULT_OK, range);
         await(() -> rows(custom) == 1 && custom.getAdapter().getItemViewType(0) == -2);
         assertEquals("2021-04-01", text(page, R.id.search_time_tv).substring(0, 10));
 
