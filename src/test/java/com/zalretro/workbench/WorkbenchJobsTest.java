@@ -258,8 +258,8 @@ public class WorkbenchJobsTest {
     }
 
     /**
-     * Loan report, from the hub's loan tile: the loans taken on the loan form at each branch, ranked
-     * by amount, then by count when that tab is tapped.
+     * Loan report, from the loan tile of the hub StartWorkBench opens: the loans taken on the loan
+     * form at each branch, ranked by amount, then by count when that tab is tapped.
      */
     @Test
     public void loanReportRanksByAmountOrCount() {
@@ -287,7 +287,10 @@ public class WorkbenchJobsTest {
             await(() -> loans.orders.size() == before + 1);
             ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         }
-        Activity hub = Robolectric.buildActivity(WorkBenchMainActivity.class).setup().get();
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        shadowOf(host).clearNextStartedActivities();
+        StartWorkBench.create().start(host, null);
+        Activity hub = Robolectric.buildActivity(WorkBenchMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         await(() -> WorkbenchLifeJobsTest.find(hub.findViewById(R.id.tl_list), "贷款") != null);
         WorkbenchLifeJobsTest.tile(WorkbenchLifeJobsTest.find(hub.findViewById(R.id.tl_list), "贷款")).performClick();
         Activity screen = Robolectric.buildActivity(WorkBenchLoanActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();

@@ -17,10 +17,12 @@ import java.util.Set;
  * The requests of the workbench (staff only), the platform (articles, classes, activities) and the
  * video broadcasts. The signed-in user is the session of CommonWidgetsEndpoints; the workbench
  * answers by the "permission" field of that user's record. State: the credit orders (who took or
- * was assigned each, the approvals), the branches and their managers, the meeting notices and who read them, the task-tracking figures and rankings, the credit-card
- * applications, the joy-box reports; the platforms and their articles (who read each), the
- * activities; the broadcast categories, the recommended ones and their play counts. Likes,
- * collections and replies are CommonEndpoints' records.
+ * was assigned each, the approvals), the branches and their managers, the meeting notices and who
+ * read them, the task-tracking figures and rankings, the credit-card applications, the joy-box
+ * reports; the platforms and their articles (who read each), the activities; the broadcast
+ * categories, the recommended ones and their play counts. Likes, collections and replies are
+ * CommonEndpoints' records; the reports are worked out from the orders, applications, loans,
+ * bookings and purchases held here and by the other parts.
  */
 public final class WorkbenchEndpoints {
     public final List<Map<String, Object>> orders = new ArrayList<>();
