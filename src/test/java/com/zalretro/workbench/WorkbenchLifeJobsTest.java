@@ -25,14 +25,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.bsd.server.WorkbenchLifeEndpoints;
 import com.zalretro.workbench.bean.WbLifeCustomBusinessAllSelectBean;
-import com.zalretro.workbench.bean.WorkBenchBusinessBindBean;
 import com.zalretro.workbench.ui.WorkBenchIntegralLedgerDetailActivity;
 import com.zalretro.workbench.ui.WorkBenchIntegralReportActivity;
 import com.zalretro.workbench.ui.WorkBenchIntegralReportDetailActivity;
 import com.zalretro.workbench.ui.WorkBenchIntegralReportSearchActivity;
 import com.zalretro.workbench.ui.WorkBenchMainActivity;
+import com.zalretro.workbench.ui.life.WbGiftLedgerDetailActivity;
 import com.zalretro.workbench.ui.life.WbLifeCustomBindListActivity;
 import com.zalretro.workbench.ui.life.WbLifeCustomBusinessAddActivity;
+import com.zalretro.workbench.ui.life.WbLifeCustomBusinessBindActivity;
 import com.zalretro.workbench.ui.life.WbLifeCustomBusinessEditActivity;
 import com.zalretro.workbench.ui.life.WbLifeCustomMapActivity;
 import com.zalretro.workbench.ui.life.WbLifeLedgerActivity;
@@ -82,7 +83,7 @@ public class WorkbenchLifeJobsTest {
         return hub;
     }
 
-    private static View find(View v, String text) {
+    static View find(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -93,7 +94,7 @@ public class WorkbenchLifeJobsTest {
         return null;
     }
 
-    private static View tile(View v) {
+    static View tile(View v) {
         while (!(v.getParent() instanceof android.widget.TableRow)) v = (View) v.getParent();
         return v;
     }
@@ -177,6 +178,37 @@ public class WorkbenchLifeJobsTest {
         return screen.findViewById(R.id.bottom_recycler);
     }
 
+    /**
+     * The life screens as laid out: each target the code joins has a size a finger can tap (the
+     * header's back and menu, the tabs, the gift page's rows, a merchant's 编辑, the ledger's
+     * search and time row, the report's search, the bind list's add), and the tabs carry their words.
+     */
+    @Test
+    public void lifeScreensShowTheirTargets() {
+        Activity main = life(WbLifeMainActivity.TAB_SHOP);
+        View merchant = row(merchantList(main), 0);
+        main.findViewById(R.id.custom_tab_tv).performClick();
+        androidx.fragment.app.Fragment[] gift = new androidx.fragment.app.Fragment[1];
+        await(() -> (gift[0] = giftPage((FragmentActivity) main)) != null);
+        Activity ledger = start(WbLifeLedgerActivity.class, new Intent(RuntimeEnvironment.getApplication(), WbLifeLedgerActivity.class));
+        Activity report = start(WorkBenchIntegralReportActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkBenchIntegralReportActivity.class));
+        Activity bind = start(WbLifeCustomBindListActivity.class, new Intent(RuntimeEnvironment.getApplication(), WbLifeCustomBindListActivity.class));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("商户", "商品", "客户"), List.of(text(main.getWindow().getDecorView(), R.id.shop_tab_tv),
+                text(main.getWindow().getDecorView(), R.id.product_tab_tv), text(main.getWindow().getDecorView(), R.id.custom_tab_tv)));
+        List<View> targets = new ArrayList<>();
+        for (int id : new int[]{R.id.tv_back, R.id.custom_menu_iv, R.id.shop_tab_tv, R.id.product_tab_tv, R.id.custom_tab_tv}) targets.add(main.findViewById(id));
+        for (int id : new int[]{R.id.mobile_ll, R.id.business_type_ll, R.id.sum_ll, R.id.deal_date_select_ll}) targets.add(gift[0].getView().findViewById(id));
+        targets.add(merchant.findViewById(R.id.action_one_line));
+        for (int id : new int[]{R.id.tv_back, R.id.search_iv, R.id.search_time_ll}) targets.add(ledger.findViewById(id));
+        targets.add(report.findViewById(R.id.search_btn_rl));
+        targets.add(bind.findViewById(R.id.add_travel));
+        for (View target : targets) {
+            String name = target.getResources().getResourceEntryName(target.getId());
+            assertTrue(name + " " + target.getWidth() + "x" + target.getHeight(), target.getWidth() > 0 && target.getHeight() > 0);
+        }
+    }
+
     /** Merchants: the store tab lists its merchants; one waiting to publish is checked, confirmed and goes online. */
     @Test
     public void merchantGoesOnlineAfterCheckAndConfirm() {
@@ -251,13 +283,15 @@ public class WorkbenchLifeJobsTest {
         screen.findViewById(R.id.country_travel).performClick();
         Intent bindIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals("editor", bindIntent.getStringExtra("action"));
-        ArrayList<WorkBenchBusinessBindBean> bound = new ArrayList<>();
-        WorkBenchBusinessBindBean travel = new WorkBenchBusinessBindBean();
-        travel.setMerchantId("m4");
-        travel.setMerchantName("花果山景区");
-        travel.setSelect(true);
-        bound.add(travel);
-        Activity bind = start(WbLifeCustomBindListActivity.class, bindIntent.putExtra("data", bound));
+        Activity bind = start(WbLifeCustomBindListActivity.class, bindIntent);
+        bind.findViewById(R.id.add_travel).performClick();
+        Intent pickIntent = shadowOf(bind).getNextStartedActivityForResult().intent;
+        Activity pick = start(WbLifeCustomBusinessBindActivity.class, pickIntent);
+        RecyclerView travels = pick.findViewById(R.id.bottom_recycler);
+        await(() -> rows(travels) == 1 && "花果山景区".equals(text(row(travels, 0), R.id.name)));
+        row(travels, 0).performClick();
+        pick.findViewById(R.id.submit).performClick();
+        shadowOf(bind).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertFalse(bind.findViewById(R.id.submit).isEnabled());
         RecyclerView rowsView = bind.findViewById(R.id.bottom_recycler);
         row(rowsView, 0).findViewById(R.id.ticket).performClick();
@@ -265,6 +299,8 @@ public class WorkbenchLifeJobsTest {
         assertTrue(bind.findViewById(R.id.submit).isEnabled());
         bind.findViewById(R.id.submit).performClick();
         await(bind::isFinishing);
+        shadowOf(screen).receiveResult(bindIntent, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        await(() -> "1个".equals(text(screen.getWindow().getDecorView(), R.id.country_travel)));
         List<?> countries = (List<?>) life.merchant("m1").get("countryList");
         assertEquals(2, countries.size());
         assertEquals("1", ((Map<?, ?>) countries.get(0)).get("type"));
@@ -384,7 +420,7 @@ public class WorkbenchLifeJobsTest {
         assertEquals(1, ((List<?>) added.get("bizFiles")).size());
     }
 
-    /** Ledgers: the points page lists every record, the lottery page its own; a lottery row opens its detail with the photo. */
+    /** Ledgers: the points page lists every record, the lottery and gift pages their own; a lottery row opens its detail with the photo, a gift row its detail. */
     @Test
     public void ledgerPagesAndTheLotteryDetail() {
         hub(LIFE);
@@ -411,6 +447,15 @@ public class WorkbenchLifeJobsTest {
         await(() -> "李四".equals(text(lotteryDetail.getWindow().getDecorView(), R.id.name_tv)));
         assertEquals("2021-03-05 11:00:00", text(lotteryDetail.getWindow().getDecorView(), R.id.type_time_tv));
         assertEquals(1, rows(lotteryDetail.findViewById(R.id.recycle_view)));
+
+        pager.setCurrentItem(2);
+        RecyclerView gifts = (RecyclerView) pagerList(pager, 2);
+        await(() -> rows(gifts) == 1);
+        row(gifts, 0).performClick();
+        Activity giftDetail = start(WbGiftLedgerDetailActivity.class, shadowOf(screen).getNextStartedActivity());
+        await(() -> "张三".equals(text(giftDetail.getWindow().getDecorView(), R.id.name_tv)));
+        assertEquals("食用油", text(giftDetail.getWindow().getDecorView(), R.id.product_name_tv));
+        assertEquals("店铺礼品", text(giftDetail.getWindow().getDecorView(), R.id.gift_type_tv));
     }
 
     private static View pagerList(ViewPager pager, int position) {
@@ -444,8 +489,12 @@ public class WorkbenchLifeJobsTest {
         Calendar from = Calendar.getInstance();
         from.set(2021, 3, 1);
         Intent range = new Intent().putExtra("mall_extra_start_date", from.getTime()).putExtra("mall_extra_end_date", Calendar.getInstance().getTime());
-        // The date range comes back from /mall/MallSearchDateActivity to the detail screen, which hands it to the page shown.
-        detail.onActivityResult(2, Activity.RESULT_OK, range);
+        // The page's time row opens /mall/MallSearchDateActivity on the detail screen, whose range it hands to the page shown.
+        page.findViewById(R.id.search_time_ll).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] picker = {null};
+        await(() -> (picker[0] = shadowOf(detail).getNextStartedActivityForResult()) != null
+                && picker[0].intent.getComponent().getClassName().endsWith("MallSearchDateActivity"));
+        shadowOf(detail).receiveResult(picker[0].intent, Activity.RESULT_OK, range);
         await(() -> rows(custom) == 1 && custom.getAdapter().getItemViewType(0) == -2);
         assertEquals("2021-04-01", text(page, R.id.search_time_tv).substring(0, 10));
 
