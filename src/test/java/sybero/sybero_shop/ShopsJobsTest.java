@@ -694,6 +694,7 @@ public class ShopsJobsTest {
         Activity result = open(nextStarted());
         await(() -> "1".contentEquals(((TextView) result.findViewById(com.dornezo.module_shop.R.id.tv_shop_goods_pay_result_pin_cha_person)).getText()));
         assertEquals(View.VISIBLE, result.findViewById(com.dornezo.module_shop.R.id.btn_shop_goods_pay_result_share_pin).getVisibility());
+        assertTrue(((TextView) result.findViewById(com.dornezo.module_shop.R.id.ctv_shop_goods_pay_result_pin_time)).getText().toString().matches("(24:00|23:59):\\d\\d"));
 
         ARouter.getInstance().build("/yyt_shop/ShopGoodsSnapshotActivity").withString("orderId", (String) order.get("id"))
                 .withString("productId", "s2").navigation();

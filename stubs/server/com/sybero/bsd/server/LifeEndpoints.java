@@ -159,7 +159,7 @@ public final class LifeEndpoints {
         merchant("L1").put("qualificationList", List.of(map("bizType", 3, "fileType", 1, "fileUrl", server.baseUrl() + "/files/life/license.png"),
                 map("bizType", 5, "fileType", 1, "fileUrl", server.baseUrl() + "/files/life/cert.png")));
         discount("L1", "d1", "化肥满减券", "1", "1", "90", "100").putAll(map("offsetsMin", "5", "offsetsMax", "20", "convertScale", "10"));
-        discount("L2", "d2", "双人套餐", "2", "1", "58", "88");
+        discount("L2", "d2", "双人套餐", "2", "1", "58", "88").put("groupNum", "2");
         String[] days = {"第一天看花", "第二天登山", "第三天采摘", "第四天划船", "第五天回程"};
         for (int i = 0; i < days.length; i++) {
             Map<String, Object> n = note("tn" + (i + 1), "13900000021", "游客" + (i + 1), "桃花谷游记" + (i + 1), "L5", "桃花谷", "3");
@@ -718,7 +718,8 @@ public final class LifeEndpoints {
     }
 
     /**
-     * A friend's cut of a bargain: the cut (lowerPrice) when it counts; code 17035 when this user cut
+     * A friend's cut of a bargain, which lowers its order's price (ShopsEndpoints' bargainPrice):
+     * the cut (lowerPrice) when it counts; code 17035 when this user cut
      * it already, 17036 when it is over (all cuts made or expired), 17037 when it is the user's own.
      */
     @SuppressWarnings("unchecked")
@@ -738,6 +739,11 @@ public final class LifeEndpoints {
         helpers.add(mobile);
         java.math.BigDecimal cut = new java.math.BigDecimal(String.valueOf(b.get("price"))).subtract(new java.math.BigDecimal(String.valueOf(b.get("minPrice"))))
                 .divide(java.math.BigDecimal.valueOf(minNum), 2, java.math.RoundingMode.DOWN);
+        for (Map<String, Object> o : server.part(ShopsEndpoints.class).orders) {
+            if (o.get("id").equals(b.get("id"))) {
+                o.put("bargainPrice", new java.math.BigDecimal(String.valueOf(b.get("price"))).subtract(cut.multiply(java.math.BigDecimal.valueOf(helpers.size()))).toPlainString());
+            }
+        }
         return StubServer.Reply.ok(null).with("lowerPrice", cut.toPlainString());
     }
 

@@ -192,13 +192,13 @@ public final class ShellEndpoints {
         return new ArrayList<>(all.subList(from, Math.min(from + size, all.size())));
     }
 
-    /** Marks the notice of id read, or all the user's notices without an id. */
+    /** Marks the notices of id (one, or several joined by commas) read, or all the user's notices without an id. */
     private Object noticeRead(StubServer.Req req) {
         String user = user(req);
         if (user == null) return notSignedIn();
         String id = req.param("id");
         for (Map<String, Object> n : notices.getOrDefault(user, new ArrayList<>())) {
-            if (id == null || id.equals(n.get("id"))) n.put("status", "2");
+            if (id == null || List.of(id.split(",")).contains(n.get("id"))) n.put("status", "2");
         }
         return null;
     }

@@ -271,7 +271,7 @@ public final class ShopsEndpoints {
     /** The price of one piece as the order is made: a group's price unless bought alone; a bargain's price so far. */
     private BigDecimal unitPrice(Map<String, Object> p, boolean buyDirectly, Map<String, Object> bargainOrder) {
         if ("2".equals(p.get("type")) && !buyDirectly) return num(p.get("groupPrice"));
-        if ("3".equals(p.get("type")) && bargainOrder != null) return num(bargainOrder.get("bargainPrice"));
+        if ("3".equals(p.get("type")) && bargainOrder != null) return num(bargainOrder.getOrDefault("bargainPrice", p.get("putawayPrice")));
         return num(p.get("putawayPrice"));
     }
 
@@ -672,12 +672,14 @@ public final class ShopsEndpoints {
         List<Map<String, Object>> members = groupMembers(o);
         int left = Math.max(0, num(o.get("groupNum")).intValue() - members.size());
         List<Map<String, Object>> heads = new ArrayList<>();
+        Object endTime = null;
         for (Map<String, Object> m : members) {
             heads.add(mapOf("type", m.get("groupId").equals(m.get("id")) ? "1" : "2", "headImg", ""));
+            if (m.get("groupId").equals(m.get("id"))) endTime = m.get("expireTime");
         }
         return StubServer.Reply.ok(null).with("groupStatus", left > 0 ? "1" : "2").with("remainder", String.valueOf(left))
                 .with("productName", o.get("productName")).with("currentTime", now("yyyyMMddHHmmss"))
-                .with("endTime", "20991231235959").with("groupMemberList", heads)
+                .with("endTime", endTime).with("groupMemberList", heads)
                 .with("orderVerificaList", left > 0 ? new ArrayList<>() : codes(o));
     }
 

@@ -637,6 +637,7 @@ public class LifeScreensTest {
         ShadowDialog.getLatestDialog().findViewById(com.sybero.bsd.common.R.id.tv_confirm).performClick();
         await(() -> "金豆领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("L2", life.clickSends.get(0).get("merchantId"));
+        assertEquals("¥58，2人成团 ¥58/人", text(row(screen.findViewById(R.id.rv_discount_products), 0), R.id.tv_deduction_price));
 
         screen.findViewById(R.id.rl_location).performClick();
         LifeJobsTest.clickInDialog(com.sybero.bsd.common.R.id.confirm_right);
@@ -732,9 +733,9 @@ public class LifeScreensTest {
     /**
      * The group-buy and bargain notices a friend's group and bargain make (GroupBargainNoticeDialogFragment,
      * as the home's notice loader shows the user's unread ones): the newest, the group, first, counting
-     * down to its end with how many are missing; when it ends it leaves by itself; closing marks the
-     * one seen as read (the bargain was never turned to). The bargain's notice opened from the
-     * messages takes the user's cut to the server and hands over to its result.
+     * down to its end with how many are missing; when it ends it leaves by itself; closing marks both
+     * pages seen as read. The bargain's notice opened from the messages takes the user's cut to the
+     * server and hands over to its result; the friend then pays the bargain order at its lowered price.
      */
     @Test
     public void groupBargainNoticesCountDownMarkReadAndCut() {
@@ -750,6 +751,7 @@ public class LifeScreensTest {
         assertEquals("和TA一起买", text(pager.getChildAt(0), R.id.tv_open));
         assertTrue(text(pager.getChildAt(0), R.id.tv_expire_time).startsWith("还差1人，00:00:0"));
         assertEquals("给好友砍一刀", text(pager.getChildAt(1), R.id.tv_open));
+        pager.setCurrentItem(1, false);
         long wall = System.currentTimeMillis() + 10_000;
         while (pager.getAdapter().getCount() != 1) {
             assertTrue("the group did not end", System.currentTimeMillis() < wall);
@@ -764,8 +766,7 @@ public class LifeScreensTest {
         assertEquals("3人砍一刀", text(pager.getChildAt(0), R.id.tv_person_number));
 
         pager.getChildAt(0).findViewById(R.id.iv_close).performClick();
-        await(() -> "2".equals(groupNotice.get("status")));
-        assertEquals("1", bargainNotice.get("status"));
+        await(() -> "2".equals(groupNotice.get("status")) && "2".equals(bargainNotice.get("status")));
         assertEquals(List.of("closed"), dismissed);
 
         loadNotices(host, String.valueOf(bargainNotice.get("id")), true, dismissed);
@@ -774,7 +775,21 @@ public class LifeScreensTest {
         cutPager.getChildAt(0).findViewById(R.id.tv_open).performClick();
         await(() -> ((List<?>) life.bargains.get(0).get("helpers")).contains(USER));
         await(() -> host.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment));
-        assertEquals("1", bargainNotice.get("status"));
+        assertEquals(1, server.requests().stream().filter(r -> r.endsWith("/mobile/api/notice/read.htm")).count());
+
+        LoginJobsTest.signIn(accounts, "13900000021");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ARouter.getInstance().build("/yyt_shop/ShopUserOrderListActivity").withInt("MY_COUPONS_TYPE", 0).navigation();
+        Activity orders = Robolectric.buildActivity(com.dornezo.module_shop.ui.view.order.ShopUserOrderListActivity.class,
+                started(com.dornezo.module_shop.ui.view.order.ShopUserOrderListActivity.class)).setup().get();
+        await(() -> all(orders.getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream().anyMatch(t -> "去付钱".contentEquals(t.getText())));
+        find(orders.getWindow().getDecorView(), "去付钱").performClick();
+        Activity confirm = Robolectric.buildActivity(sybero.integral_mall.ui.customer.support_store.MallStoreOrderConfirmActivity.class,
+                started(sybero.integral_mall.ui.customer.support_store.MallStoreOrderConfirmActivity.class)).setup().get();
+        await(() -> "¥108.00".equals(text(confirm.getWindow().getDecorView(), R.id.tv_actual_payment)));
+        confirm.findViewById(R.id.tv_pay).performClick();
+        Map<String, Object> bargain = server.part(com.sybero.bsd.server.ShopsEndpoints.class).orders.stream().filter(o -> o.get("id").equals(life.bargains.get(0).get("id"))).findFirst().get();
+        await(() -> "108.00".equals(bargain.get("orderPrice")));
     }
 
     /**
