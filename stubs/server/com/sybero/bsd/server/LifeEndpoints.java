@@ -742,6 +742,9 @@ public final class LifeEndpoints {
         for (Map<String, Object> o : server.part(ShopsEndpoints.class).orders) {
             if (o.get("id").equals(b.get("id"))) {
                 o.put("bargainPrice", new java.math.BigDecimal(String.valueOf(b.get("price"))).subtract(cut.multiply(java.math.BigDecimal.valueOf(helpers.size()))).toPlainString());
+                Map<String, Object> helper = server.part(CommonWidgetsEndpoints.class).users.get(mobile);
+                ((List<Object>) o.computeIfAbsent("bargainMembers", k -> new ArrayList<>())).add(map("userName", helper.getOrDefault("realName", helper.getOrDefault("nickName", mobile)),
+                        "headImg", helper.getOrDefault("headImg", ""), "lowerPrice", cut.toPlainString()));
             }
         }
         return StubServer.Reply.ok(null).with("lowerPrice", cut.toPlainString());

@@ -701,10 +701,9 @@ public final class ShopsEndpoints {
     private Object activityOrderDetail(StubServer.Req req) {
         Map<String, Object> o = mine(req, "orderId");
         if (o == null) return StubServer.Reply.fail("订单不存在");
-        List<Map<String, Object>> helpers = new ArrayList<>();
         if (o.containsKey("groupId")) o.put("groupCurrentNum", String.valueOf(groupMembers(o).size()));
         return mapOf("order", o, "merchantDiscount", product(String.valueOf(o.get("productId"))),
-                "bargainMemberList", o.getOrDefault("bargainMembers", helpers));
+                "bargainMemberList", o.getOrDefault("bargainMembers", new ArrayList<>()));
     }
 
     /** An order made for a user as if through the store, paid when its state is past "1" (a group goods opens its own group). */

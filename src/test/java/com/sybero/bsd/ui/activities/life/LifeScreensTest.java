@@ -779,6 +779,10 @@ public class LifeScreensTest {
 
         LoginJobsTest.signIn(accounts, "13900000021");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ARouter.getInstance().build("/yyt_shop/ShopGoodsOrderDetailActivity").withString("orderId", String.valueOf(life.bargains.get(0).get("id"))).navigation();
+        Activity detail = Robolectric.buildActivity(com.dornezo.module_shop.ui.view.ShopGoodsOrderDetailActivity.class,
+                started(com.dornezo.module_shop.ui.view.ShopGoodsOrderDetailActivity.class)).setup().get();
+        await(() -> "已有1位好友帮砍".equals(text(detail.getWindow().getDecorView(), R.id.tv_shop_goods_order_detail_progress)));
         ARouter.getInstance().build("/yyt_shop/ShopUserOrderListActivity").withInt("MY_COUPONS_TYPE", 0).navigation();
         Activity orders = Robolectric.buildActivity(com.dornezo.module_shop.ui.view.order.ShopUserOrderListActivity.class,
                 started(com.dornezo.module_shop.ui.view.order.ShopUserOrderListActivity.class)).setup().get();
