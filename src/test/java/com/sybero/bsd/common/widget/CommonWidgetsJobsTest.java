@@ -59,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -427,9 +428,11 @@ public class CommonWidgetsJobsTest {
 
     /**
      * Picture picker in upload mode: the chosen pictures are uploaded for the business when "完成"
-     * is tapped, and each comes back with the server URL of its own bytes.
+     * is tapped, and each comes back with the server URL of its own bytes (compressed with the
+     * real codecs, as Start runs the app).
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void picturePickerUploadsSelection() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
