@@ -2,12 +2,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +20,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
@@ -27,7 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -49,6 +56,8 @@ import org.robolectric.shadows.ShadowDialog;
  * or @Some text for the first visible view showing that text):
  * click:TARGET, longclick:TARGET, type:TARGET=TEXT, menu:ID, back, wait:MILLIS, dump.
  * If an action starts another activity of the app, Start follows it.
+ * Start plays the host: it binds the app's services, lets the app's clock move with real time
+ * while it waits, and answers the app's permission requests as a person who allows them.
  * start.screenshot=FILE.png also draws the final screen to a PNG file.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +73,7 @@ public class Start {
         String qualifiers = System.getProperty("start.qualifiers", "");
         if (!qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
         StubServer.start(app);
+        bindServices(app);
         String path = System.getProperty("start.path", "");
         String name = System.getProperty("start.activity", "");
         Intent intent;
@@ -116,6 +126,17 @@ public class Start {
         throw new IllegalStateException("no activity started within 10 s");
     }
 
+    /** Robolectric runs no service by itself: each of the app's services is bound as Android binds it (one with no binder is let go). */
+    private static void bindServices(Context app) throws Exception {
+        for (ServiceInfo s : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+            Intent bind = new Intent().setClassName(app, s.name);
+            ServiceController<? extends Service> service = Robolectric.buildService(Class.forName(s.name).asSubclass(Service.class), bind).create();
+            IBinder binder = service.get().onBind(bind);
+            if (binder == null) service.destroy();
+            else shadowOf((android.app.Application) app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, s.name), binder);
+        }
+    }
+
     private static String launcherActivity(Context app) {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
@@ -130,12 +151,14 @@ public class Start {
         if (activity != null) backStack.push(activity);
         activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
+        followStartedActivity();
     }
 
     private void followStartedActivity() throws ClassNotFoundException {
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null) return;
         ComponentName c = next.getComponent();
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) { allow(); return; }
         if (c == null) {
             List<ResolveInfo> r = activity.getPackageManager().queryIntentActivities(next, 0);
             if (r.isEmpty()) { System.out.println("(started " + next + ", not an activity of the app)"); return; }
@@ -143,6 +166,15 @@ public class Start {
         }
         System.out.println("(started " + c.getClassName() + ")");
         launch(next);
+    }
+
+    /** The person allows what the activity asked for, as the system's permission screen hands it back. */
+    private void allow() {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        System.out.println("(allowed " + String.join(", ", asked.requestedPermissions) + ")");
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        idle();
     }
 
     private void perform(String action) throws Exception {
@@ -170,9 +202,14 @@ public class Start {
             }
             case "menu": shadowOf(activity).clickMenuItem(id(arg)); break;
             case "back": activity.onBackPressed(); break;
-            case "wait": { // idle the main looper while background work (HTTP, ARouter) posts back to it
-                long until = System.currentTimeMillis() + Long.parseLong(arg);
-                while (System.currentTimeMillis() < until) { idle(); Thread.sleep(10); }
+            case "wait": { // the app's clock moves with real time while background work (HTTP, ARouter) posts back
+                long last = System.currentTimeMillis(), until = last + Long.parseLong(arg);
+                while (last < until) {
+                    Thread.sleep(10);
+                    long now = System.currentTimeMillis();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+                    last = now;
+                }
                 break;
             }
             case "dump": dumpScreen(); break;

@@ -2,12 +2,15 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import com.sybero.bsd.server.MallHubEndpoints;
+import com.sybero.bsd.server.StubServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Start opens a screen of the app through its ARouter path and prints what it shows. */
+/** Start opens a screen of the app (the launcher, or an ARouter path), drives it and prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -15,12 +18,10 @@ public class StartTest {
     public void clear() {
         System.clearProperty("start.path");
         System.clearProperty("start.extras");
+        System.clearProperty("start.actions");
     }
 
-    @Test
-    public void opensARouterPathAndPrintsItsViews() throws Exception {
-        System.setProperty("start.path", "/common/advertise");
-        System.setProperty("start.extras", "url=/h5/activity.htm,title=活动");
+    private static String screen() throws Exception {
         PrintStream stdout = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true, "UTF-8"));
@@ -29,10 +30,45 @@ public class StartTest {
         } finally {
             System.setOut(stdout);
         }
-        String screen = printed.toString("UTF-8");
+        return printed.toString("UTF-8");
+    }
+
+    @Test
+    public void opensARouterPathAndPrintsItsViews() throws Exception {
+        System.setProperty("start.path", "/common/advertise");
+        System.setProperty("start.extras", "url=/h5/activity.htm,title=活动");
+        String screen = screen();
         assertTrue(screen, screen.contains("== com.sybero.pbd_common.weight.webview.AdvertiseNewActivity"));
         assertTrue(screen, screen.contains("Toolbar #toolbar"));
         assertTrue(screen, screen.contains("\"活动\""));
         assertTrue(screen, screen.contains("WebView #webview"));
+    }
+
+    /**
+     * From the launcher as a new user: the privacy dialog, the intro, the main menu (its location
+     * request allowed), and the broadcast tab, which lists the server's broadcasts through the
+     * player service the host binds.
+     */
+    @Test
+    public void launcherGoesThroughToTheBroadcastTab() throws Exception {
+        StubServer.start(RuntimeEnvironment.getApplication()).reset();
+        System.setProperty("start.actions", "click:decided_btn;wait:4000;click:start_now_tv;wait:3000;click:@广播;wait:2000");
+        String screen = screen();
+        assertTrue(screen, screen.contains("(allowed android.permission.ACCESS_FINE_LOCATION)"));
+        assertTrue(screen, screen.contains("== com.sybero.bsd.ui.activities.MainMenuActivity"));
+        assertTrue(screen, screen.contains("#tv_name \"惠农政策\""));
+    }
+
+    /** A wait lets the app's clock move: the recruitment's list, asked for 200 ms after it shows, lists the published job. */
+    @Test
+    public void waitLetsTheAppsClockMove() throws Exception {
+        StubServer server = StubServer.start(RuntimeEnvironment.getApplication());
+        server.reset();
+        MallHubEndpoints mall = server.part(MallHubEndpoints.class);
+        mall.addPublished(mall.jobs, "13800000001", "title", "招聘餐厅服务员", "salaryType", "1", "salaryMin", "3000", "salaryMax", "4500");
+        System.setProperty("start.path", "/mall/MallRecruitMainActivity");
+        System.setProperty("start.actions", "wait:1500");
+        String screen = screen();
+        assertTrue(screen, screen.contains("#title \"招聘餐厅服务员\""));
     }
 }
