@@ -66,6 +66,7 @@ public class Start {
 
     private Activity activity;
     private final Deque<Activity> backStack = new ArrayDeque<>();
+    private final java.util.Set<Activity> forResult = new java.util.HashSet<>();
 
     @Test
     public void start() throws Exception {
@@ -87,7 +88,7 @@ public class Start {
             intent = new Intent().setComponent(new ComponentName(app, name));
             for (String[] extra : extras()) intent.putExtra(extra[0], extra[1]);
         }
-        launch(intent);
+        launch(intent, false);
 
         for (String action : System.getProperty("start.actions", "").split(";")) {
             if (action.isBlank()) continue;
@@ -96,8 +97,14 @@ public class Start {
             idle();
             followStartedActivity();
             while (activity.isFinishing() && !backStack.isEmpty()) {
+                Activity done = activity;
                 activity = backStack.pop();
                 System.out.println("(back to " + activity.getClass().getName() + ")");
+                if (forResult.remove(done)) { // Android hands the result to the activity that asked for it
+                    shadowOf(activity).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    idle();
+                    followStartedActivity();
+                }
             }
         }
         dumpScreen();
@@ -145,11 +152,12 @@ public class Start {
         return found.get(0).activityInfo.name;
     }
 
-    private void launch(Intent intent) throws ClassNotFoundException {
+    private void launch(Intent intent, boolean wantsResult) throws ClassNotFoundException {
         Class<? extends Activity> cls =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (activity != null) backStack.push(activity);
         activity = Robolectric.buildActivity(cls, intent).setup().get();
+        if (wantsResult) forResult.add(activity);
         idle();
         followStartedActivity();
     }
@@ -165,7 +173,9 @@ public class Start {
             next.setComponent(c = new ComponentName(r.get(0).activityInfo.packageName, r.get(0).activityInfo.name));
         }
         System.out.println("(started " + c.getClassName() + ")");
-        launch(next);
+        ShadowActivity.IntentForResult asked; // the same start, as logged with its request code
+        do asked = shadowOf(activity).getNextStartedActivityForResult(); while (asked != null && asked.intent != next);
+        launch(next, asked != null && asked.requestCode >= 0);
     }
 
     /** The person allows what the activity asked for, as the system's permission screen hands it back. */

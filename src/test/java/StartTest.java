@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import com.sybero.bsd.server.MallHubEndpoints;
 import com.sybero.bsd.server.StubServer;
+import com.zalretro.workbench.WorkbenchJobsTest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ public class StartTest {
     @After
     public void clear() {
         System.clearProperty("start.path");
+        System.clearProperty("start.activity");
         System.clearProperty("start.extras");
         System.clearProperty("start.actions");
     }
@@ -70,5 +72,20 @@ public class StartTest {
         System.setProperty("start.actions", "wait:1500");
         String screen = screen();
         assertTrue(screen, screen.contains("#title \"招聘餐厅服务员\""));
+    }
+
+    /** Back hands a finished activity's result to the one that asked for it: the rural travel bound in the bind list shows on the merchant's edit screen. */
+    @Test
+    public void backHandsTheResultToTheActivityThatAskedForIt() throws Exception {
+        StubServer server = StubServer.start(RuntimeEnvironment.getApplication());
+        server.reset();
+        WorkbenchJobsTest.login(server, "13800000001", "WB_LIFE_STORE;WB_STORE_EDIT");
+        System.setProperty("start.activity", "com.zalretro.workbench.ui.life.WbLifeCustomBusinessEditActivity");
+        System.setProperty("start.extras", "id=m1,type=店铺");
+        System.setProperty("start.actions", "wait:1500;click:country_travel;wait:1500;click:add_travel;wait:1500;click:bottom_recycler/0;click:submit;"
+                + "wait:500;click:ticket;click:submit;wait:1500;wait:1500");
+        String screen = screen();
+        assertTrue(screen, screen.contains("(back to com.zalretro.workbench.ui.life.WbLifeCustomBusinessEditActivity)"));
+        assertTrue(screen, screen.contains("#country_travel \"1个\""));
     }
 }
