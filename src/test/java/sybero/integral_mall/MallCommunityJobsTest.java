@@ -244,7 +244,6 @@ public class MallCommunityJobsTest {
 
     @Test
     public void communityHomeAsksAGuestToLogInThenShowsTheUsersVillageAndItsTopics() {
-        mall.addTopic("9", "3", "村口修路通知", "下周一起村口道路封闭施工", "3");
         mall.addTopic("9", "3", "待审核的话题", "尚未审核", "1");
         org.robolectric.android.controller.ActivityController<CommunityMainActivity> controller =
                 Robolectric.buildActivity(CommunityMainActivity.class).setup();
@@ -252,10 +251,13 @@ public class MallCommunityJobsTest {
         ShadowLooper.idleMainLooper();
         Dialog login = ShadowDialog.getLatestDialog();
         assertTrue(login.isShowing());
+        RecyclerView topics = home.findViewById(R.id.rv_topic);
+        await(() -> anyRow(topics, "一季度村级财务公开"));
+        // a topic the guest's list has not seen: only the signed-in user's village list brings it
+        mall.addTopic("9", "3", "村口修路通知", "下周一起村口道路封闭施工", "3");
         login.findViewById(R.id.confirm_right).performClick();
         signInAt(home, MOBILE);
         controller.pause().resume();
-        RecyclerView topics = home.findViewById(R.id.rv_topic);
         await(() -> anyRow(topics, "村口修路通知"));
         // the shipped flavour (isSyberoOnline) shows its fixed village in place of the user's
         assertEquals("张江高科技园区", text(home, R.id.present_loc_tv));

@@ -456,6 +456,31 @@ public class MallHubJobsTest {
         await(() -> "4".equals(cv.get("status")));
     }
 
+    /**
+     * The user's own recruit posts (MallRecruitOrderMainFragment, which no screen of the app hosts):
+     * his published job offer, not another's, opens his view of it, published, where he takes it down.
+     */
+    @Test
+    public void myRecruitPostsOpenTheOwnersViewOfAPost() {
+        Map<String, String> job = mall.addPublished(mall.jobs, OWNER, "title", "招聘餐厅服务员", "jobType", "1");
+        mall.addPublished(mall.jobs, "13700000002", "title", "招聘收银员");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new sybero.integral_mall.ui.customer.my.MallRecruitOrderMainFragment()).commitNow();
+        await(() -> host.findViewById(R.id.recycle_view) != null && data(host.findViewById(R.id.recycle_view)) == 1);
+        RecyclerView mine = host.findViewById(R.id.recycle_view);
+        assertEquals("已发布", text(row(mine, 0), R.id.state));
+        row(mine, 0).findViewById(R.id.child_view).performClick();
+        Intent look = awaitStarted(host);
+        assertEquals(job.get("id"), look.getStringExtra("id"));
+        View page = open(sybero.integral_mall.ui.recruit.MallRecruitLookActivity.class, look).findViewById(android.R.id.content);
+        await(() -> "已发布".equals(text(page, R.id.status)));
+        assertEquals("下架", text(page, R.id.action_one));
+        page.findViewById(R.id.action_one).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_right).performClick();
+        await(() -> "4".equals(job.get("status")));
+    }
+
     private static Map<String, String> day(String merchantId, String date, String integral) {
         Map<String, String> d = new LinkedHashMap<>();
         d.put("merchantId", merchantId);

@@ -314,8 +314,8 @@ public class MallMerchantJobsTest {
         Dialog tips = ShadowDialog.getLatestDialog();
         assertEquals("商户入驻协议", ((TextView) tips.findViewById(R.id.title)).getText().toString());
         tips.findViewById(R.id.submit).performClick();
-        await(() -> !hub.merchants.isEmpty());
-        Map<String, Object> m = hub.merchants.values().iterator().next();
+        await(() -> !hub.managers.isEmpty());
+        Map<String, Object> m = hub.merchants.get(hub.managers.get(0).get("merchantId"));
         assertEquals("老王小吃", m.get("name"));
         assertEquals("2", m.get("state"));
         assertEquals("店铺/超市", m.get("categoryFullPaths"));

@@ -353,6 +353,26 @@ public class ShopsJobsTest {
     }
 
     @Test
+    public void storeOrder_paidInTheStore_showsItsCodes() throws Exception {
+        login(USER);
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), false);
+        ARouterManager.goMallStoreOrderConfirmActivity("s1", "m2", null, null, true);
+        Activity confirm = open(started(MallStoreOrderConfirmActivity.class));
+        await(() -> text(confirm, "农家土鸡蛋30枚") != null);
+        ((AddSubNumberPicker) confirm.findViewById(R.id.number_picker_quantity)).setValue(2);
+        assertEquals("¥72.00", ((TextView) confirm.findViewById(R.id.pay_method).findViewById(R.id.tv_price)).getText().toString());
+        ((View) text(confirm, "到店付钱").getParent()).performClick();
+        confirm.findViewById(R.id.tv_pay).performClick();
+        Intent toPay = started(MallPaymentActivity.class);
+        Activity pay = open(toPay);
+        clickInDialog("确认支付");
+        await(pay::isFinishing);
+        shadowOf(confirm).receiveResult(toPay, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        Activity success = open(started(sybero.integral_mall.ui.customer.pay.MallStorePaySuccessActivity.class));
+        await(() -> text(success, "未使用(2)") != null && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void orderList_openedWithAnUnpaidOrder_offersToPayIt() throws Exception {
         login(USER);
         Map<String, Object> order = locked(() -> shops.addOrder("u" + USER.substring(7), "p1", "1"));
@@ -366,15 +386,21 @@ public class ShopsJobsTest {
     }
 
     @Test
-    public void payPassword_codeIdAndTwiceTheSameDigits_thenPaysAMerchantInBeans() throws Exception {
+    public void payPassword_setWhenTheScannedMerchantAsksForIt_thenPaysItInBeans() throws Exception {
         login(USER);
         String uid = "u" + USER.substring(7);
-        Activity verify = open(MallPaySetPswVerificationActivity.class, "ignoreCheckIdentityId", false);
+        locked(() -> mall.beans.put(uid, 30));
+        Robolectric.buildActivity(com.sybero.bsd.ui.activities.pay.VerificationScanZxingActivity.class).setup().get().handleDecode("merchantId=m2");
+        Activity scan = open(started(MallCustomerScanCodePayIntegralActivity.class));
+        await(() -> text(scan, "东风村农家店") != null);
+        ((EditText) scan.findViewById(R.id.et_pay_points)).setText("20");
+        ((PswSetView) scan.findViewById(R.id.psw_pay)).setEditTextInfo("135790");
+        scan.findViewById(R.id.tv_pay).performClick();
+        Activity verify = open(started(MallPaySetPswVerificationActivity.class));
         await(() -> locked(() -> shops.payCodes.containsKey(USER)));
         VerifyCodeView code = verify.findViewById(R.id.ver_text);
         code.getET().setText(locked(() -> shops.payCodes.get(USER)));
-        Activity id = open(nextStarted());
-        assertEquals(MallPaySetPswChinesePeopleIDActivity.class, id.getClass());
+        Activity id = open(started(MallPaySetPswChinesePeopleIDActivity.class));
         ((EditText) id.findViewById(R.id.card_et)).setText("330101199001011235");
         id.findViewById(R.id.submit).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
@@ -392,15 +418,10 @@ public class ShopsJobsTest {
         sure.findViewById(R.id.submit).performClick();
         await(() -> locked(() -> shops.payPasswords.containsKey(uid)) && sure.isFinishing());
 
-        locked(() -> server.part(com.sybero.bsd.server.MallHubEndpoints.class).addMerchant("M9", "村口小卖部", "便利店", null, null));
-        locked(() -> mall.beans.put(uid, 30));
-        Activity scan = open(MallCustomerScanCodePayIntegralActivity.class, "data", "merchantId=M9&name=x");
-        await(() -> text(scan, "村口小卖部") != null);
-        ((EditText) scan.findViewById(R.id.et_pay_points)).setText("20");
         ((PswSetView) scan.findViewById(R.id.psw_pay)).setEditTextInfo("135790");
         scan.findViewById(R.id.tv_pay).performClick();
-        Activity done = open(nextStarted());
-        assertEquals(MallCustomerScanCodePaySuccessActivity.class, done.getClass());
+        Activity done = open(started(MallCustomerScanCodePaySuccessActivity.class));
+        assertNotNull(text(done, "已向东风村农家店支付20金豆"));
         assertEquals(10, (int) locked(() -> shops.beans(uid)));
     }
 

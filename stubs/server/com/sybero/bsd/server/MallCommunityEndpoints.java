@@ -24,10 +24,11 @@ import java.util.Random;
  * are CommonEndpoints' records.
  */
 public final class MallCommunityEndpoints {
-    public static final String TOWN = "330101001";
-    public static final String TOWN_NAME = "城关镇";
-    public static final String VILLAGE = "330101001001";
-    public static final String VILLAGE_NAME = "东风村";
+    /** The village the community's data sits in: the one the shipped flavour shows (CommunityMainActivity). */
+    public static final String TOWN = "310115503000";
+    public static final String TOWN_NAME = "张江高科技园区";
+    public static final String VILLAGE = "310115503498";
+    public static final String VILLAGE_NAME = "张江高科技园区";
     /** Beans a check-in gives, and the bonus for SIGN_BONUS_DAYS check-ins in a month. */
     public static final int SIGN_INTEGRAL = 5;
     public static final int SIGN_BONUS_DAYS = 10;
@@ -49,7 +50,8 @@ public final class MallCommunityEndpoints {
     public final List<Map<String, Object>> invites = new ArrayList<>();
     /** Collections: {userId, type (1 goods, 2 shop), id}. */
     public final List<Map<String, String>> collections = new ArrayList<>();
-    public final Map<String, Map<String, Object>> merchants = new LinkedHashMap<>();
+    /** The mall's one merchant registry, MallHubEndpoints' merchants. */
+    public final Map<String, Map<String, Object>> merchants;
     public final Map<String, Map<String, Object>> products = new LinkedHashMap<>();
     public final List<Map<String, Object>> feedbacks = new ArrayList<>();
     public final List<Map<String, Object>> topics = new ArrayList<>();
@@ -71,13 +73,14 @@ public final class MallCommunityEndpoints {
 
     MallCommunityEndpoints(StubServer server) {
         this.server = server;
+        merchants = server.part(MallHubEndpoints.class).merchants;
         addCategory("1", "简介");
         addCategory("2", "村务公开", "21", "财务公开", "22", "党务公开");
         addCategory("3", "便民服务");
         addCategory("4", "选举");
         addMerchant("m1", "老街面馆", "4.5", "老街", "餐饮美食", "城关镇老街12号");
         addProduct("p1", "m1", "招牌牛肉面", "18", "28");
-        addMarketGood("g1", "九成新电动车", "800", "东风村3组", "12");
+        addMarketGood("g1", "九成新电动车", "800", VILLAGE_NAME + "3组", "12");
         Map<String, Object> notice = addTopic(null, "21", "一季度村级财务公开", "本季度村集体收入与支出明细已张贴于村务公开栏。", "3");
         notice.put("publisher", VILLAGE_NAME + "村委");
         notice.put("publisherType", "2");
@@ -109,8 +112,7 @@ public final class MallCommunityEndpoints {
         on("/mobile/api/mall/userCollection/deleteDetail.htm", this::deleteCollection);
         on("/mobile/api/mall/feedback/add.htm", this::addFeedback);
         on("/mobile/api/mall/feedback/list.htm", req -> mapOf("sysOpinionFeedbackList", page(mine(feedbacks, uid(req)), req)));
-        on("/mobile/api/mall/job/myList.htm", req -> new ArrayList<>());
-        on("/mobile/api/mall/order/seeCoupons.htm", this::seeCoupons);
+        on("/mobile/api/mall/job/myList.htm", this::myJobs);
         on("/mobile/api/mall/order/suitableMerchants.htm", this::suitableMerchants);
         on("/mobile/api/mall/order/refundProgress.htm", this::refundProgress);
         on("/mobile/api/community/category.htm", req -> mapOf("categoryList", categories));
@@ -501,21 +503,6 @@ public final class MallCommunityEndpoints {
     }
 
     @SuppressWarnings("unchecked")
-    private Object seeCoupons(StubServer.Req req) {
-        if (uid(req) == null) return loginFirst();
-        Map<String, Object> o = order(req, "id");
-        if (o == null) return StubServer.Reply.fail("订单不存在");
-        Map<String, Object> user = user(req);
-        List<Object> unused = new ArrayList<>(), used = new ArrayList<>(), expired = new ArrayList<>();
-        for (Map<String, Object> c : (List<Map<String, Object>>) o.get("codes")) {
-            Map<String, Object> row = mapOf("verificationNo", c.get("verificationNo"), "phoneNo", user.get("mobile"));
-            (1 == (Integer) c.get("status") ? unused : 2 == (Integer) c.get("status") ? used : expired).add(row);
-        }
-        return mapOf("merchantName", o.get("merchantName"), "productName", o.get("productName"), "expiryTime", o.get("expiryTime"),
-                "nowTime", now("yyyyMMddHHmmss"), "unusedList", unused, "usedList", used, "expireList", expired);
-    }
-
-    @SuppressWarnings("unchecked")
     private Object suitableMerchants(StubServer.Req req) {
         if (uid(req) == null) return loginFirst();
         Map<String, Object> o = order(req, "orderId");
@@ -549,6 +536,17 @@ public final class MallCommunityEndpoints {
         feedbacks.add(0, mapOf("userId", userId, "content", content, "bizFile", files, "state", "1",
                 "bonusIntegral", 0, "bonusCoupon", 0, "createTime", now("yyyy-MM-dd HH:mm")));
         return null;
+    }
+
+    /** The signed-in user's job offers (MallHubEndpoints' jobs) that are not deleted, the latest first. */
+    private Object myJobs(StubServer.Req req) {
+        String mobile = server.part(CommonWidgetsEndpoints.class).sessionUser(req);
+        if (mobile == null) return loginFirst();
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, String> j : server.part(MallHubEndpoints.class).jobs) {
+            if (mobile.equals(j.get("mobile")) && "0".equals(j.get("isDelete"))) rows.add(0, j);
+        }
+        return rows;
     }
 
     // ---------------------------------------------------------------- community topics

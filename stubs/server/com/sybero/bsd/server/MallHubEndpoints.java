@@ -33,7 +33,8 @@ public final class MallHubEndpoints {
     /**
      * Job offers and jobs wanted (CVs) as published: the fields the forms send, with id, status ("1"
      * to publish, "2" under review, "3" published, "4" taken down, "5" refused, "6" expired),
-     * isDelete and the publishing user's mobile.
+     * isDelete and the publishing user's mobile. A job offer's owner is answered with 3 and 4
+     * swapped, as MallRecruitLookActivity reads them.
      */
     public final List<Map<String, String>> jobs = new ArrayList<>();
     public final List<Map<String, String>> jobsWanted = new ArrayList<>();
@@ -404,6 +405,7 @@ public final class MallHubEndpoints {
                 collected |= c.get("id").equals(id) && c.get("type").equals(type) && c.get("mobile").equals(mobile);
             }
             d.put("isCollection", collected ? "1" : "0");
+            if (list == jobs && r.get("mobile").equals(mobile)) d.put("status", ownerStatus(r.get("status")));
             d.remove("mobile");
             return d;
         }
@@ -447,14 +449,15 @@ public final class MallHubEndpoints {
 
     /**
      * The owner's actions on a post of theirs: 1 withdraw (to publish later), 2 publish (to
-     * review), 4 take down, 8 delete. A current status given must still be the post's.
+     * review), 4 take down, 8 delete. A current status given must still be the post's (a job
+     * offer's as its owner's screen reads it).
      */
     private Object ownerAction(StubServer.Req req, List<Map<String, String>> list, String id, String action, String current) {
         String mobile = user(req);
         if (mobile == null) return StubServer.Reply.fail("请先登录").with("code", "401");
         for (Map<String, String> r : list) {
             if (!r.get("id").equals(id) || !mobile.equals(r.get("mobile")) || "1".equals(r.get("isDelete"))) continue;
-            if (current != null && !current.equals(r.get("status"))) return StubServer.Reply.fail("状态已变化，请刷新");
+            if (current != null && !current.equals(ownerStatus(r.get("status")))) return StubServer.Reply.fail("状态已变化，请刷新");
             switch (action) {
                 case "1":
                     r.put("status", "1");
@@ -473,6 +476,11 @@ public final class MallHubEndpoints {
             }
         }
         return StubServer.Reply.fail("信息不存在");
+    }
+
+    /** A job offer's status as its owner's screen (MallRecruitLookActivity) reads it, and back: 3 taken down, 4 published. */
+    private static String ownerStatus(String status) {
+        return "3".equals(status) ? "4" : "4".equals(status) ? "3" : status;
     }
 
     private static List<Map<String, String>> page(StubServer.Req req, List<Map<String, String>> all) {

@@ -189,6 +189,7 @@ public final class MallMerchantEndpoints {
         String missing = missing(req);
         if (missing != null) return StubServer.Reply.fail(missing);
         String id = "m" + (nextId++);
+        while (hub().merchants.containsKey(id)) id = "m" + (nextId++);
         Map<String, Object> m = hub().addMerchant(id, req.param("name"), "", mobile, "1");
         fill(m, req);
         List<Map<String, String>> files = new ArrayList<>();

@@ -43,7 +43,7 @@ public class MallMyRecruitOrderListFragment extends BaseFragment implements Swip
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new MallMyRecruitOrderListAdapter(getContext());
         mAdapter.setEmptyView(R.layout.common_base_recycler_no_data_view, recyclerView);
-        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getContext(), MallRecruitLookActivity.class);
             intent.putExtra("id", mJobs.optJSONObject(position).optString("id"));
             startActivity(intent);

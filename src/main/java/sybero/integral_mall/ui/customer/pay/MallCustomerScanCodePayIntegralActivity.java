@@ -23,12 +23,15 @@ import sybero.integral_mall.weight.view.PswSetView;
  * Pays a merchant in gold beans after scanning its receipt code (the scanner hands the code's text
  * in the extra "data", as "merchantId=...&..."). The merchant's name is looked up; the user types
  * the beans and the six-digit bean payment password; the server checks the password and the
- * balance. A payment made opens MallCustomerScanCodePaySuccessActivity with its number.
+ * balance. A payment made opens MallCustomerScanCodePaySuccessActivity with its number; a user
+ * without a password is sent to set one (MallPaySetPswVerificationActivity, with the ID check), and
+ * this screen closes when he backs out of it (its "ok" extra "no").
  */
 public class MallCustomerScanCodePayIntegralActivity extends BaseActivity {
 
     private static final int REQUEST_MERCHANT = 1;
     private static final int REQUEST_PAY = 2;
+    private static final int REQUEST_SET_PASSWORD = 3;
 
     private TextView tvMerchant;
     private EditText etPoints;
@@ -125,6 +128,10 @@ public class MallCustomerScanCodePayIntegralActivity extends BaseActivity {
         if (!json.optBoolean("success")) {
             if (bean.getRequestCode() == REQUEST_PAY) {
                 pswSetView.clear();
+                if ("请先设置金豆支付密码".equals(json.optString("message"))) {
+                    startActivityForResult(new Intent(this, MallPaySetPswVerificationActivity.class)
+                            .putExtra("ignoreCheckIdentityId", false), REQUEST_SET_PASSWORD);
+                }
             }
             return;
         }
@@ -138,6 +145,14 @@ public class MallCustomerScanCodePayIntegralActivity extends BaseActivity {
             intent.putExtra("points", etPoints.getText().toString().trim());
             intent.putExtra("merchantName", tvMerchant.getText().toString());
             startActivity(intent);
+            finish();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SET_PASSWORD && data != null && "no".equals(data.getStringExtra("ok"))) {
             finish();
         }
     }

@@ -260,6 +260,7 @@ public class MallStoreOrderConfirmActivity extends BaseActivity {
         tvToast.setText("红包金额不能超过余额和应付金额");
         BigDecimal toPay = remaining(subtotal, tooMuchRed ? BigDecimal.ZERO : red);
         tvActualPayment.setText("¥" + toPay.toPlainString());
+        llPayMethod.setTvPrice(tvActualPayment.getText().toString());
         tvTotalPrice.setText(MallBusinessOrderPriceHelper.getPrice(product.getPriceType(), toPay.toPlainString(),
                 String.valueOf(numberPickIntegral.getValue()), tooMuchRed ? "0" : red.toPlainString(),
                 String.valueOf(numberPickCoupon.getValue())));
