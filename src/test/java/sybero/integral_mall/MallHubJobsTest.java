@@ -20,8 +20,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.bsd.common.widget.view.BasePresentEditView;
-import org.json.JSONObject;
 import static org.junit.Assert.assertTrue;
+import com.sybero.bsd.ui.activities.MainMenuActivity;
 import sybero.integral_mall.ui.business.ShopBgMainActivity;
 import sybero.integral_mall.ui.business.ShopSelectActivity;
 import sybero.integral_mall.ui.business.ShopSelectVerifierActivity;
@@ -32,7 +32,6 @@ import sybero.integral_mall.ui.business.notification.MallNotificationListActivit
 import sybero.integral_mall.ui.business.present_manager.MallPresentGiftActivity;
 import sybero.integral_mall.ui.business.present_manager.MallPresentGiftListActivity;
 import sybero.integral_mall.weight.adapter.MallNotificationListAdapter;
-import sybero.integral_mall.weight.helper.MerchantSelectHelper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -133,18 +132,24 @@ public class MallHubJobsTest {
         throw new AssertionError(label);
     }
 
+    /** What the merchant entry of the signed-in user's user centre (the "me" tab) opens. */
+    private static Intent fromMerchantEntry() {
+        Activity centre = open(MainMenuActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class).putExtra("mainPosition", 4));
+        View merchant = centre.findViewById(R.id.iv_user_centre_to_merchant);
+        await(() -> merchant.getVisibility() == View.VISIBLE && merchant.hasOnClickListeners());
+        merchant.performClick();
+        return awaitStarted(centre);
+    }
+
     /**
-     * The merchant home as the user centre opens it (MerchantSelectHelper with the user's one
-     * merchant): the owner's grid with withdrawal when the bank's aggregate pay is open, each tile
+     * The merchant home as the user centre's merchant entry opens it (the user's one merchant): the
+     * owner's grid with withdrawal when the bank's aggregate pay is open, each tile
      * opening its screen; the back key leaves for the main menu.
      */
     @Test
     public void merchantHomeFromTheUserCentre() throws Exception {
         BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
-        Activity centre = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MerchantSelectHelper.jumpMerchantSelectShop(null, centre,
-                new JSONObject("{\"success\":true,\"data\":{\"merchantList\":[{\"id\":\"m1\",\"verificationType\":\"1\"}]}}"));
-        Intent intent = shadowOf(centre).getNextStartedActivity();
+        Intent intent = fromMerchantEntry();
         assertEquals("m1", intent.getStringExtra("id"));
         ShopBgMainActivity home = open(ShopBgMainActivity.class, intent);
         await(() -> "青禾小店".equals(text(home.findViewById(android.R.id.content), R.id.name)));
@@ -188,10 +193,7 @@ public class MallHubJobsTest {
     @Test
     public void shopChoiceSelectAndChange() throws Exception {
         mall.addMerchant("m2", "青禾二店", "餐饮/小吃", OWNER, "3");
-        Activity centre = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MerchantSelectHelper.jumpMerchantSelectShop(null, centre,
-                new JSONObject("{\"success\":true,\"data\":{\"merchantList\":[{\"id\":\"m1\"},{\"id\":\"m2\"}]}}"));
-        Intent select = shadowOf(centre).getNextStartedActivity();
+        Intent select = fromMerchantEntry();
         assertEquals(ShopSelectActivity.SELECT_MERCHANT, select.getStringExtra("action"));
         ShopSelectActivity choice = open(ShopSelectActivity.class, select);
         RecyclerView shops = choice.findViewById(R.id.recycle_view);

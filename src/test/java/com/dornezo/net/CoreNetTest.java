@@ -95,11 +95,11 @@ public class CoreNetTest {
         assertEquals("/img/ad2.png", send(request(90007, R.string.url_get_launcher_advertising)).json.getJSONObject("data").getString("imgUrl"));
 
         // 90008: the online configuration's pay switch.
-        assertEquals("0", send(request(90008, R.string.url_configuration)).json.getJSONObject("data").getString("paySwitch"));
-        app.configuration.put("paySwitch", "1");
+        assertEquals("1", send(request(90008, R.string.url_configuration)).json.getJSONObject("data").getString("paySwitch"));
+        app.configuration.put("paySwitch", "0");
         Reply configuration = send(request(90008, R.string.url_configuration));
         assertEquals(90008, configuration.requestCode);
-        assertEquals("1", configuration.json.getJSONObject("data").getString("paySwitch"));
+        assertEquals("0", configuration.json.getJSONObject("data").getString("paySwitch"));
     }
 
     /** RequestUtils: a reply that is not JSON is 4, a 401 is 5, a timeout is 1. */

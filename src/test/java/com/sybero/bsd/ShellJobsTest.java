@@ -33,9 +33,21 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.sybero.bsd.common.ui.webview.CommonWebViewActivity;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
+import com.dornezo.module_shop.ui.view.ShopGoodsDetailActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.sybero.bsd.server.AppEndpoints;
+import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.LoanCreditEndpoints;
+import com.sybero.bsd.server.MallCommunityEndpoints;
+import com.sybero.bsd.server.MarketAEndpoints;
 import com.sybero.bsd.server.ShellEndpoints;
+import com.sybero.bsd.server.ShopsEndpoints;
+import com.sybero.bsd.ui.market.HomeGoodsListActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalCenterActivity;
+import com.sybero.z_module_market.ui.activity.MarketSellProductDetailActivity;
+import com.zalretro.loan.ui.activity.LoanDetailActivity;
+import com.zalretro.workbench.ui.WorkBenchMainActivity;
+import sybero.integral_mall.ui.customer.community.CommunityManagerActivity;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.bsd.ui.activities.HelperMainActivity;
 import com.sybero.bsd.ui.activities.LoadingActivity;
@@ -136,6 +148,30 @@ public class ShellJobsTest {
         return null;
     }
 
+    /** A new main menu on the "me" tab, as the app opens it after a sign-in or from a notice. */
+    private static MainMenuActivity userCentre() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class).putExtra("mainPosition", 4);
+        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** The shown text view under root whose text is text, or null. */
+    private static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the row of the list that shows the label; false when none does. */
+    private static boolean clickRow(RecyclerView list, String label) {
+        for (int i = 0; i < rows(list); i++) if (find(row(list, i), label) != null) return row(list, i).performClick();
+        return false;
+    }
+
     /**
      * First start: the privacy dialog, agreed, lets the start requests run; the intro follows, and
      * its button opens the main menu on the home tab, whose tabs switch pages; Back on another tab
@@ -224,7 +260,7 @@ public class ShellJobsTest {
 
     /**
      * The home tab: the showcase shows the deposit the server offers and its first loan product's name;
-     * the deposit's slot opens the deposit's activity page.
+     * the deposit's slot opens the deposit's activity page, the loan's slot the loan product's detail.
      */
     @Test
     public void homeTabShowsTheShowcaseAndOpensADeposit() {
@@ -243,6 +279,33 @@ public class ShellJobsTest {
         Intent web = started(main);
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(page, web.getStringExtra("keyUrl"));
+        home.findViewById(R.id.ll_main_dai_1).performClick();
+        Activity loan = Robolectric.buildActivity(LoanDetailActivity.class, started(main)).setup().get();
+        await(() -> ((TabLayout) loan.findViewById(R.id.tl_tabs)).getTabCount() > 0);
+    }
+
+    /**
+     * The home's goods rows: the shop's discount goods open their detail, the market's supplies
+     * theirs; 查看更多 lists the shop's goods with their merchant's grade and distance.
+     */
+    @Test
+    public void homeGoodsRowsOpenTheirGoods() {
+        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ViewGroup rows = shown(main).getView().findViewById(R.id.ll_add_view);
+        await(() -> rows.getChildCount() == 2);
+        ((ViewGroup) rows.getChildAt(0).findViewById(R.id.tr_goods_row_item1)).getChildAt(0).performClick();
+        Activity goods = Robolectric.buildActivity(ShopGoodsDetailActivity.class, started(main)).setup().get();
+        await(() -> "招牌牛肉面".equals(text(goods.getWindow().getDecorView(), R.id.tv_shop_goods_detail_title)));
+        ((ViewGroup) rows.getChildAt(1).findViewById(R.id.tr_goods_row_item1)).getChildAt(0).performClick();
+        Activity supply = Robolectric.buildActivity(MarketSellProductDetailActivity.class, started(main)).setup().get();
+        await(() -> find(supply.getWindow().getDecorView(), "东北大米") != null);
+
+        rows.getChildAt(0).findViewById(R.id.tv_see_more).performClick();
+        Activity more = Robolectric.buildActivity(HomeGoodsListActivity.class, started(main)).setup().get();
+        View first = row(more.findViewById(R.id.rcv_home_goods_list), 0);
+        assertEquals("4.5分", text(first, R.id.tv_store_goods_grade));
+        assertEquals("距您0m", text(first, R.id.tv_store_goods_dis));
     }
 
     /** The city picker, by its route, asks the app's location provider: no fix shows no city; a fix shows its city. */
@@ -269,21 +332,79 @@ public class ShellJobsTest {
         }
     }
 
-    /** The "me" tab: a guest is asked to sign in; once signed in it shows the masked phone and the points the server holds, and opens the bank businesses. */
+    /**
+     * The "me" tab: a guest's 登录/注册 opens the login; back from it signed in, the tab shows the
+     * masked phone, the points and the mall orders to use the server holds, and opens the bank businesses.
+     */
     @Test
     public void userCentreTabShowsTheUserAndOpensBankBusinesses() {
         server.part(ShellEndpoints.class).wallets.put("13812345678", new LinkedHashMap<>(Map.of("integral", "120")));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class).putExtra("mainPosition", 4);
-        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class, intent).setup().get();
+        ActivityController<MainMenuActivity> controller = Robolectric.buildActivity(MainMenuActivity.class, intent).setup();
+        MainMenuActivity main = controller.get();
         ShadowLooper.idleMainLooper();
         View centre = shown(main).getView();
         assertEquals("登录/注册", text(centre, R.id.tv_user_name));
+        centre.findViewById(R.id.tv_user_name).performClick();
+        assertEquals("com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity", started(main).getComponent().getClassName());
+        controller.pause().stop();
         login(server, "13812345678", null);
-        mainTab(main, "首页").performClick();
-        mainTab(main, "我的").performClick();
-        await(() -> "138****5678".equals(text(centre, R.id.tv_user_name)) && "120".equals(text(centre, R.id.tv_bean_count)));
+        Object userId = server.part(CommonWidgetsEndpoints.class).users.get("13812345678").get("userId");
+        server.part(ShopsEndpoints.class).addOrder(String.valueOf(userId), "s1", "9");
+        controller.restart().start().resume();
+        await(() -> "138****5678".equals(text(centre, R.id.tv_user_name)) && "120".equals(text(centre, R.id.tv_bean_count))
+                && find(centre.findViewById(R.id.usable_order_tv), "1") != null);
         centre.findViewById(R.id.tv_all_bank_work).performClick();
         assertEquals(UserBankBusinessActivity.class.getName(), started(main).getComponent().getClassName());
+    }
+
+    /**
+     * The user centre's entries of a staff user who sits on a village committee: the workbench
+     * entry opens the workbench, the community entry the village's community management.
+     */
+    @Test
+    public void userCentreOpensTheWorkbenchAndTheCommunityManagement() {
+        Map<String, Object> member = server.part(MallCommunityEndpoints.class).committee.get(0);
+        login(server, (String) member.get("mobile"), "WB_CREDIT_LIST");
+        MainMenuActivity main = userCentre();
+        View bench = main.findViewById(R.id.iv_user_centre_to_work_bench);
+        await(() -> bench.getVisibility() == View.VISIBLE);
+        bench.performClick();
+        assertEquals(WorkBenchMainActivity.class.getName(), started(main).getComponent().getClassName());
+        View community = main.findViewById(R.id.iv_user_centre_to_community);
+        // the entry opens once the user's community permission has come
+        await(() -> {
+            community.performClick();
+            return community.getVisibility() == View.VISIBLE && shadowOf(main).peekNextStartedActivity() != null;
+        });
+        Intent manager = started(main);
+        assertEquals(CommunityManagerActivity.class.getName(), manager.getComponent().getClassName());
+        assertEquals(member.get("villageName"), manager.getStringExtra("villageName"));
+        assertEquals("3", manager.getStringExtra("authorityType"));
+    }
+
+    /**
+     * The market's account centre, as the server's configuration at the start turns the bank's pay
+     * on: the user centre's 集市 shows 账户中心, which opens the account of the user's store.
+     */
+    @Test
+    public void startConfigurationOpensTheMarketAccountCentre() {
+        SPUtils.saveBooleanToConfig("privaty_deal", true);
+        SPUtils.saveStringToConfig("keyCount", "3");
+        login(server, "13812345678", null);
+        server.part(MarketAEndpoints.class).stores.put("13812345678",
+                new LinkedHashMap<>(Map.of("attestId", "S9", "storeType", "1", "checkState", "1", "storeName", "张三的农场")));
+        LoadingActivity loading = launch();
+        await(() -> server.requests().contains("POST /mobile/api/common/configuration.htm"));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class, started(loading)).setup().get();
+        mainTab(main, "我的").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(clickRow(main.findViewById(R.id.rv_other_action), "集市"));
+        Activity market = Robolectric.buildActivity(MarketPersonalCenterActivity.class, started(main)).setup().get();
+        await(() -> "张三的农场".equals(text(market.getWindow().getDecorView(), R.id.tv_name)));
+        assertTrue(clickRow(market.findViewById(R.id.bottom_recycler), "账户中心"));
+        assertEquals("S9", started(market).getStringExtra("storeId"));
     }
 
     /** The scanner: a guest is sent to sign in; a web address opens the web page; a merchant's code opens the points payment. */
@@ -325,7 +446,10 @@ public class ShellJobsTest {
         await(() -> shell.notices.get("13812345678").isEmpty());
     }
 
-    /** Search, by its route with a keyword: results grouped by kind; a question found opens the help on it; no match says so. */
+    /**
+     * Search, by its route with a keyword: results grouped by kind; a question found opens the help
+     * on it, a loan product its detail; no match says so.
+     */
     @Test
     public void searchGroupsResultsAndOpensOne() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -338,6 +462,14 @@ public class ShellJobsTest {
         Intent help = started(search);
         assertEquals(HelperMainActivity.class.getName(), help.getComponent().getClassName());
         assertEquals("如何修改登录密码？", help.getStringExtra("title"));
+
+        Object questions = results.getExpandableListAdapter();
+        ((EditText) search.findViewById(R.id.et_search_input)).setText("兴业担保贷");
+        search.findViewById(R.id.tv_search_submit).performClick();
+        await(() -> results.getExpandableListAdapter() != questions);
+        results.performItemClick(null, 1, 0);
+        Activity loan = Robolectric.buildActivity(LoanDetailActivity.class, started(search)).setup().get();
+        await(() -> ((TabLayout) loan.findViewById(R.id.tl_tabs)).getTabCount() > 0);
 
         ((EditText) search.findViewById(R.id.et_search_input)).setText("无此内容");
         search.findViewById(R.id.tv_search_submit).performClick();

@@ -52,6 +52,8 @@ import com.sybero.yyt_model_login.ui.view.UserRegisterSuccessActivity;
 import com.sybero.yyt_model_login.ui.view.UserSettingChangePhoneActivity;
 import com.sybero.yyt_model_login.ui.view.UserUpdateOldPaswordActivity;
 import com.sybero.yyt_model_login.ui.view.UserWebLoginActivity;
+import com.sybero.bsd.ui.activities.MainMenuActivity;
+import com.sybero.bsd.ui.activities.pay.VerificationScanZxingActivity;
 import com.sybero.yyt_model_login.weight.dialog.RegisterSuccessDialog;
 
 import sybero.sybero_newshop.service.TokenService;
@@ -377,8 +379,8 @@ public class LoginJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Clicks the dialog's confirm button of the forced re-login and checks what it leaves. */
-    private static void confirmRelogin(Activity screen, String title, String type) {
+    /** Clicks the dialog's confirm button of the forced re-login, checks what it leaves and returns the login it opens. */
+    private static Intent confirmRelogin(Activity screen, String title, String type) {
         await(() -> ShadowDialog.getLatestDialog() instanceof LoginShowDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(title, ((TextView) dialog.findViewById(R.id.dialog_name_tv)).getText().toString());
@@ -390,9 +392,13 @@ public class LoginJobsTest {
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(UserPhoneLoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(type, next[0].getStringExtra("type"));
+        return next[0];
     }
 
-    /** Password reset by SMS (/yyt_login/UserPasswordManagerActivity), then the forced re-login. */
+    /**
+     * Password reset by SMS (/yyt_login/UserPasswordManagerActivity), then the forced re-login, which
+     * ends on a new main menu whose "me" tab shows the user.
+     */
     @Test
     public void passwordManagerResetsBySmsCode() {
         signIn(users, PHONE);
@@ -410,8 +416,17 @@ public class LoginJobsTest {
 
         ((EditText) screen.findViewById(R.id.edt_new_password)).setText("newpass77");
         screen.findViewById(R.id.btn_change).performClick();
-        confirmRelogin(screen, "密码修改成功，请重新登录", "loginPager");
+        Intent relogin = confirmRelogin(screen, "密码修改成功，请重新登录", "loginPager");
         assertEquals(SecurityUtil.generateMD5("newpass77"), users.users.get(PHONE).get("password"));
+
+        UserPhoneLoginActivity oneStep = Robolectric.buildActivity(UserPhoneLoginActivity.class, relogin).setup().get();
+        UserLoginPwAndCodeActivity again = Robolectric.buildActivity(UserLoginPwAndCodeActivity.class, awaitStarted(oneStep)).setup().get();
+        again.findViewById(R.id.tv_login_code_to_pw).performClick();
+        ((EditText) again.findViewById(R.id.et_login_pw_tel)).setText(PHONE);
+        ((EditText) again.findViewById(R.id.et_login_pw_password)).setText("newpass77");
+        again.findViewById(R.id.tv_login_pw_start).performClick();
+        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class, awaitStarted(again)).setup().get();
+        await(() -> text(main, R.id.tv_user_name).equals(PHONE.substring(0, 3) + "****" + PHONE.substring(7)));
     }
 
     /** Change of password with the old one: a wrong old password is refused; then the re-login. */
@@ -449,14 +464,15 @@ public class LoginJobsTest {
         assertEquals("13500000005", users.users.get("13500000005").get("mobile"));
     }
 
-    /** Web login by QR code (/yyt_login/UserWebLoginActivity): the signed-in phone confirms it. */
+    /** Web login by QR code: the scanner reads the web page's code, and the signed-in phone confirms it (/yyt_login/UserWebLoginActivity). */
     @Test
     public void webLoginConfirmsQrcode() {
         signIn(users, PHONE);
         String qrcode = login.issueWebQrcode();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/yyt_login/UserWebLoginActivity").withString("qrcode", qrcode).navigation(host);
-        UserWebLoginActivity screen = Robolectric.buildActivity(UserWebLoginActivity.class, awaitStarted(host)).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        VerificationScanZxingActivity scanner = Robolectric.buildActivity(VerificationScanZxingActivity.class).setup().get();
+        scanner.handleDecode(server.baseUrl() + "/web/auth/qrcodeScan.htm?qrcode=" + qrcode + "&yytScanOpenType=WebLogin");
+        UserWebLoginActivity screen = Robolectric.buildActivity(UserWebLoginActivity.class, awaitStarted(scanner)).setup().get();
         screen.findViewById(R.id.check_login).performClick();
         await(screen::isFinishing);
         assertEquals(PHONE, login.webLogins.get(qrcode).confirmedBy);

@@ -283,7 +283,8 @@ public class DepositJobsTest {
     /**
      * Booking a term at a branch: a term's cell needs a login, then opens the form with the
      * branches that take the product; the amount is held to the term's lowest; the booking reaches
-     * the server with the chosen branch and slot; the hotline is the chosen branch's.
+     * the server with the chosen branch and slot, and 前往个人中心 shows it among the user's bank
+     * businesses; the hotline is the chosen branch's.
      */
     @Test
     public void termBookingAtBranchReachesServer() throws Exception {
@@ -319,8 +320,11 @@ public class DepositJobsTest {
         assertEquals("2", booking.get("reserveMode"));
         assertEquals(PHONE, booking.get("mobile"));
         await(() -> find(dialogView(), "您的预约申请已提交，可至个人中心跟进状态变化") != null);
+        tap(dialogView(), "前往个人中心");
+        open(awaitStarted());
+        View businesses = open(awaitStarted()).getWindow().getDecorView();
+        await(() -> { layout(businesses); return find(businesses, "整存整取") != null && find(businesses, "预约存款") != null && find(businesses, "待受理") != null; });
 
-        ShadowDialog.getLatestDialog().dismiss();
         form.findViewById(R.id.tel_dialog).performClick();
         tap(dialogView(), "拨打");
         assertEquals("tel:0311-6660002", awaitStarted().getDataString());

@@ -24,7 +24,7 @@ public final class AppEndpoints {
     AppEndpoints(StubServer server) {
         addContract("100", "用户服务协议", "<p>用户服务协议</p>");
         addContract("100", "隐私政策", "<p>隐私政策</p>");
-        configuration.put("paySwitch", "0");
+        configuration.put("paySwitch", "1");
         server.on("/mobile/api/version/getUpdateVersion.htm", this::updateVersion);
         server.on("/mobile/getContractByModuleType.htm", this::contracts);
         server.on("/mobile/api/advertising/getLauncherAdvertising.htm", req -> launcherAdvert());

@@ -63,6 +63,8 @@ public final class MallCommunityEndpoints {
     public final List<Map<String, Object>> marketGoods = new ArrayList<>();
     public final List<Map<String, Object>> messages = new ArrayList<>();
     public final List<Map<String, Object>> travelNotes = new ArrayList<>();
+    /** Village committee members as the bank's back office makes them: {mobile, townId, townName, villageId, villageName, authorityType (1-3), status ("1" active)}. */
+    public final List<Map<String, Object>> committee = new ArrayList<>();
     /** The codes of the user's paid orders: {id, userId, merchantName, productName, expiryTime, codes, merchantIds, refund}. */
     public final List<Map<String, Object>> orders = new ArrayList<>();
     private final StubServer server;
@@ -78,6 +80,7 @@ public final class MallCommunityEndpoints {
         addMerchant("m1", "老街面馆", "4.5", "老街", "餐饮美食", "城关镇老街12号");
         addProduct("p1", "m1", "招牌牛肉面", "18", "28");
         addMarketGood("g1", "九成新电动车", "800", "东风村3组", "12");
+        committee.add(mapOf("mobile", "13500000066", "townId", TOWN, "townName", TOWN_NAME, "villageId", VILLAGE, "villageName", VILLAGE_NAME, "authorityType", "3", "status", "1"));
         Map<String, Object> notice = addTopic(null, "21", "一季度村级财务公开", "本季度村集体收入与支出明细已张贴于村务公开栏。", "3");
         notice.put("publisher", VILLAGE_NAME + "村委");
         notice.put("publisherType", "2");

@@ -7,13 +7,17 @@ import java.util.Map;
 
 /**
  * The app shell's paths: the help centre's questions and answers, customer service entries, the
- * user's bank businesses (the credit and loan orders LoanCreditEndpoints holds) and their counts,
- * the full search over the products and questions, the user centre's head (points, credit,
- * notices) and the user's notices (list, read, clear), with the group-buy notices among them.
+ * user's bank businesses (the credit and loan orders LoanCreditEndpoints holds, DepositEndpoints'
+ * bookings) and their counts beside the mall orders' (ShopsEndpoints), the full search over the
+ * products and questions, the user centre's head (points, credit, notices, the entries the user
+ * has) and community permission, and the user's notices (list, read, clear), with the group-buy
+ * notices among them.
  * The home: banners, the headlines (LifeEndpoints' articles), the deposit and loan showcase (loan
- * products from LoanCreditEndpoints), the goods rows and the merchants nearby (LifeEndpoints), the
- * home advert; the merchants a scanning verifier works at. State: the questions, service entries,
- * each user's notices and wallet, the banners, showcase deposits, goods rows and home adverts.
+ * products from LoanCreditEndpoints), the goods rows (the shop's discount goods and the market's
+ * supplies) and the merchants nearby (LifeEndpoints), the home advert; the merchants a scanning
+ * verifier works at; the web login a scanned code names (LoginEndpoints' QR codes). State: the
+ * questions, service entries, each user's notices and wallet, the banners, showcase deposits and
+ * home adverts.
  */
 public final class ShellEndpoints {
     public final List<Map<String, Object>> questions = new ArrayList<>();
@@ -24,7 +28,6 @@ public final class ShellEndpoints {
     public final Map<String, Map<String, String>> wallets = new LinkedHashMap<>();
     public final List<Map<String, Object>> banners = new ArrayList<>();
     public final List<Map<String, Object>> showcaseDeposits = new ArrayList<>();
-    public final List<Map<String, Object>> goodsRows = new ArrayList<>();
     public final List<Map<String, Object>> homeAdverts = new ArrayList<>();
     private int nextNoticeId = 1;
     private final StubServer server;
@@ -37,12 +40,6 @@ public final class ShellEndpoints {
         banners.add(map("id", "b2", "imgUrl", server.baseUrl() + "/files/home_banner_2.png", "jumpInfo", map("modeType", "100")));
         showcaseDeposits.add(map("productName", "整存整取", "termName", "三年", "rate", "2.75", "activityUrl", server.baseUrl() + "/h5/activity.htm"));
         showcaseDeposits.add(map("productName", "大额存单", "termName", "一年", "rate", "2.10", "activityUrl", server.baseUrl() + "/h5/activity.htm"));
-        List<Map<String, Object>> goods = new ArrayList<>();
-        goods.add(map("productId", "g1", "name", "有机大米", "imgUrl", "", "price", "58", "putawayPriceStr", "¥58", "unit", "袋", "source", "2"));
-        goods.add(map("productId", "g2", "name", "土鸡蛋", "imgUrl", "", "price", "1.5", "putawayPriceStr", "¥1.5", "unit", "个", "source", "3"));
-        goods.add(map("productId", "g3", "name", "苹果", "imgUrl", "", "price", "6", "putawayPriceStr", "¥6", "unit", "斤", "source", "3"));
-        goods.add(map("productId", "g4", "name", "蜂蜜", "imgUrl", "", "price", "80", "putawayPriceStr", "¥80", "unit", "瓶", "source", "2"));
-        goodsRows.add(map("categoryName", "特色农产品", "imgUrl", "", "productList", goods));
         addQuestion("如何修改登录密码？", "在“我的-设置-账户与安全”中选择修改密码，按提示输入原密码和新密码。");
         addQuestion("如何查看我的订单？", "在“我的”页面的订单栏可查看全部订单及各状态的订单。");
         server.on("/mobile/api/help/questionList.htm", this::questionList);
@@ -64,8 +61,8 @@ public final class ShellEndpoints {
         server.on("/mobile/api/advertising/getHomeAdvert.htm", req -> homeAdverts.isEmpty() ? map() : homeAdverts.get(homeAdverts.size() - 1));
         server.on("/mobile/api/user/webSubmitState.htm", req -> user(req) == null ? notSignedIn() : map("state", "0"));
         server.on("/mobile/api/mall/merchant/verifierByPhone.htm", this::verifierMerchants);
-        server.on("/mobile/api/mall/community/userPermission.htm", req -> user(req) == null ? notSignedIn()
-                : map("flag", "0", "committeUserInfo", map("status", "0")));
+        server.on("/mobile/api/mall/community/userPermission.htm", this::communityPermission);
+        server.on("/web/auth/qrcodeScan.htm", this::webLoginScan);
     }
 
     private static Map<String, Object> map(Object... kv) {
@@ -87,13 +84,11 @@ public final class ShellEndpoints {
     }
 
     /** The showcase: the deposits set here and the first three loan products. */
-    @SuppressWarnings("unchecked")
     private Object showcase() {
         List<Map<String, Object>> loans = new ArrayList<>();
         for (Map<String, Object> p : server.part(LoanCreditEndpoints.class).loanProducts) {
             if (loans.size() == 3) break;
-            Map<String, Object> first = ((List<Map<String, Object>>) p.get("variants")).get(0);
-            loans.add(map("productId", first.get("id"), "productName", p.get("name"), "rateStr", String.valueOf(p.get("rate"))));
+            loans.add(map("productId", p.get("id"), "productName", p.get("name"), "rateStr", String.valueOf(p.get("rate"))));
         }
         return map("depoActivity", showcaseDeposits, "loanActivity", loans);
     }
@@ -111,7 +106,33 @@ public final class ShellEndpoints {
             f.putIfAbsent("merchantDistance", "0");
             favorites.add(f);
         }
-        return StubServer.Reply.ok(null).with("merchantAndMarketList", goodsRows).with("favoriteList", favorites);
+        return StubServer.Reply.ok(null).with("merchantAndMarketList", goodsRows(req)).with("favoriteList", favorites);
+    }
+
+    /**
+     * The goods rows: the shop's discount goods (MallCommunityEndpoints' products, source 2, with their
+     * merchant's name and grade and its distance from userLocation in metres, 0 unknown) and the
+     * market's supplies on sale (MarketAEndpoints, source 3, with their unit).
+     */
+    private List<Map<String, Object>> goodsRows(StubServer.Req req) {
+        MallCommunityEndpoints mall = server.part(MallCommunityEndpoints.class);
+        List<Map<String, Object>> shop = new ArrayList<>();
+        for (Map<String, Object> p : mall.products.values()) {
+            Map<String, Object> m = mall.merchants.get(p.get("merchantId"));
+            Object price = p.get("putawayPrice");
+            shop.add(map("productId", p.get("id"), "name", p.get("name"), "imgUrl", p.get("discountMainUrl"), "price", price,
+                    "putawayPriceStr", "2".equals(p.get("priceType")) ? price + "金豆" : "¥" + price, "merchantName", p.get("merchantName"),
+                    "grade", m.get("grade"), "distance", String.valueOf(Math.max(0, Math.round(LifeEndpoints.distance(req.param("userLocation", ""), m)))),
+                    "source", "2"));
+        }
+        List<Map<String, Object>> market = new ArrayList<>();
+        for (Map<String, Object> p : server.part(MarketAEndpoints.class).sellProducts) {
+            if (!Integer.valueOf(1).equals(p.get("status"))) continue;
+            List<?> imgs = (List<?>) p.get("mainImgs");
+            market.add(map("productId", p.get("id"), "name", p.get("title"), "imgUrl", imgs.isEmpty() ? "" : ((Map<?, ?>) imgs.get(0)).get("imgUrl"),
+                    "price", p.get("price"), "unit", p.get("unit"), "source", "3"));
+        }
+        return List.of(map("categoryName", "特色商品", "imgUrl", "", "productList", shop), map("categoryName", "农贸市场", "imgUrl", "", "productList", market));
     }
 
     /** The user's new head picture (part headImg): kept and served; the reply names its URL. */
@@ -150,7 +171,34 @@ public final class ShellEndpoints {
         return notices.getOrDefault(user, new ArrayList<>()).stream().filter(n -> "1".equals(n.get("status"))).count();
     }
 
-    /** The user centre's head: wallet counts, the credit lines' total, sign-in and the unread notices. */
+    /** The village committee member (MallCommunityEndpoints' committee) the user is, or null. */
+    private Map<String, Object> committeeMember(String mobile) {
+        for (Map<String, Object> m : server.part(MallCommunityEndpoints.class).committee) if (mobile.equals(m.get("mobile"))) return m;
+        return null;
+    }
+
+    /** The user's community permission: flag "1" with the committee member he is, else flag "0". */
+    private Object communityPermission(StubServer.Req req) {
+        String user = user(req);
+        if (user == null) return notSignedIn();
+        Map<String, Object> member = committeeMember(user);
+        return member == null ? map("flag", "0", "committeUserInfo", map("status", "0")) : map("flag", "1", "committeUserInfo", member);
+    }
+
+    /** A web page's login code as the scanner posts it: the code LoginEndpoints issued, while still pending. */
+    private Object webLoginScan(StubServer.Req req) {
+        if (user(req) == null) return notSignedIn();
+        LoginEndpoints.WebLogin login = server.part(LoginEndpoints.class).webLogins.get(req.param("qrcode", ""));
+        if (login == null) return StubServer.Reply.fail("二维码已失效");
+        if (login.confirmedBy != null) return StubServer.Reply.fail("二维码已使用");
+        return map("qrcode", req.param("qrcode"));
+    }
+
+    /**
+     * The user centre's head: wallet counts, the credit lines' total, sign-in, the unread notices and
+     * the entries the user has: merchants he manages (MallHubEndpoints), a workbench permission, a
+     * village committee membership.
+     */
     @SuppressWarnings("unchecked")
     private Object topRegionInfo(StubServer.Req req) {
         String user = user(req);
@@ -175,9 +223,10 @@ public final class ShellEndpoints {
         sign.put("isShowSign", "1");
         sign.put("descr", "");
         data.put("userSign", sign);
-        data.put("isMerchant", "0");
-        data.put("isConsole", "0");
-        data.put("isSocial", "0");
+        Object permission = server.part(CommonWidgetsEndpoints.class).users.get(user).get("permission");
+        data.put("isMerchant", server.part(MallHubEndpoints.class).managers.stream().anyMatch(r -> user.equals(r.get("mobile"))) ? "1" : "0");
+        data.put("isConsole", permission == null || permission.toString().isEmpty() ? "0" : "1");
+        data.put("isSocial", committeeMember(user) == null ? "0" : "1");
         data.put("noticeCount", unread(user));
         return data;
     }
@@ -297,6 +346,12 @@ public final class ShellEndpoints {
             row.put("stateName", stateName(orderTab, o));
             found.add(row);
         }
+        for (Map<String, String> b : server.part(DepositEndpoints.class).bookings) {
+            String bookingTab = "待受理".equals(b.get("state")) ? "2" : "3";
+            if (!user.equals(b.get("mobile")) || (!"0".equals(tab) && !tab.equals(bookingTab))) continue;
+            found.add(map("id", b.get("id"), "productName", b.get("productName"),
+                    "kindName", "1".equals(b.get("productType")) ? "预约存款" : "预约取款", "stateName", b.get("state")));
+        }
         return found;
     }
 
@@ -306,14 +361,26 @@ public final class ShellEndpoints {
         return businesses(user, req.param("type", "0"));
     }
 
-    /** The user centre's counters: goods orders (none kept here) and bank businesses by state. */
+    /**
+     * The user centre's counters: the user's mall orders (ShopsEndpoints) to evaluate, to use and to
+     * pay (as the order list's tabs count them), and bank businesses by state.
+     */
     private Object middleRegionInfo(StubServer.Req req) {
         String user = user(req);
         if (user == null) return StubServer.Reply.fail("请先登录").with("code", "401");
+        Object userId = server.part(CommonWidgetsEndpoints.class).users.get(user).get("userId");
+        int finish = 0, canUse = 0, paying = 0;
+        for (Map<String, Object> o : server.part(ShopsEndpoints.class).orders) {
+            if (!String.valueOf(userId).equals(o.get("userId"))) continue;
+            String state = String.valueOf(o.get("orderStatus"));
+            if ("11".equals(state)) finish++;
+            if ("9".equals(state)) canUse++;
+            if ("1".equals(state) || "2".equals(state)) paying++;
+        }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("orderFinish", "0");
-        data.put("orderCanuse", "0");
-        data.put("orderPaying", "0");
+        data.put("orderFinish", String.valueOf(finish));
+        data.put("orderCanuse", String.valueOf(canUse));
+        data.put("orderPaying", String.valueOf(paying));
         data.put("bankTodo", String.valueOf(businesses(user, "1").size()));
         data.put("bankAudit", String.valueOf(businesses(user, "2").size()));
         data.put("bankFinish", String.valueOf(businesses(user, "3").size()));
@@ -325,7 +392,6 @@ public final class ShellEndpoints {
      * (type 13) whose name holds the content, a group per type (limited to the type asked for),
      * each paged by pageNo and pageSize with its total count.
      */
-    @SuppressWarnings("unchecked")
     private Object systemSearch(StubServer.Req req) {
         String content = req.param("content", "");
         String type = req.param("type", "");
@@ -337,8 +403,7 @@ public final class ShellEndpoints {
             add(byType, "1", (String) p.get("id"), (String) p.get("name"), content);
         }
         for (Map<String, Object> p : loans.loanProducts) {
-            Map<String, Object> first = ((List<Map<String, Object>>) p.get("variants")).get(0);
-            add(byType, "2", (String) first.get("id"), (String) p.get("name"), content);
+            add(byType, "2", (String) p.get("id"), (String) p.get("name"), content);
         }
         for (Map<String, Object> q : questions) {
             add(byType, "13", (String) q.get("id"), (String) q.get("title"), content);

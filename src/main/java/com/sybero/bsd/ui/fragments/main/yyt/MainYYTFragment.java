@@ -150,7 +150,10 @@ public class MainYYTFragment extends BaseMainFragment<YYTMainDataBinding, MainYY
                         trans.remove(currentFragment);
                     }
                     mRefreshTag = null;
-                    trans.add(R.id.fl_main_content, createNewInstance(fragment), fragmentTag);
+                    // added hidden, then shown: a new page refreshes as a page shown again does
+                    Fragment page = createNewInstance(fragment);
+                    trans.add(R.id.fl_main_content, page, fragmentTag).hide(page)
+                            .runOnCommit(() -> manager.beginTransaction().show(page).commitAllowingStateLoss());
                 }
             } else if (currentFragment != null) {
                 trans.hide(currentFragment);
