@@ -1,5 +1,6 @@
 package com.sybero.bsd.shadows;
 
+import android.view.WindowManagerGlobal;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -19,9 +20,13 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  */
 public class NewProcessPlugin implements TestEnvironmentLifecyclePlugin {
 
+    /** The windows the last test opened: its activities', dialogs' and pop-ups'. */
+    private static WindowManagerGlobal lastTestsWindows;
+
     @Override
     public void onSetupApplicationState() {
         try {
+            stopLastTestsWindows();
             set("com.sybero.app_router.RootApplication", "currActivity", null);
             set("com.sybero.bsd.app.MainApplication", "moreLoginDialog", null);
             set("com.sybero.bsd.app.MainApplication", "startCode", "");
@@ -40,6 +45,21 @@ public class NewProcessPlugin implements TestEnvironmentLifecyclePlugin {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A new process shows none of the last test's windows. Robolectric leaves them attached and only
+     * clears the main looper, so what their screens left running (timers, server answers, Glide and
+     * Rx posts) may post again in the gap before this test's Application exists and make such a
+     * window lay out: a global-layout listener or a text layout then met no Application. The last
+     * test's windows (activities', dialogs', pop-ups') are stopped, as Android stops the windows of
+     * an activity no longer shown, so they neither measure nor lay out again; the windows the coming
+     * test opens are kept for the next one.
+     */
+    private static void stopLastTestsWindows() {
+        WindowManagerGlobal windows = lastTestsWindows;
+        lastTestsWindows = WindowManagerGlobal.getInstance();
+        if (windows != null) windows.setStoppedState(null, true);
     }
 
     private static void set(String className, String field, Object value) throws ReflectiveOperationException {
