@@ -288,7 +288,8 @@ public class WorkbenchLifeJobsTest {
         Intent pickIntent = shadowOf(bind).getNextStartedActivityForResult().intent;
         Activity pick = start(WbLifeCustomBusinessBindActivity.class, pickIntent);
         RecyclerView travels = pick.findViewById(R.id.bottom_recycler);
-        await(() -> rows(travels) == 1 && "花果山景区".equals(text(row(travels, 0), R.id.name)));
+        await(() -> rows(travels) == 1 && travels.getAdapter().getItemViewType(0) != com.chad.library.adapter.base.BaseQuickAdapter.EMPTY_VIEW
+                && "花果山景区".equals(text(row(travels, 0), R.id.name)));
         row(travels, 0).performClick();
         pick.findViewById(R.id.submit).performClick();
         shadowOf(bind).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
