@@ -440,7 +440,7 @@ public class WorkbenchLifeJobsTest {
 
         pager.setCurrentItem(1);
         RecyclerView lottery = (RecyclerView) pagerList(pager, 1);
-        await(() -> rows(lottery) == 1);
+        await(() -> rows(lottery) == 1 && lottery.getAdapter().getItemViewType(0) != -2);
         row(lottery, 0).performClick();
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(WbLotteryLedgerDetailActivity.class.getName(), open.getComponent().getClassName());
@@ -451,7 +451,7 @@ public class WorkbenchLifeJobsTest {
 
         pager.setCurrentItem(2);
         RecyclerView gifts = (RecyclerView) pagerList(pager, 2);
-        await(() -> rows(gifts) == 1);
+        await(() -> rows(gifts) == 1 && gifts.getAdapter().getItemViewType(0) != -2);
         row(gifts, 0).performClick();
         Activity giftDetail = start(WbGiftLedgerDetailActivity.class, shadowOf(screen).getNextStartedActivity());
         await(() -> "张三".equals(text(giftDetail.getWindow().getDecorView(), R.id.name_tv)));
