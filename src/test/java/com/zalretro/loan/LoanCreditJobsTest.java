@@ -30,6 +30,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.common.arouter.ARouterManager;
+import com.sybero.bsd.common.widget.dialog.SelectItemDialog;
 import com.sybero.bsd.common.widget.template.TemplateShowError;
 import com.sybero.bsd.common.widget.template.base.BaseTmplFragment;
 import com.sybero.bsd.common.widget.view.carousel.CarouselLineLayout;
@@ -198,6 +199,23 @@ public class LoanCreditJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Picks a branch on a loan form. The branches come with their own answer, and a branch dialog
+     * opened before it stays empty: such a dialog is closed and the branch row tapped again.
+     */
+    public static void pickBranch(Activity form, String branch) {
+        await(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (shown instanceof SelectItemDialog && shown.isShowing()) {
+                if (findText(shown.getWindow().getDecorView(), branch) != null) return true;
+                shown.dismiss();
+            }
+            form.findViewById(R.id.loan_website).performClick();
+            return false;
+        });
+        clickInDialog(branch);
+    }
+
     private static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         StringBuilder text = new StringBuilder();
@@ -319,9 +337,7 @@ public class LoanCreditJobsTest {
         await(() -> ((android.widget.Spinner) form.findViewById(R.id.loan_type)).getAdapter() != null);
         TextView left = form.findViewById(R.id.tv_can_suing);
         await(() -> left.getText().toString().equals("可用额度：8.0万元"));
-        TextView website = form.findViewById(R.id.loan_website);
-        website.performClick();
-        clickInDialog("东街分理处");
+        pickBranch(form, "东街分理处");
         ((EditText) form.findViewById(R.id.loan_money)).setText("5");
         ((EditText) form.findViewById(R.id.loan_term)).setText("12");
         form.findViewById(R.id.submit_loan).performClick();
@@ -336,8 +352,7 @@ public class LoanCreditJobsTest {
         Activity again = open(normal);
         await(() -> ((android.widget.Spinner) again.findViewById(R.id.loan_type)).getAdapter() != null);
         await(() -> ((TextView) again.findViewById(R.id.tv_can_suing)).getText().toString().equals("可用额度：3.0万元"));
-        again.findViewById(R.id.loan_website).performClick();
-        clickInDialog("城关支行");
+        pickBranch(again, "城关支行");
         ((EditText) again.findViewById(R.id.loan_money)).setText("6");
         ((EditText) again.findViewById(R.id.loan_term)).setText("12");
         again.findViewById(R.id.submit_loan).performClick();
@@ -442,8 +457,7 @@ public class LoanCreditJobsTest {
         assertEquals(20.0, updateIntent.getDoubleExtra("maxCreditMoney", 0), 0);
         Activity update = open(updateIntent);
         await(() -> ((android.widget.Spinner) update.findViewById(R.id.loan_type)).getAdapter() != null);
-        update.findViewById(R.id.loan_website).performClick();
-        clickInDialog("城关支行");
+        pickBranch(update, "城关支行");
         ((EditText) update.findViewById(R.id.loan_money)).setText("10");
         ((EditText) update.findViewById(R.id.loan_term)).setText("24");
         update.findViewById(R.id.submit_loan).performClick();
@@ -476,8 +490,7 @@ public class LoanCreditJobsTest {
         screen.findViewById(R.id.tv_check).performClick();
         Activity form = open(nextStarted());
         await(() -> ((android.widget.Spinner) form.findViewById(R.id.loan_type)).getAdapter() != null);
-        form.findViewById(R.id.loan_website).performClick();
-        clickInDialog("城关支行");
+        pickBranch(form, "城关支行");
         ((EditText) form.findViewById(R.id.loan_money)).setText("2");
         ((EditText) form.findViewById(R.id.loan_term)).setText("6");
         form.findViewById(R.id.submit_loan).performClick();

@@ -277,9 +277,7 @@ public class WorkbenchJobsTest {
             detail.findViewById(com.zalretro.loan.R.id.tv_check).performClick();
             Activity form = Robolectric.buildActivity(LoanNormalActivity.class, started()).setup().get();
             await(() -> ((android.widget.Spinner) form.findViewById(com.zalretro.loan.R.id.loan_type)).getAdapter() != null);
-            form.findViewById(com.zalretro.loan.R.id.loan_website).performClick();
-            await(() -> WorkbenchLifeJobsTest.find(dialog().getWindow().getDecorView(), loan[2]) != null);
-            WorkbenchLifeJobsTest.find(dialog().getWindow().getDecorView(), loan[2]).performClick();
+            com.zalretro.loan.LoanCreditJobsTest.pickBranch(form, loan[2]);
             ((EditText) form.findViewById(com.zalretro.loan.R.id.loan_money)).setText(loan[3]);
             ((EditText) form.findViewById(com.zalretro.loan.R.id.loan_term)).setText("12");
             int before = loans.orders.size();
