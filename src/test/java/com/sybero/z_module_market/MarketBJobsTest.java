@@ -200,7 +200,8 @@ public class MarketBJobsTest {
         ARouter.getInstance().build("/bank/BankBindPhoneDialogActivity").navigation(host, 1103);
         BankBindPhoneDialogActivity sheet = next(host, BankBindPhoneDialogActivity.class);
         CoreEndpoints core = server.part(CoreEndpoints.class);
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.title_top) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("请输入当前登录手机号(138****5678)",
                 ((TextView) dialog.findViewById(R.id.title_top)).getText().toString());

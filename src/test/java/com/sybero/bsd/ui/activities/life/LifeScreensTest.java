@@ -632,7 +632,8 @@ public class LifeScreensTest {
         ARouter.getInstance().build("/app/life/LifeShopDetailActivity").withString("id", "L2").navigation();
         Intent intent = LifeJobsTest.nextStarted();
         LifeShopDetailActivity screen = Robolectric.buildActivity(LifeShopDetailActivity.class, intent).setup().get();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.sybero.bsd.common.R.id.tv_content) != null);
         assertEquals("3金豆", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.sybero.bsd.common.R.id.tv_content));
         ShadowDialog.getLatestDialog().findViewById(com.sybero.bsd.common.R.id.tv_confirm).performClick();
         await(() -> "金豆领取成功".equals(ShadowToast.getTextOfLatestToast()));
