@@ -153,7 +153,7 @@ public class LoanCreditJobsTest {
     }
 
     /** The next activity the app starts (ARouter's starts arrive through the main looper). */
-    private static Intent nextStarted() {
+    public static Intent nextStarted() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         await(() -> app.peekNextStartedActivity() != null);
         return app.getNextStartedActivity();

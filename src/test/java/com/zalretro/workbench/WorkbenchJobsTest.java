@@ -272,10 +272,10 @@ public class WorkbenchJobsTest {
         for (String[] loan : taken) {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/loan/LoanProductCreditShowIntroduceActivity")
                     .withString("id", loan[0]).withString("creditType", loan[1]).navigation();
-            Activity detail = Robolectric.buildActivity(LoanDetailActivity.class, started()).setup().get();
+            Activity detail = Robolectric.buildActivity(LoanDetailActivity.class, com.zalretro.loan.LoanCreditJobsTest.nextStarted()).setup().get();
             await(() -> detail.findViewById(com.zalretro.loan.R.id.tv_check).getVisibility() == View.VISIBLE);
             detail.findViewById(com.zalretro.loan.R.id.tv_check).performClick();
-            Activity form = Robolectric.buildActivity(LoanNormalActivity.class, started()).setup().get();
+            Activity form = Robolectric.buildActivity(LoanNormalActivity.class, com.zalretro.loan.LoanCreditJobsTest.nextStarted()).setup().get();
             await(() -> ((android.widget.Spinner) form.findViewById(com.zalretro.loan.R.id.loan_type)).getAdapter() != null);
             com.zalretro.loan.LoanCreditJobsTest.pickBranch(form, loan[2]);
             ((EditText) form.findViewById(com.zalretro.loan.R.id.loan_money)).setText(loan[3]);
@@ -300,13 +300,6 @@ public class WorkbenchJobsTest {
         await(() -> rows(list) == 2 && "城关支行".equals(text(row(list, 0), R.id.tv_first_item)));
         assertEquals("2", text(row(list, 0), R.id.tv_second_item));
         assertEquals("1", text(row(list, 0), R.id.tv_num));
-    }
-
-    /** The next activity the app starts (ARouter's starts arrive through the main looper). */
-    private static Intent started() {
-        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        await(() -> app.peekNextStartedActivity() != null);
-        return app.getNextStartedActivity();
     }
 
     /** Notices: a notice opens its page; once read there, the list shows it read (grey). */

@@ -376,9 +376,9 @@ public final class ShellEndpoints {
         for (Map<String, Object> o : server.part(ShopsEndpoints.class).orders) {
             if (!String.valueOf(userId).equals(o.get("userId"))) continue;
             String state = String.valueOf(o.get("orderStatus"));
-            if ("11".equals(state)) finish++;
-            if ("9".equals(state)) canUse++;
-            if ("1".equals(state) || "2".equals(state)) paying++;
+            if (ShopsEndpoints.onTab("11", state)) finish++;
+            if (ShopsEndpoints.onTab("9", state)) canUse++;
+            if (ShopsEndpoints.onTab("1", state)) paying++;
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("orderFinish", String.valueOf(finish));

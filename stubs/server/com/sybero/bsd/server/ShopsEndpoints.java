@@ -581,10 +581,14 @@ public final class ShopsEndpoints {
         for (Map<String, Object> o : orders) {
             String s = String.valueOf(o.get("orderStatus"));
             if (!o.get("userId").equals(userId) || "13".equals(s)) continue;
-            boolean match = wanted.isEmpty() || wanted.equals(s) || ("1".equals(wanted) && "2".equals(s));
-            if (match) rows.add(o);
+            if (onTab(wanted, s)) rows.add(o);
         }
         return mapOf("datas", page(rows, req));
+    }
+
+    /** Whether an order in state s shows on the order list's tab wanted ("" all; "1" to pay holds the beans-paid "2"). */
+    static boolean onTab(String wanted, String s) {
+        return wanted.isEmpty() || wanted.equals(s) || ("1".equals(wanted) && "2".equals(s));
     }
 
     private Object cancel(StubServer.Req req) {
