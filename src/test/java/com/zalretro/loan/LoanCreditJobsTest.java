@@ -621,7 +621,9 @@ public class LoanCreditJobsTest {
         form.findViewById(bsd.com.credit.R.id.btn_save_now_page).performClick();
         Intent resultIntent = nextStarted();
         Activity result = open(resultIntent);
-        assertEquals("70\n万元", ((TextView) result.findViewById(bsd.com.credit.R.id.tv_single_can_suing)).getText().toString());
+        TextView quota = result.findViewById(bsd.com.credit.R.id.tv_single_can_suing);
+        await(() -> quota.getText().length() > 0);
+        assertEquals("70\n万元", quota.getText().toString());
         TextView apply = result.findViewById(bsd.com.credit.R.id.btn_submit);
         await(() -> "立即上传".equals(apply.getText().toString()));
         assertTrue(((TextView) result.findViewById(bsd.com.credit.R.id.tv_data)).getText().toString().contains("《房产证》、《购房合同》"));
