@@ -36,6 +36,7 @@ import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.dornezo.module_shop.ui.view.ShopGoodsDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.sybero.bsd.server.AppEndpoints;
+import com.sybero.yyt_model_login.LoginJobsTest;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.LoanCreditEndpoints;
 import com.sybero.bsd.server.MallCommunityEndpoints;
@@ -285,27 +286,65 @@ public class ShellJobsTest {
     }
 
     /**
-     * The home's goods rows: the shop's discount goods open their detail, the market's supplies
-     * theirs; 查看更多 lists the shop's goods with their merchant's grade and distance.
+     * The home's goods rows: each lies on screen beside its heading; the shop's discount goods open
+     * their detail, the market's supplies theirs; 查看更多 lists the shop's goods with their
+     * merchant's grade and its distance from where the phone is.
      */
     @Test
     public void homeGoodsRowsOpenTheirGoods() {
+        BDLocation fix = new BDLocation();
+        fix.setLocType(BDLocation.TypeNetWorkLocation);
+        fix.setLatitude(43.8965);
+        fix.setLongitude(125.3365);
+        LocationClient.setStandInFix(fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        try {
+            MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            ViewGroup rows = shown(main).getView().findViewById(R.id.ll_add_view);
+            await(() -> rows.getChildCount() == 2 && server.requests().stream().filter(r -> r.endsWith("/categoryAndFavorite.htm")).count() >= 2);
+            for (int id : new int[]{R.id.tr_goods_row_item1, R.id.tr_goods_row_item2, R.id.tr_goods_row_item3}) {
+                View cell = rows.getChildAt(0).findViewById(id);
+                int[] at = new int[2];
+                cell.getLocationOnScreen(at);
+                assertTrue(cell.getWidth() > 0 && at[0] >= 0 && at[0] + cell.getWidth() <= rows.getRootView().getWidth());
+            }
+            ((ViewGroup) rows.getChildAt(0).findViewById(R.id.tr_goods_row_item1)).getChildAt(0).performClick();
+            Activity goods = Robolectric.buildActivity(ShopGoodsDetailActivity.class, started(main)).setup().get();
+            await(() -> "招牌牛肉面".equals(text(goods.getWindow().getDecorView(), R.id.tv_shop_goods_detail_title)));
+            ((ViewGroup) rows.getChildAt(1).findViewById(R.id.tr_goods_row_item1)).getChildAt(0).performClick();
+            Activity supply = Robolectric.buildActivity(MarketSellProductDetailActivity.class, started(main)).setup().get();
+            await(() -> find(supply.getWindow().getDecorView(), "东北大米") != null);
+
+            rows.getChildAt(0).findViewById(R.id.tv_see_more).performClick();
+            Activity more = Robolectric.buildActivity(HomeGoodsListActivity.class, started(main)).setup().get();
+            View first = row(more.findViewById(R.id.rcv_home_goods_list), 0);
+            assertEquals("4.5分", text(first, R.id.tv_store_goods_grade));
+            assertEquals("距您2.3km", text(first, R.id.tv_store_goods_dis));
+        } finally {
+            LocationClient.setStandInFix(null);
+        }
+    }
+
+    /** A signed-in user's tap on a home banner opens its page and is recorded as a visit of that banner. */
+    @Test
+    public void homeBannerOpensItsPageAndRecordsTheVisit() {
+        LoginJobsTest.signIn(server.part(CommonWidgetsEndpoints.class), "13812345678");
         MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        ViewGroup rows = shown(main).getView().findViewById(R.id.ll_add_view);
-        await(() -> rows.getChildCount() == 2);
-        ((ViewGroup) rows.getChildAt(0).findViewById(R.id.tr_goods_row_item1)).getChildAt(0).performClick();
-        Activity goods = Robolectric.buildActivity(ShopGoodsDetailActivity.class, started(main)).setup().get();
-        await(() -> "招牌牛肉面".equals(text(goods.getWindow().getDecorView(), R.id.tv_shop_goods_detail_title)));
-        ((ViewGroup) rows.getChildAt(1).findViewById(R.id.tr_goods_row_item1)).getChildAt(0).performClick();
-        Activity supply = Robolectric.buildActivity(MarketSellProductDetailActivity.class, started(main)).setup().get();
-        await(() -> find(supply.getWindow().getDecorView(), "东北大米") != null);
-
-        rows.getChildAt(0).findViewById(R.id.tv_see_more).performClick();
-        Activity more = Robolectric.buildActivity(HomeGoodsListActivity.class, started(main)).setup().get();
-        View first = row(more.findViewById(R.id.rcv_home_goods_list), 0);
-        assertEquals("4.5分", text(first, R.id.tv_store_goods_grade));
-        assertEquals("距您0m", text(first, R.id.tv_store_goods_dis));
+        ViewPager pages = (ViewPager) ((ViewGroup) shown(main).getView().findViewById(R.id.m_banner)).getChildAt(0);
+        await(() -> pages.getChildCount() > 0);
+        pages.getChildAt(0).performClick();
+        Intent page = started(main);
+        while (page.getComponent().getClassName().endsWith("BridgeActivity")) page = started(main);
+        assertEquals("com.zalretro.z_module_deposit.ui.activity.DepActivityMainActivity", page.getComponent().getClassName());
+        AppEndpoints app = server.part(AppEndpoints.class);
+        await(() -> server.requests().contains("POST /mobile/api/advertising/browse.htm"));
+        synchronized (server) {
+            assertEquals(1, app.browses.size());
+            assertTrue(List.of("b1", "b2").contains(app.browses.get(0).get("imageId")));
+        }
     }
 
     /** The city picker, by its route, asks the app's location provider: no fix shows no city; a fix shows its city. */

@@ -20,8 +20,10 @@ public final class AppEndpoints {
     public final List<Map<String, Object>> adverts = new ArrayList<>();
     public final Map<String, String> configuration = new LinkedHashMap<>();
     public final List<Map<String, String>> browses = new ArrayList<>();
+    private final StubServer server;
 
     AppEndpoints(StubServer server) {
+        this.server = server;
         addContract("100", "用户服务协议", "<p>用户服务协议</p>");
         addContract("100", "隐私政策", "<p>隐私政策</p>");
         configuration.put("paySwitch", "1");
@@ -84,7 +86,8 @@ public final class AppEndpoints {
 
     private Object browse(StubServer.Req req) {
         String imageId = req.param("imageId");
-        boolean known = adverts.stream().anyMatch(a -> a.get("imageId").equals(imageId));
+        boolean known = adverts.stream().anyMatch(a -> a.get("imageId").equals(imageId))
+                || server.part(ShellEndpoints.class).banners.stream().anyMatch(b -> b.get("id").equals(imageId));
         if (!known) return StubServer.Reply.fail("广告不存在");
         Map<String, String> b = new LinkedHashMap<>();
         b.put("imageId", imageId);

@@ -80,7 +80,7 @@ public final class MallCommunityEndpoints {
         addCategory("2", "村务公开", "21", "财务公开", "22", "党务公开");
         addCategory("3", "便民服务");
         addCategory("4", "选举");
-        addMerchant("m1", "老街面馆", "4.5", "老街", "餐饮美食", "城关镇老街12号");
+        addMerchant("m1", "老街面馆", "4.5", "老街", "餐饮美食", "城关镇老街12号").putAll(mapOf("latitude", "43.870", "longitude", "125.330"));
         addProduct("p1", "m1", "招牌牛肉面", "18", "28");
         addMarketGood("g1", "九成新电动车", "800", VILLAGE_NAME + "3组", "12");
         committee.add(mapOf("mobile", "13500000066", "townId", TOWN, "townName", TOWN_NAME, "villageId", VILLAGE, "villageName", VILLAGE_NAME, "authorityType", "3", "status", "1"));

@@ -111,7 +111,7 @@ public final class ShellEndpoints {
 
     /**
      * The goods rows: the shop's discount goods (MallCommunityEndpoints' products, source 2, with their
-     * merchant's name and grade and its distance from userLocation in metres, 0 unknown) and the
+     * merchant's name and grade and its distance from userLocation in metres, empty unknown) and the
      * market's supplies on sale (MarketAEndpoints, source 3, with their unit).
      */
     private List<Map<String, Object>> goodsRows(StubServer.Req req) {
@@ -119,10 +119,11 @@ public final class ShellEndpoints {
         List<Map<String, Object>> shop = new ArrayList<>();
         for (Map<String, Object> p : mall.products.values()) {
             Map<String, Object> m = mall.merchants.get(p.get("merchantId"));
+            double metres = LifeEndpoints.distance(req.param("userLocation", ""), m);
             Object price = p.get("putawayPrice");
             shop.add(map("productId", p.get("id"), "name", p.get("name"), "imgUrl", p.get("discountMainUrl"), "price", price,
                     "putawayPriceStr", "2".equals(p.get("priceType")) ? price + "金豆" : "¥" + price, "merchantName", p.get("merchantName"),
-                    "grade", m.get("grade"), "distance", String.valueOf(Math.max(0, Math.round(LifeEndpoints.distance(req.param("userLocation", ""), m)))),
+                    "grade", m.get("grade"), "distance", metres < 0 ? "" : String.valueOf(Math.round(metres)),
                     "source", "2"));
         }
         List<Map<String, Object>> market = new ArrayList<>();

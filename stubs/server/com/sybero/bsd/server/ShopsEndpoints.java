@@ -51,7 +51,7 @@ public final class ShopsEndpoints {
     ShopsEndpoints(StubServer server) {
         this.server = server;
         MallCommunityEndpoints mall = mall();
-        mall.addMerchant("m2", "东风村农家店", "4.8", "农家", "农副产品", "东风村1组8号");
+        mall.addMerchant("m2", "东风村农家店", "4.8", "农家", "农副产品", "东风村1组8号").putAll(mapOf("latitude", "43.910", "longitude", "125.280"));
         terms(mall.products.get("p1"), "50", "2", "1", "5", "1", "0");
         Map<String, Object> eggs = mall.addProduct("s1", "m2", "农家土鸡蛋30枚", "36", "45");
         eggs.put("priceType", "1");
