@@ -579,8 +579,8 @@ public class MallCommunityJobsTest {
     public void anOrdersCodesShowAsQrCodesWithTheShopsTheyAreGoodAt() {
         Map<String, Object> order = mall.addOrder("8", "m1", "招牌牛肉面", "20301231235959");
         List<Map<String, Object>> codes = (List<Map<String, Object>>) order.get("codes");
-        codes.add(new LinkedHashMap<>(Map.of("verificationNo", "12345678", "status", 1)));
-        codes.add(new LinkedHashMap<>(Map.of("verificationNo", "87654321", "status", 2)));
+        codes.add(new LinkedHashMap<>(Map.of("verificationNo", "12345678", "verificaStatus", "3")));
+        codes.add(new LinkedHashMap<>(Map.of("verificationNo", "87654321", "verificaStatus", "1")));
         signIn(MOBILE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallCustomerSeeCouponsActivity.class)
                 .putExtra("orderId", (String) order.get("id")).putExtra("productId", "p1");

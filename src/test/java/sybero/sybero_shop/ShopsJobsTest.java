@@ -233,6 +233,23 @@ public class ShopsJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * The bank's pay sheet the payment opened, as its user pays: 支付宝 (the phone bound, as the
+     * market's tests bind it), whose pay link opens outside the app; the sheet's answer goes back
+     * to the payment.
+     */
+    private void payOnTheSheet(Activity pay) throws Exception {
+        locked(() -> server.part(com.sybero.bsd.server.CoreEndpoints.class).boundPhones.put(USER, USER));
+        Intent toSheet = started(com.sybero.z_module_market.ui.activity.BankPayDialogActivity.class);
+        Activity sheet = open(toSheet);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.sybero.z_module_market.R.id.recycler_view) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(com.sybero.z_module_market.R.id.submit));
+        await(sheet::isFinishing);
+        assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
+        shadowOf(pay).receiveResult(toSheet, shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
+    }
+
     private String status(Map<String, Object> order) {
         return locked(() -> String.valueOf(order.get("orderStatus")));
     }
@@ -344,16 +361,21 @@ public class ShopsJobsTest {
         BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
         text(list, "重新付钱").performClick();
         Activity paid = open(started(MallPaymentActivity.class));
-        Intent sheet = started(com.sybero.z_module_market.ui.activity.BankPayDialogActivity.class);
-        shadowOf(paid).receiveResult(sheet, Activity.RESULT_OK, null);
+        payOnTheSheet(paid);
         await(paid::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(paid).getResultCode());
         assertEquals("9", status(order));
         assertEquals("18", locked(() -> mall.products.get("s1").get("currentStock")));
     }
 
+    /**
+     * An order paid in the store shows its codes; its merchant verifies them (one typed on the
+     * merchant home's keypad, the other picked, for the customer's phone), and the order is used:
+     * to evaluate, counted among the user centre's finished orders.
+     */
     @Test
-    public void storeOrder_paidInTheStore_showsItsCodes() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void storeOrder_paidInTheStore_showsItsCodes_whichItsMerchantVerifies() throws Exception {
         login(USER);
         BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), false);
         ARouterManager.goMallStoreOrderConfirmActivity("s1", "m2", null, null, true);
@@ -370,6 +392,31 @@ public class ShopsJobsTest {
         shadowOf(confirm).receiveResult(toPay, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
         Activity success = open(started(sybero.integral_mall.ui.customer.pay.MallStorePaySuccessActivity.class));
         await(() -> text(success, "未使用(2)") != null && !ShadowDialog.getLatestDialog().isShowing());
+
+        Map<String, Object> order = locked(() -> shops.orders.get(0));
+        String code = locked(() -> ((List<Map<String, Object>>) order.get("codes")).get(0).get("verificationNo").toString());
+        String clerk = "13900005555";
+        locked(() -> server.part(com.sybero.bsd.server.MallHubEndpoints.class).managers.add(
+                new LinkedHashMap<>(Map.of("mobile", clerk, "merchantId", "m2", "verificationType", "1"))));
+        login(clerk);
+        Activity home = open(sybero.integral_mall.ui.business.ShopBgMainActivity.class, "id", "m2");
+        home.findViewById(R.id.input_check).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View keypad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (char digit : code.toCharArray()) findText(keypad, String.valueOf(digit)).performClick();
+        Activity check = open(started(sybero.integral_mall.ui.business.verification.MallVerificationCheckActivity.class));
+        androidx.recyclerview.widget.RecyclerView others = check.findViewById(R.id.recycler);
+        await(() -> others.getChildCount() == 1);
+        others.getChildAt(0).findViewById(R.id.item_rel).performClick();
+        ((EditText) check.findViewById(R.id.mobile)).setText(USER);
+        check.findViewById(R.id.submit).performClick();
+        Activity result = open(started(sybero.integral_mall.ui.business.verification.MallVerificationResultActivity.class));
+        await(() -> text(result, "核销成功") != null);
+        assertEquals("11", status(order));
+
+        login(USER);
+        Activity centre = open(com.sybero.bsd.ui.activities.MainMenuActivity.class, "mainPosition", 4);
+        await(() -> findText(centre.findViewById(com.sybero.bsd.R.id.wait_evaluate_order_tv), "1") != null);
     }
 
     @Test
@@ -459,6 +506,11 @@ public class ShopsJobsTest {
         await(() -> text(goods, "有机大米5kg") != null);
         assertNull(text(goods, "农家土鸡蛋30枚"));
         assertEquals("去拼团", ((TextView) findText(goods.getWindow().getDecorView(), "去拼团")).getText().toString());
+        // all goods: the bean-priced goods at the beans its order asks for
+        ARouterManager.goMallDiscountProductListActivity(0);
+        Activity all = open(started(MallDiscountProductListActivity.class));
+        await(() -> text(all, "草莓采摘体验券") != null);
+        assertNotNull(text(all, "300金豆"));
     }
 
     @Test
@@ -479,14 +531,15 @@ public class ShopsJobsTest {
     }
 
     /**
-     * A group buy started in the shop ("去拼团" on the group goods, the order confirmed and paid) is
-     * noticed on the home of another user: who started it, the goods, and how many are missing.
+     * A group buy started in the shop ("去拼团" on the group goods, the order confirmed and paid on
+     * the bank's sheet) is noticed on the home of another user: who started it (a user with no name
+     * by the masked mobile), the goods, and how many are missing.
      */
     @Test
     public void groupBuy_startedInTheShop_isNoticedOnAnotherUsersHome() throws Exception {
         String friend = "13900004444";
         login(friend);
-        login(USER);
+        com.sybero.yyt_model_login.LoginJobsTest.signIn(widgets, USER);
         BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
         ARouterManager.goMallDiscountProductListActivity(2);
         Activity goods = open(started(MallDiscountProductListActivity.class));
@@ -499,7 +552,7 @@ public class ShopsJobsTest {
         Map<String, Object> order = locked(() -> shops.orders.get(0));
         locked(() -> shops.thirdPartyPaid.add((String) order.get("id")));
         Activity pay = open(toPay);
-        shadowOf(pay).receiveResult(started(com.sybero.z_module_market.ui.activity.BankPayDialogActivity.class), Activity.RESULT_OK, null);
+        payOnTheSheet(pay);
         await(() -> "9".equals(status(order)));
 
         login(friend);
@@ -507,7 +560,7 @@ public class ShopsJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.vp_notifications) != null);
         View page = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.vp_notifications)).getChildAt(0);
-        assertEquals("李四", ((TextView) page.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("139****3333", ((TextView) page.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("有机大米5kg", ((TextView) page.findViewById(R.id.tv_product_name)).getText().toString());
         assertTrue(((TextView) page.findViewById(R.id.tv_expire_time)).getText().toString().startsWith("还差1人，23:5"));
     }

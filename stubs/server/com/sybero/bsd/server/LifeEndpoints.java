@@ -743,7 +743,7 @@ public final class LifeEndpoints {
             if (o.get("id").equals(b.get("id"))) {
                 o.put("bargainPrice", new java.math.BigDecimal(String.valueOf(b.get("price"))).subtract(cut.multiply(java.math.BigDecimal.valueOf(helpers.size()))).toPlainString());
                 Map<String, Object> helper = server.part(CommonWidgetsEndpoints.class).users.get(mobile);
-                ((List<Object>) o.computeIfAbsent("bargainMembers", k -> new ArrayList<>())).add(map("userName", helper.getOrDefault("realName", helper.getOrDefault("nickName", mobile)),
+                ((List<Object>) o.computeIfAbsent("bargainMembers", k -> new ArrayList<>())).add(map("userName", ShopsEndpoints.shownName(helper),
                         "headImg", helper.getOrDefault("headImg", ""), "lowerPrice", cut.toPlainString()));
             }
         }
@@ -869,7 +869,7 @@ public final class LifeEndpoints {
                 if (!userIdOf(mobile).equals(o.get("userId"))) continue;
                 List<?> codes = (List<?>) o.get("codes");
                 boolean left = false;
-                for (Object c : codes) left |= Integer.valueOf(1).equals(((Map<?, ?>) c).get("status"));
+                for (Object c : codes) left |= "3".equals(((Map<?, ?>) c).get("verificaStatus"));
                 String state = left ? "9" : "10";
                 if (!status.isEmpty() && !status.equals(state)) continue;
                 rows.add(map("id", o.get("id"), "giftName", o.get("productName"), "giftCount", String.valueOf(codes.size()), "merchantName", o.get("merchantName"),
@@ -906,8 +906,8 @@ public final class LifeEndpoints {
         for (Map<String, Object> o : mall().orders) {
             if (!o.get("id").equals(req.param("id")) || !userIdOf(mobile).equals(o.get("userId"))) continue;
             for (Map<String, Object> c : (List<Map<String, Object>>) o.get("codes")) {
-                int status = (Integer) c.get("status");
-                (status == 1 ? unused : status == 2 ? used : expired).add(code(String.valueOf(c.get("verificationNo")), o.get("productName"), o.get("expiryTime"), mobile));
+                String status = String.valueOf(c.get("verificaStatus"));
+                (status.equals("3") ? unused : status.equals("1") ? used : expired).add(code(String.valueOf(c.get("verificationNo")), o.get("productName"), o.get("expiryTime"), mobile));
             }
             String merchantId = ((List<String>) o.get("merchantIds")).get(0);
             Map<String, Object> m = mall().merchants.getOrDefault(merchantId, map());

@@ -487,8 +487,9 @@ public final class MallCommunityEndpoints {
     // ---------------------------------------------------------------- order codes
 
     /**
-     * A paid order of the user with its verification codes ({verificationNo, status: 1 unused,
-     * 2 used, 3 expired}), the shops where they are good, and its refund ({points, amount, records}).
+     * A paid order of the user with its verification codes ({verificationNo, verificaStatus: "3"
+     * unused, "1" used, others expired or refunded}; a store order's are its merchant's verification
+     * records, MallHubEndpoints'), the shops where they are good, and its refund ({points, amount, records}).
      */
     public Map<String, Object> addOrder(String userId, String merchantId, String productName, String expiryTime) {
         Map<String, Object> o = mapOf("id", newId(), "userId", userId, "merchantName", merchants.get(merchantId).get("name"),

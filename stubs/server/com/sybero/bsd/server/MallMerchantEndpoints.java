@@ -690,6 +690,7 @@ public final class MallMerchantEndpoints {
         for (Map<String, String> r : chosen) {
             r.put("verificaStatus", "1");
         }
+        server.part(ShopsEndpoints.class).verified(String.valueOf(order.get("id")));
         Map<String, String> h = historyRow(merchantId, mobile, order, true, "", chosen.size());
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("orderPresent", order.get("orderPresent"));

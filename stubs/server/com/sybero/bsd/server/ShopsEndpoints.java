@@ -17,7 +17,8 @@ import java.util.Set;
  * products of MallCommunityEndpoints, with their prices, stock and terms), store orders made from
  * them and their payment (gold beans first, then money; money is paid only when a test marks the
  * order paid, as the Alipay and bank stand-ins answer unpaid), the codes of paid orders (added to
- * MallCommunityEndpoints' orders, where the code screens read them), the order list and its actions
+ * MallCommunityEndpoints' orders, where the code screens read them, and to the merchant's order in
+ * MallHubEndpoints, where its verification reads them), the order list and its actions
  * (cancel, delete, refund, claim beans, evaluate), group buys, snapshots, the bean payment
  * password (SMS code type 13, ID check) and gold-bean payments to merchants. The user's gold beans
  * and vouchers are MallCommunityEndpoints'; red packets are kept here.
@@ -66,6 +67,7 @@ public final class ShopsEndpoints {
         terms(rice, "30", "0", "1", "1", "0", "0");
         Map<String, Object> picking = mall.addProduct("s3", "m2", "草莓采摘体验券", "300", "60");
         picking.put("priceType", "2");
+        picking.put("offsetsMin", "300");
         terms(picking, "10", "0", "1", "2", "0", "0");
         Map<String, Object> tea = mall.addProduct("s4", "m1", "明前茶礼盒", "128", "168");
         tea.put("type", "3");
@@ -84,6 +86,8 @@ public final class ShopsEndpoints {
             server.on("/mobile/api/mall/pay/" + kind + "/confirmMoney.htm", this::confirmMoney);
         }
         server.on("/mobile/api/mall/pay/afterPaySuccess.htm", this::confirmMoney);
+        server.on("/mobile/api/merchant/store/merchantActualPayment.htm", this::actualPayment);
+        server.on("/mobile/api/mall/pay/thirdPay.htm", req -> StubServer.Reply.text(thirdPartyPaid.contains(req.param("id", "")) ? "已支付" : "未支付"));
         server.on("/mobile/api/mall/pay/waitPayment.htm", this::waitPayment);
         server.on("/mobile/api/mall/pay/getValidateCode.htm", this::payCode);
         server.on("/mobile/api/mall/pay/checkValidateCode.htm", this::checkPayCode);
@@ -407,6 +411,15 @@ public final class ShopsEndpoints {
         return null;
     }
 
+    /** The bank sheet's pay link of the chosen method for an order's money; the pay app then answers unpaid. */
+    private Object actualPayment(StubServer.Req req) {
+        if (uid(req) == null) return loginFirst();
+        Map<String, Object> o = mine(req, "id");
+        if (o == null) return StubServer.Reply.fail("订单不存在");
+        if (!"1".equals(o.get("orderStatus")) && !"2".equals(o.get("orderStatus"))) return StubServer.Reply.fail("订单无需支付");
+        return mapOf("payResult", "true", "payBackInfo", server.baseUrl() + "/mobile/api/mall/pay/thirdPay.htm?id=" + o.get("id") + "&payType=" + req.param("payType", ""));
+    }
+
     private Object waitPayment(StubServer.Req req) {
         Map<String, Object> o = mine(req, "orderId");
         if (o == null) return StubServer.Reply.fail("订单不存在");
@@ -414,7 +427,11 @@ public final class ShopsEndpoints {
         return null;
     }
 
-    /** The order is paid: stock and sales change, codes are made (a group's when the group is full). */
+    /**
+     * The order is paid: stock and sales change, codes are made (a group's when the group is full)
+     * and the order is filed among its merchant's orders (MallHubEndpoints), whose verification
+     * records are these codes, kept once for the user's codes pages and the merchant's verification.
+     */
     private void paid(Map<String, Object> o) {
         Map<String, Object> p = product(String.valueOf(o.get("productId")));
         int quantity = num(o.get("productQuantity")).intValue();
@@ -423,10 +440,18 @@ public final class ShopsEndpoints {
             p.put("saleTotal", String.valueOf(num(p.get("saleTotal")).intValue() + quantity));
         }
         status(o, "9");
+        Map<String, Object> owner = userById(o.get("userId"));
+        Map<String, Object> sold = server.part(MallHubEndpoints.class).addOrder(String.valueOf(o.get("merchantId")), String.valueOf(o.get("id")),
+                String.valueOf(o.get("productName")), String.valueOf(o.get("priceType")), String.valueOf(o.get("orderPrice")),
+                String.valueOf(o.get("orderPoints")), "3", "待核销");
+        sold.putAll(mapOf("productId", o.get("productId"), "productQuantity", String.valueOf(quantity), "customerMobile", owner.get("mobile"),
+                "createUserName", shownName(owner), "createTime", now("yyyy-MM-dd HH:mm:ss"), "orderTime", now("yyyy-MM-dd HH:mm:ss")));
         List<Map<String, Object>> codes = new ArrayList<>();
         for (int i = 0; i < quantity; i++) {
-            codes.add(mapOf("verificationNo", String.format("%08d", 30000000 + random.nextInt(9999999)), "status", 1));
+            codes.add(mapOf("verificationNo", String.format("%08d", 30000000 + random.nextInt(9999999)), "orderId", o.get("id"),
+                    "createUserName", shownName(owner), "verificaStatus", "3", "merchantName", o.get("merchantName")));
         }
+        sold.put("verificaRecords", codes);
         Map<String, Object> record = mapOf("id", o.get("id"), "userId", o.get("userId"), "merchantName", o.get("merchantName"),
                 "productName", o.get("productName"), "expiryTime", "20991231235959", "codes", codes,
                 "merchantIds", new ArrayList<>(List.of(o.get("merchantId"))),
@@ -438,6 +463,26 @@ public final class ShopsEndpoints {
             for (Map<String, Object> member : groupMembers(o)) member.put("groupCurrentNum", String.valueOf(members));
             if (o.get("id").equals(o.get("groupId"))) invite(o, "121");
         }
+    }
+
+    /** The merchant verified codes of order id: with none of its codes left to use, the order is used (to evaluate). */
+    @SuppressWarnings("unchecked")
+    public void verified(String id) {
+        for (Map<String, Object> o : orders) {
+            if (!o.get("id").equals(id) || !"9".equals(o.get("orderStatus"))) continue;
+            boolean left = false;
+            for (Map<String, Object> c : (List<Map<String, Object>>) o.get("codes")) left |= "3".equals(c.get("verificaStatus"));
+            if (!left) status(o, "11");
+        }
+    }
+
+    /** The name a user shows to others: the real name, else the nickname, else the masked mobile (as the user centre's header shows it). */
+    static String shownName(Map<String, Object> u) {
+        for (String key : new String[]{"realName", "nickName"}) {
+            if (u.get(key) != null && !String.valueOf(u.get(key)).isEmpty()) return String.valueOf(u.get(key));
+        }
+        String mobile = String.valueOf(u.getOrDefault("mobile", ""));
+        return mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile;
     }
 
     private Map<String, Object> userById(Object userId) {
@@ -454,7 +499,7 @@ public final class ShopsEndpoints {
     private void invite(Map<String, Object> o, String modeType) {
         Map<String, Object> owner = userById(o.get("userId"));
         Map<String, Object> p = product(String.valueOf(o.get("productId")));
-        String name = String.valueOf(owner.getOrDefault("realName", owner.getOrDefault("nickName", "")));
+        String name = shownName(owner);
         o.put("expireTime", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System.currentTimeMillis() + 24 * 3600_000L)));
         if ("122".equals(modeType)) {
             server.part(LifeEndpoints.class).addBargain(String.valueOf(o.get("id")), String.valueOf(owner.get("mobile")), String.valueOf(p.get("putawayPrice")),
@@ -477,7 +522,7 @@ public final class ShopsEndpoints {
         if (o == null || now("yyyyMMddHHmmss").compareTo(String.valueOf(o.get("expireTime"))) >= 0) return null;
         Map<String, Object> owner = userById(o.get("userId"));
         Map<String, Object> bean = mapOf("merchantId", o.get("merchantId"), "orderInfoId", id, "merchantDiscount", product(String.valueOf(o.get("productId"))),
-                "userInfo", mapOf("name", owner.getOrDefault("realName", owner.getOrDefault("nickName", "")), "headImg", owner.getOrDefault("headImg", ""),
+                "userInfo", mapOf("name", shownName(owner), "headImg", owner.getOrDefault("headImg", ""),
                         "idCertified", "1".equals(owner.get("idCertified")) ? 1 : 0));
         if ("122".equals(modeType)) {
             if (!List.of("1", "2").contains(String.valueOf(o.get("orderStatus")))) return null;
@@ -631,7 +676,7 @@ public final class ShopsEndpoints {
             if (record.get("id").equals(o.get("id"))) {
                 ((Map<String, Object>) record.get("refund")).put("points", o.get("orderPoints"));
                 ((Map<String, Object>) record.get("refund")).put("amount", o.get("orderPrice"));
-                for (Map<String, Object> c : (List<Map<String, Object>>) record.get("codes")) c.put("status", 3);
+                for (Map<String, Object> c : (List<Map<String, Object>>) record.get("codes")) c.put("verificaStatus", "4");
             }
         }
         return null;
