@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * The start requests of LoadingActivity: the version check, the contracts of a module, the launcher
- * advert (and its browse report) and the online configuration. State: the latest release, the
+ * advert (and its browse report, and the home banners' of ShellEndpoints) and the online configuration. State: the latest release, the
  * contracts by module type, the launcher adverts, the switches and the browse records.
  */
 public final class AppEndpoints {
