@@ -64,6 +64,7 @@ import sybero.integral_mall.ui.business.order_manager.MallBusinessOrderDetailAct
 import sybero.integral_mall.ui.business.order_manager.MallBusinessOrderManagerActivity;
 import sybero.integral_mall.ui.business.usercenter.MallQRReceiptActivity;
 import sybero.integral_mall.ui.business.usercenter.MallUserCenterActivity;
+import sybero.integral_mall.ui.customer.community.MyPublishedActivity;
 import sybero.integral_mall.ui.recruit.MallAllRecruitReleaseActivity;
 import sybero.integral_mall.ui.recruit.MallCurriculumVitaeLookActivity;
 import sybero.integral_mall.ui.recruit.MallRecruitDetailActivity;
@@ -459,28 +460,35 @@ public class MallHubJobsTest {
     }
 
     /**
-     * The user's own recruit posts (MallRecruitOrderMainFragment, which no screen of the app hosts):
-     * his published job offer, not another's, opens his view of it, published, where he takes it down.
+     * The user's own recruit posts, 我的 → 发布 → 招聘: his published job offer, not another's, opens
+     * his view of it with its salary and place; the row's 下架 takes it down and the list shows it so.
      */
     @Test
-    public void myRecruitPostsOpenTheOwnersViewOfAPost() {
-        Map<String, String> job = mall.addPublished(mall.jobs, OWNER, "title", "招聘餐厅服务员", "jobType", "1");
+    public void myRecruitPostsFromTheUserCentre() {
+        Map<String, String> job = mall.addPublished(mall.jobs, OWNER, "title", "招聘餐厅服务员", "jobType", "1", "salaryType", "1",
+                "salaryMin", "3000", "salaryMax", "4500", "salaryUnit", "4", "provName", "辽宁省", "cityName", "沈阳市",
+                "countyName", "和平区", "detailAddress", "中华路1号");
         mall.addPublished(mall.jobs, "13700000002", "title", "招聘收银员");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new sybero.integral_mall.ui.customer.my.MallRecruitOrderMainFragment()).commitNow();
-        await(() -> host.findViewById(R.id.recycle_view) != null && data(host.findViewById(R.id.recycle_view)) == 1);
-        RecyclerView mine = host.findViewById(R.id.recycle_view);
+        Activity centre = open(MainMenuActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class).putExtra("mainPosition", 4));
+        RecyclerView actions = centre.findViewById(R.id.rv_other_action);
+        await(() -> rows(actions) > 0);
+        for (int i = 0; i < rows(actions); i++) if ("发布".equals(text(row(actions, i), R.id.action_name_tv))) row(actions, i).performClick();
+        Activity posts = open(MyPublishedActivity.class, awaitStarted(centre));
+        ((ViewPager) posts.findViewById(R.id.viewpager)).setCurrentItem(2);
+        await(() -> posts.findViewById(R.id.recycle_view) != null && data(posts.findViewById(R.id.recycle_view)) == 1);
+        RecyclerView mine = posts.findViewById(R.id.recycle_view);
         assertEquals("已发布", text(row(mine, 0), R.id.state));
         row(mine, 0).findViewById(R.id.child_view).performClick();
-        Intent look = awaitStarted(host);
+        Intent look = awaitStarted(posts);
         assertEquals(job.get("id"), look.getStringExtra("id"));
         View page = open(sybero.integral_mall.ui.recruit.MallRecruitLookActivity.class, look).findViewById(android.R.id.content);
         await(() -> "已发布".equals(text(page, R.id.status)));
-        assertEquals("下架", text(page, R.id.action_one));
-        page.findViewById(R.id.action_one).performClick();
+        assertEquals("3000-4500元/月", text(page, R.id.salary));
+        assertEquals("辽宁省沈阳市和平区中华路1号", text(page, R.id.address));
+
+        row(mine, 0).findViewById(R.id.down).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_right).performClick();
-        await(() -> "4".equals(job.get("status")));
+        await(() -> "4".equals(job.get("status")) && "已下架".equals(text(row(mine, 0), R.id.state)));
     }
 
     private static Map<String, String> day(String merchantId, String date, String integral) {

@@ -406,6 +406,12 @@ public final class MallHubEndpoints {
             }
             d.put("isCollection", collected ? "1" : "0");
             if (list == jobs && r.get("mobile").equals(mobile)) d.put("status", ownerStatus(r.get("status")));
+            if (list == jobs) {
+                String range = d.getOrDefault("salaryMin", "") + (d.containsKey("salaryMin") && d.containsKey("salaryMax") ? "-" : "") + d.getOrDefault("salaryMax", "");
+                String unit = d.getOrDefault("salaryUnit", "");
+                d.put("salaryDesc", "2".equals(d.get("salaryType")) ? "面议" : unit.matches("[1-5]") ? range + "元/" + "天时次月周".charAt(unit.charAt(0) - '1') : range);
+                d.put("workPlace", d.getOrDefault("provName", "") + d.getOrDefault("cityName", "") + d.getOrDefault("countyName", "") + d.getOrDefault("detailAddress", ""));
+            }
             d.remove("mobile");
             return d;
         }

@@ -13,10 +13,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sybero.integral_mall.R;
+import sybero.integral_mall.ui.customer.my.MallRecruitOrderMainFragment;
 
 /**
- * The user's posts: his community topics (tab 0) and his travel notes (tab 1). Extra "tabIndex"
- * picks the tab shown first (a released travel note opens tab 1).
+ * The user's posts: his community topics (tab 0), his travel notes (tab 1) and his job offers (tab 2).
+ * Extra "tabIndex" picks the tab shown first (a released travel note opens tab 1).
  */
 public class MyPublishedActivity extends BaseActivity {
     private final List<Fragment> mFragments = new ArrayList<>();
@@ -31,8 +32,10 @@ public class MyPublishedActivity extends BaseActivity {
     protected void initDate() {
         mTitles.add("社区话题");
         mTitles.add("游记");
+        mTitles.add("招聘");
         mFragments.add(new MyPublishedCommunityFragment());
         mFragments.add(new MyPublishedTravelNoteFragment());
+        mFragments.add(new MallRecruitOrderMainFragment());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package sybero.integral_mall.ui.customer.my;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.reflect.TypeToken;
+import com.sybero.base.utils.DialogUtils;
 import com.sybero.bsd.common.frame.mvvm.BaseFragment;
 import com.sybero.bsd.common.utils.SwipeRefreshLayoutUtil;
 import com.dornezo.net.eneity.RequestBean;
@@ -19,17 +21,19 @@ import org.json.JSONObject;
 
 import sybero.integral_mall.R;
 import sybero.integral_mall.entity.recruit.MallRecruitOrderListBean;
+import sybero.integral_mall.ui.recruit.MallAllRecruitReleaseActivity;
 import sybero.integral_mall.ui.recruit.MallRecruitLookActivity;
 import sybero.integral_mall.weight.adapter.recruit.MallMyRecruitOrderListAdapter;
 
 /**
- * The jobs the user posted, with their state; a row opens the owner's view of the job, where it is
- * released, taken down or deleted.
+ * The jobs the user posted, with their state; a row opens the owner's view of the job, and its buttons
+ * edit, release, withdraw, take down or delete it, after which the list is loaded again.
  */
 public class MallMyRecruitOrderListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private MallMyRecruitOrderListAdapter mAdapter;
     private JSONArray mJobs = new JSONArray();
+    private static final int CHANGED = 1101;
 
     @Override
     protected int setLayoutId() {
@@ -44,9 +48,26 @@ public class MallMyRecruitOrderListFragment extends BaseFragment implements Swip
         mAdapter = new MallMyRecruitOrderListAdapter(getContext());
         mAdapter.setEmptyView(R.layout.common_base_recycler_no_data_view, recyclerView);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            Intent intent = new Intent(getContext(), MallRecruitLookActivity.class);
-            intent.putExtra("id", mJobs.optJSONObject(position).optString("id"));
-            startActivity(intent);
+            JSONObject job = mJobs.optJSONObject(position);
+            if (view.getId() == R.id.child_view || view.getId() == R.id.edit) {
+                Intent intent = new Intent(getContext(), view.getId() == R.id.edit ? MallAllRecruitReleaseActivity.class : MallRecruitLookActivity.class);
+                intent.putExtra("id", job.optString("id"));
+                intent.putExtra("releaseType", "1".equals(job.optString("jobType")) ? 0 : 1);
+                startActivityForResult(intent, CHANGED);
+            } else {
+                int action = view.getId() == R.id.back ? 1 : view.getId() == R.id.release ? 2 : view.getId() == R.id.down ? 4 : 8;
+                String tips = action == 1 ? "确定撤回该条信息?" : action == 2 ? "确定发布该条信息?" : action == 4 ? "确认下架该条信息?" : "确定删除该条信息?";
+                DialogUtils.showConfirmDialog(getContext(), "", tips, v -> {
+                    RequestBean bean = new RequestBean();
+                    bean.setUrl(getString(R.string.base_url) + getString(R.string.mall_url_job_recruit_update));
+                    HashMap<String, String> map = new HashMap<>();
+                    map.put("id", job.optString("id"));
+                    map.put("updateStatus", action + "");
+                    bean.setHasmap(map);
+                    bean.setRequestCode(CHANGED);
+                    baseStringRequest(bean);
+                }).show();
+            }
         });
         recyclerView.setAdapter(mAdapter);
         mSwipeRefreshLayout.setOnRefreshListener(this);
@@ -63,8 +84,15 @@ public class MallMyRecruitOrderListFragment extends BaseFragment implements Swip
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CHANGED && resultCode == Activity.RESULT_OK) onRefresh();
+    }
+
+    @Override
     public void getJson(JSONObject response, RequestBean requestBean) {
         super.getJson(response, requestBean);
+        if (requestBean.getRequestCode() == CHANGED && response.optBoolean("success")) onRefresh();
         if (response.optBoolean("success") && response.optJSONArray("data") != null) {
             mJobs = response.optJSONArray("data");
             List<MallRecruitOrderListBean> jobs = gson.fromJson(mJobs.toString(), new TypeToken<List<MallRecruitOrderListBean>>() {
