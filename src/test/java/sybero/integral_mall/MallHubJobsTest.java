@@ -21,6 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.bsd.common.widget.view.BasePresentEditView;
 import static org.junit.Assert.assertTrue;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.sybero.bsd.ui.activities.MainMenuActivity;
 import sybero.integral_mall.ui.business.ShopBgMainActivity;
 import sybero.integral_mall.ui.business.ShopSelectActivity;
@@ -457,6 +459,42 @@ public class MallHubJobsTest {
         mine.findViewById(R.id.action_one).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_right).performClick();
         await(() -> "4".equals(cv.get("status")));
+    }
+
+    /**
+     * Posting a job from the recruitment home's 发布 with no 福利 chosen: the location fix fills the
+     * place, the post goes to review and the form says where to find it.
+     */
+    @Test
+    public void aJobPostedWithoutWelfareGoesToReview() {
+        BDLocation fix = new BDLocation();
+        fix.setLocType(BDLocation.TypeGpsLocation);
+        fix.setProvince("辽宁省");
+        fix.setCity("沈阳市");
+        fix.setDistrict("和平区");
+        fix.setStreet("中华路");
+        fix.setStreetNumber("1号");
+        fix.setLatitude(41.8);
+        fix.setLongitude(123.4);
+        LocationClient.setStandInFix(fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MallRecruitMainActivity home = open(MallRecruitMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MallRecruitMainActivity.class));
+        home.findViewById(R.id.release).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_one).performClick();
+        MallAllRecruitReleaseActivity form = open(MallAllRecruitReleaseActivity.class, awaitStarted(home));
+        await(() -> "中华路1号".equals(text(form.findViewById(android.R.id.content), R.id.address_detail)));
+        ((EditText) form.findViewById(R.id.title)).setText("招聘餐厅服务员");
+        ((EditText) form.findViewById(R.id.job_type)).setText("服务员");
+        ((EditText) form.findViewById(R.id.salary_from)).setText("3000");
+        ((EditText) form.findViewById(R.id.salary_to)).setText("4500");
+        ((EditText) form.findViewById(R.id.people)).setText("王经理");
+        ((EditText) form.findViewById(R.id.mobile)).setText(OWNER);
+        form.findViewById(R.id.submit).performClick();
+        LocationClient.setStandInFix(null);
+        await(() -> mall.jobs.size() == 1 && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("2", mall.jobs.get(0).get("status"));
+        assertEquals("服务员", mall.jobs.get(0).get("postName"));
+        assertEquals("您已完成招聘发布\n可前往我的-发布-招聘中查看", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_content)).getText().toString());
     }
 
     /**

@@ -35,7 +35,7 @@ public class PostFormBuilder extends OkHttpRequestBuilder<PostFormBuilder> {
             FormBody.Builder form = new FormBody.Builder();
             if (params != null) {
                 for (Map.Entry<String, String> entry : params.entrySet()) {
-                    form.add(entry.getKey(), entry.getValue());
+                    if (entry.getValue() != null) form.add(entry.getKey(), entry.getValue());
                 }
             }
             body = form.build();
@@ -43,7 +43,7 @@ public class PostFormBuilder extends OkHttpRequestBuilder<PostFormBuilder> {
             MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
             if (params != null) {
                 for (Map.Entry<String, String> entry : params.entrySet()) {
-                    multipart.addFormDataPart(entry.getKey(), entry.getValue());
+                    if (entry.getValue() != null) multipart.addFormDataPart(entry.getKey(), entry.getValue());
                 }
             }
             for (FileInput fileInput : files) {
