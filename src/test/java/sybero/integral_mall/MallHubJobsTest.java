@@ -23,6 +23,7 @@ import com.sybero.bsd.common.widget.view.BasePresentEditView;
 import static org.junit.Assert.assertTrue;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.sybero.bsd.common.utils.LocationService;
 import com.sybero.bsd.ui.activities.MainMenuActivity;
 import sybero.integral_mall.ui.business.ShopBgMainActivity;
 import sybero.integral_mall.ui.business.ShopSelectActivity;
@@ -446,8 +447,8 @@ public class MallHubJobsTest {
         // A second tap on the same view within a second counts once (@SingleClick).
         SystemClock.sleep(1100);
         form.findViewById(R.id.submit).performClick();
-        await(() -> "招聘餐厅服务员两名".equals(job.get("title")));
-        assertEquals("2", job.get("status"));
+        // the server sets the title, then the state under review
+        await(() -> "招聘餐厅服务员两名".equals(job.get("title")) && "2".equals(job.get("status")));
         await(form::isFinishing);
 
         // The owner's view of the CV takes it down.
@@ -477,6 +478,8 @@ public class MallHubJobsTest {
         fix.setLatitude(41.8);
         fix.setLongitude(123.4);
         LocationClient.setStandInFix(fix);
+        // a new process has no location service yet (an earlier test's keeps its fix)
+        LocationService.getInstance(RuntimeEnvironment.getApplication()).onDestroy();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         MallRecruitMainActivity home = open(MallRecruitMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MallRecruitMainActivity.class));
         home.findViewById(R.id.release).performClick();
