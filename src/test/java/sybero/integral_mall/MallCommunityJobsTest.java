@@ -24,8 +24,12 @@ import com.sybero.bsd.server.CommonEndpoints;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.MallCommunityEndpoints;
 import com.sybero.bsd.server.StubServer;
+import com.sybero.bsd.ui.activities.MainMenuActivity;
+import com.sybero.yyt_model_login.LoginJobsTest;
+import com.sybero.yyt_model_login.ui.view.UserInfoActivity;
 import com.sybero.yyt_model_login.ui.view.UserLoginPwAndCodeActivity;
 import com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity;
+import com.zalretro.workbench.WorkbenchJobsTest;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -294,16 +298,26 @@ public class MallCommunityJobsTest {
         assertEquals(1, common.likes.size());
     }
 
+    /** The community home's rows of a category: its row in the category strip tapped, then its list once it shows the text. */
+    private RecyclerView category(CommunityMainActivity home, String name, String row) {
+        RecyclerView categories = home.findViewById(R.id.rv_category);
+        await(() -> anyRow(categories, name));
+        for (int i = 0; i < categories.getChildCount(); i++) if (rows(categories).get(i).contains(name)) categories.getChildAt(i).performClick();
+        RecyclerView list = home.findViewById(R.id.rv_topic);
+        await(() -> anyRow(list, row));
+        return list;
+    }
+
+    /** The village's vote, as the back office made it, from the community home's 投票. */
     @Test
     public void aVillagerVotesOnceForUpToTheAllowedOptions() {
-        Map<String, Object> poll = mall.addPoll("3", "村标评选", "每人限投2项", 2, "方案一", "方案二", "方案三");
         signIn(MOBILE);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityVoteActivity.class);
-        intent.putExtra("id", (String) poll.get("id"));
-        CommunityVoteActivity vote = start(CommunityVoteActivity.class, intent);
+        CommunityMainActivity home = start(CommunityMainActivity.class);
+        category(home, "投票", "村民文化广场命名").getChildAt(0).performClick();
+        CommunityVoteActivity vote = next(home, CommunityVoteActivity.class);
         RecyclerView options = vote.findViewById(R.id.vote_detail_rv);
         await(() -> options.getChildCount() == 3);
-        assertEquals("村标评选", text(vote, R.id.vote_title_tv));
+        assertEquals("村民文化广场命名", text(vote, R.id.vote_title_tv));
         for (int i = 0; i < 3; i++) options.getChildAt(i).findViewById(R.id.item_bg).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowToast.showedToast("最多可选2票"));
@@ -314,18 +328,18 @@ public class MallCommunityJobsTest {
         assertTrue(anyRow(options, "当前1票"));
         options.getChildAt(2).findViewById(R.id.vote_name_tv).performClick();
         CommunityVoteDetailActivity option = next(vote, CommunityVoteDetailActivity.class);
-        await(() -> "方案三的简介".equals(text(option, R.id.vote_detail_tv)));
+        await(() -> "碧波广场的简介".equals(text(option, R.id.vote_detail_tv)));
     }
 
+    /** The village's election, as the back office made it, from the community home's 选举: the voter's code is checked. */
     @Test
     public void anElectionVoteNeedsTheVotersCode() {
-        Map<String, Object> election = mall.addPoll("2", "村委会换届选举", "选1人", 1, "王五", "赵六");
+        Map<String, Object> election = mall.polls.stream().filter(p -> "2".equals(p.get("type"))).findFirst().get();
         mall.electionCodes.put(election.get("id") + "/8", "246810");
         signIn(MOBILE);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityChangeOfficeActivity.class);
-        intent.putExtra("id", (String) election.get("id"));
-        intent.putExtra("show", true);
-        CommunityChangeOfficeActivity office = start(CommunityChangeOfficeActivity.class, intent);
+        CommunityMainActivity home = start(CommunityMainActivity.class);
+        category(home, "选举", "村民小组长选举").getChildAt(0).performClick();
+        CommunityChangeOfficeActivity office = next(home, CommunityChangeOfficeActivity.class);
         RecyclerView candidates = office.findViewById(R.id.vote_detail_rv);
         await(() -> candidates.getChildCount() == 2);
         candidates.getChildAt(0).findViewById(R.id.item_bg).performClick();
@@ -345,12 +359,34 @@ public class MallCommunityJobsTest {
         await(() -> mall.ballots.size() == 1);
     }
 
+    /**
+     * A newcomer's 发布 from the community home: he completes his profile as the home asks, picking
+     * his village from the regions, then his topic waits for the audit. The committee member, whom
+     * the back office placed in the village, audits it from 社区管理 and publishes his own there.
+     */
     @Test
     public void aPublishedTopicWaitsForTheAdminsAuditThenShows() {
-        signIn(MOBILE);
-        CommunityPublishEditActivity.open(host, MallCommunityEndpoints.TOWN_NAME, MallCommunityEndpoints.TOWN,
-                MallCommunityEndpoints.VILLAGE_NAME, MallCommunityEndpoints.VILLAGE, false);
-        CommunityPublishEditActivity publish = next(host, CommunityPublishEditActivity.class);
+        String newcomer = "13900004444";
+        LoginJobsTest.signIn(server.part(CommonWidgetsEndpoints.class), newcomer);
+        CommunityMainActivity home = start(CommunityMainActivity.class);
+        await(() -> anyRow(home.findViewById(R.id.rv_topic), "一季度村级财务公开"));
+        home.onTvPublishClicked();
+        confirm("您还未完善资料，点击确认去完善资料");
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        UserInfoActivity info = start(UserInfoActivity.class, started[0]);
+        ((EditText) info.findViewById(R.id.edt_name)).setText("王五");
+        ((EditText) info.findViewById(R.id.edt_id_card)).setText("310115199001011232");
+        info.findViewById(R.id.tv_local_choose).performClick();
+        LoginJobsTest.pickArea(ShadowDialog.getLatestDialog(), "上海市", "市辖区", "浦东新区", "张江高科技园区", "张江高科技园区");
+        ((ViewGroup) info.findViewById(R.id.action_bar).findViewById(R.id.fl_menu)).getChildAt(0).performClick();
+        await(info::isFinishing);
+        assertEquals(MallCommunityEndpoints.VILLAGE, server.part(CommonWidgetsEndpoints.class).users.get(newcomer).get("locVillage"));
+
+        CommunityMainActivity again = start(CommunityMainActivity.class);
+        await(() -> anyRow(again.findViewById(R.id.rv_topic), "一季度村级财务公开"));
+        again.onTvPublishClicked();
+        CommunityPublishEditActivity publish = next(again, CommunityPublishEditActivity.class);
         await(() -> publish.findViewById(R.id.sp_select_category).isEnabled()
                 && ((android.widget.Spinner) publish.findViewById(R.id.sp_select_category)).getCount() > 0);
         publish.findViewById(R.id.tv_send).performClick();
@@ -364,9 +400,14 @@ public class MallCommunityJobsTest {
         assertEquals("寻找走失的小狗", topic.get("title"));
         assertEquals("1", topic.get("state"));
 
-        CommunityManagerActivity.open(host, MallCommunityEndpoints.TOWN, MallCommunityEndpoints.TOWN_NAME,
-                MallCommunityEndpoints.VILLAGE, MallCommunityEndpoints.VILLAGE_NAME, "2");
-        CommunityManagerActivity admin = next(host, CommunityManagerActivity.class);
+        WorkbenchJobsTest.login(server, "13500000066", null);
+        Activity centre = start(MainMenuActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class).putExtra("mainPosition", 4));
+        View community = centre.findViewById(R.id.iv_user_centre_to_community);
+        await(() -> {
+            community.performClick();
+            return shadowOf(centre).peekNextStartedActivity() != null;
+        });
+        CommunityManagerActivity admin = next(centre, CommunityManagerActivity.class);
         RecyclerView list = admin.findViewById(R.id.rv_topic);
         await(() -> anyRow(list, "寻找走失的小狗"));
         list.getChildAt(0).findViewById(R.id.fl_right_btn).performClick();
@@ -376,6 +417,15 @@ public class MallCommunityJobsTest {
         await(() -> "3".equals(topic.get("state")));
         // the server holds the audit before its reply reaches the screen
         await(() -> ShadowToast.showedToast("审核成功"));
+
+        admin.findViewById(R.id.fl_publish).performClick();
+        CommunityPublishEditActivity own = next(admin, CommunityPublishEditActivity.class);
+        await(() -> ((android.widget.Spinner) own.findViewById(R.id.sp_select_category)).getCount() > 0);
+        ((EditText) own.findViewById(R.id.edt_title)).setText("村委会办公时间调整");
+        ((EditText) own.findViewById(R.id.edt_content)).setText("周六上午照常办公");
+        own.findViewById(R.id.tv_send).performClick();
+        await(own::isFinishing);
+        assertEquals("村委会办公时间调整", mall.topics.get(0).get("title"));
     }
 
     // ------------------------------------------------------------------ message board
@@ -617,6 +667,13 @@ public class MallCommunityJobsTest {
             if (f instanceof com.sybero.bsd.common.widget.dialog.MallDialogFragment) success = f;
         }
         assertEquals("获得" + MallCommunityEndpoints.SIGN_INTEGRAL + "金豆", ((TextView) success.getView().findViewById(R.id.tv_content)).getText().toString());
+
+        // 我的金豆 records the check-in beside the balance it made
+        ARouter.getInstance().build("/mall/MallFlexibleActivity").navigation(host);
+        sybero.integral_mall.ui.customer.MallFlexibleActivity beans = next(host, sybero.integral_mall.ui.customer.MallFlexibleActivity.class);
+        await(() -> String.valueOf(10 + MallCommunityEndpoints.SIGN_INTEGRAL).equals(text(beans, R.id.tv_flexible_integral)));
+        assertTrue(anyRow(beans.findViewById(R.id.rv_flexible_records), "每日签到|"));
+        assertTrue(anyRow(beans.findViewById(R.id.rv_flexible_records), "+" + MallCommunityEndpoints.SIGN_INTEGRAL + "|"));
     }
 
     @Test

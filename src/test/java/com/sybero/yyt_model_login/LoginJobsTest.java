@@ -331,7 +331,7 @@ public class LoginJobsTest {
     static final String ID_NO = "210802199001011235";
 
     /** Taps the named regions, then the first region of each further level until the picker closes. */
-    private static void pickArea(Dialog dialog, String... names) {
+    public static void pickArea(Dialog dialog, String... names) {
         RecyclerView areas = dialog.findViewById(R.id.rv_area);
         for (int n = 0; dialog.isShowing(); n++) {
             String name = n < names.length ? names[n] : null;

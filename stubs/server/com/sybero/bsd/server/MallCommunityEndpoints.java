@@ -84,6 +84,14 @@ public final class MallCommunityEndpoints {
         addProduct("p1", "m1", "招牌牛肉面", "18", "28");
         addMarketGood("g1", "九成新电动车", "800", VILLAGE_NAME + "3组", "12");
         committee.add(mapOf("mobile", "13500000066", "townId", TOWN, "townName", TOWN_NAME, "villageId", VILLAGE, "villageName", VILLAGE_NAME, "authorityType", "3", "status", "1"));
+        // The back office places the member in his village: his user record (made for him if he has none) names it.
+        Map<String, Object> member = server.part(CommonWidgetsEndpoints.class).users.computeIfAbsent("13500000066",
+                m -> mapOf("userId", "u" + m, "mobile", m, "nickName", "用户" + m.substring(7), "locCountryName", ""));
+        member.putAll(mapOf("locProv", "310000000000", "locCity", "310100000000", "locCountry", "310115000000",
+                "locTown", TOWN, "locTownName", TOWN_NAME, "locVillage", VILLAGE, "locVillageName", VILLAGE_NAME));
+        addPoll("3", "村民文化广场命名", "每人限投2项", 2, "张江文化广场", "科苑广场", "碧波广场");
+        Map<String, Object> election = addPoll("2", "村民小组长选举", "选1人", 1, "王建国", "李秀英");
+        electionCodes.put(election.get("id") + "/" + member.get("userId"), String.format("%06d", new Random().nextInt(1_000_000)));
         Map<String, Object> notice = addTopic(null, "21", "一季度村级财务公开", "本季度村集体收入与支出明细已张贴于村务公开栏。", "3");
         notice.put("publisher", VILLAGE_NAME + "村委");
         notice.put("publisherType", "2");
@@ -365,7 +373,7 @@ public final class MallCommunityEndpoints {
         int gained = SIGN_INTEGRAL;
         long thisMonth = days.stream().filter(d -> d.startsWith(today.substring(0, 6))).count();
         if (thisMonth == SIGN_BONUS_DAYS) gained += SIGN_BONUS;
-        beans.put(userId, beansOf(userId) + gained);
+        server.part(ShopsEndpoints.class).addBeans(userId, gained, "每日签到");
         return null;
     }
 

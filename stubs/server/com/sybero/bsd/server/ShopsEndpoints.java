@@ -191,7 +191,7 @@ public final class ShopsEndpoints {
         return mall().beans.getOrDefault(userId, 0);
     }
 
-    private void addBeans(String userId, int points, String title) {
+    void addBeans(String userId, int points, String title) {
         mall().beans.put(userId, beans(userId) + points);
         beanRecords.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, mapOf("title", title, "points", points,
                 "createTime", now("yyyy-MM-dd HH:mm")));
