@@ -322,7 +322,9 @@ public class MallCommunityJobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowToast.showedToast("最多可选2票"));
         vote.findViewById(R.id.vote_submit_btn).performClick();
-        await(() -> mall.ballots.size() == 2);
+        // the server holds the ballots before its reply opens the dialog
+        await(() -> mall.ballots.size() == 2 && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.vote_quite_btn) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.vote_quite_btn).performClick();
         await(() -> vote.findViewById(R.id.vote_submit_btn).getVisibility() == View.GONE);
         assertTrue(anyRow(options, "当前1票"));

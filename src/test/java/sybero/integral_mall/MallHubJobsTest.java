@@ -494,8 +494,9 @@ public class MallHubJobsTest {
         ((EditText) form.findViewById(R.id.mobile)).setText(OWNER);
         form.findViewById(R.id.submit).performClick();
         LocationClient.setStandInFix(null);
-        await(() -> mall.jobs.size() == 1 && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("2", mall.jobs.get(0).get("status"));
+        // the server holds the post under review before its reply opens the dialog
+        await(() -> mall.jobs.size() == 1 && "2".equals(mall.jobs.get(0).get("status"))
+                && ShadowDialog.getLatestDialog().findViewById(R.id.confirm_content) != null);
         assertEquals("服务员", mall.jobs.get(0).get("postName"));
         assertEquals("您已完成招聘发布\n可前往我的-发布-招聘中查看", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_content)).getText().toString());
     }
