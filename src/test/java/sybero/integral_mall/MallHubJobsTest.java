@@ -21,6 +21,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.bsd.common.widget.view.BasePresentEditView;
 import static org.junit.Assert.assertTrue;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.sybero.bsd.common.utils.LocationService;
 import com.sybero.bsd.ui.activities.MainMenuActivity;
 import sybero.integral_mall.ui.business.ShopBgMainActivity;
 import sybero.integral_mall.ui.business.ShopSelectActivity;
@@ -64,6 +67,7 @@ import sybero.integral_mall.ui.business.order_manager.MallBusinessOrderDetailAct
 import sybero.integral_mall.ui.business.order_manager.MallBusinessOrderManagerActivity;
 import sybero.integral_mall.ui.business.usercenter.MallQRReceiptActivity;
 import sybero.integral_mall.ui.business.usercenter.MallUserCenterActivity;
+import sybero.integral_mall.ui.customer.community.MyPublishedActivity;
 import sybero.integral_mall.ui.recruit.MallAllRecruitReleaseActivity;
 import sybero.integral_mall.ui.recruit.MallCurriculumVitaeLookActivity;
 import sybero.integral_mall.ui.recruit.MallRecruitDetailActivity;
@@ -443,8 +447,8 @@ public class MallHubJobsTest {
         // A second tap on the same view within a second counts once (@SingleClick).
         SystemClock.sleep(1100);
         form.findViewById(R.id.submit).performClick();
-        await(() -> "招聘餐厅服务员两名".equals(job.get("title")));
-        assertEquals("2", job.get("status"));
+        // the server sets the title, then the state under review
+        await(() -> "招聘餐厅服务员两名".equals(job.get("title")) && "2".equals(job.get("status")));
         await(form::isFinishing);
 
         // The owner's view of the CV takes it down.
@@ -459,28 +463,74 @@ public class MallHubJobsTest {
     }
 
     /**
-     * The user's own recruit posts (MallRecruitOrderMainFragment, which no screen of the app hosts):
-     * his published job offer, not another's, opens his view of it, published, where he takes it down.
+     * Posting a job from the recruitment home's 发布 with no 福利 chosen: the location fix fills the
+     * place, the post goes to review and the form says where to find it.
      */
     @Test
-    public void myRecruitPostsOpenTheOwnersViewOfAPost() {
-        Map<String, String> job = mall.addPublished(mall.jobs, OWNER, "title", "招聘餐厅服务员", "jobType", "1");
+    public void aJobPostedWithoutWelfareGoesToReview() {
+        BDLocation fix = new BDLocation();
+        fix.setLocType(BDLocation.TypeGpsLocation);
+        fix.setProvince("辽宁省");
+        fix.setCity("沈阳市");
+        fix.setDistrict("和平区");
+        fix.setStreet("中华路");
+        fix.setStreetNumber("1号");
+        fix.setLatitude(41.8);
+        fix.setLongitude(123.4);
+        LocationClient.setStandInFix(fix);
+        // a new process has no location service yet (an earlier test's keeps its fix)
+        LocationService.getInstance(RuntimeEnvironment.getApplication()).onDestroy();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MallRecruitMainActivity home = open(MallRecruitMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MallRecruitMainActivity.class));
+        home.findViewById(R.id.release).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_one).performClick();
+        MallAllRecruitReleaseActivity form = open(MallAllRecruitReleaseActivity.class, awaitStarted(home));
+        await(() -> "中华路1号".equals(text(form.findViewById(android.R.id.content), R.id.address_detail)));
+        ((EditText) form.findViewById(R.id.title)).setText("招聘餐厅服务员");
+        ((EditText) form.findViewById(R.id.job_type)).setText("服务员");
+        ((EditText) form.findViewById(R.id.salary_from)).setText("3000");
+        ((EditText) form.findViewById(R.id.salary_to)).setText("4500");
+        ((EditText) form.findViewById(R.id.people)).setText("王经理");
+        ((EditText) form.findViewById(R.id.mobile)).setText(OWNER);
+        form.findViewById(R.id.submit).performClick();
+        LocationClient.setStandInFix(null);
+        // the server holds the post under review before its reply opens the dialog
+        await(() -> mall.jobs.size() == 1 && "2".equals(mall.jobs.get(0).get("status"))
+                && ShadowDialog.getLatestDialog().findViewById(R.id.confirm_content) != null);
+        assertEquals("服务员", mall.jobs.get(0).get("postName"));
+        assertEquals("您已完成招聘发布\n可前往我的-发布-招聘中查看", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirm_content)).getText().toString());
+    }
+
+    /**
+     * The user's own recruit posts, 我的 → 发布 → 招聘: his published job offer, not another's, opens
+     * his view of it with its salary and place; the row's 下架 takes it down and the list shows it so.
+     */
+    @Test
+    public void myRecruitPostsFromTheUserCentre() {
+        Map<String, String> job = mall.addPublished(mall.jobs, OWNER, "title", "招聘餐厅服务员", "jobType", "1", "salaryType", "1",
+                "salaryMin", "3000", "salaryMax", "4500", "salaryUnit", "4", "provName", "辽宁省", "cityName", "沈阳市",
+                "countyName", "和平区", "detailAddress", "中华路1号");
         mall.addPublished(mall.jobs, "13700000002", "title", "招聘收银员");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new sybero.integral_mall.ui.customer.my.MallRecruitOrderMainFragment()).commitNow();
-        await(() -> host.findViewById(R.id.recycle_view) != null && data(host.findViewById(R.id.recycle_view)) == 1);
-        RecyclerView mine = host.findViewById(R.id.recycle_view);
+        Activity centre = open(MainMenuActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class).putExtra("mainPosition", 4));
+        RecyclerView actions = centre.findViewById(R.id.rv_other_action);
+        await(() -> rows(actions) > 0);
+        for (int i = 0; i < rows(actions); i++) if ("发布".equals(text(row(actions, i), R.id.action_name_tv))) row(actions, i).performClick();
+        Activity posts = open(MyPublishedActivity.class, awaitStarted(centre));
+        ((ViewPager) posts.findViewById(R.id.viewpager)).setCurrentItem(2);
+        await(() -> posts.findViewById(R.id.recycle_view) != null && data(posts.findViewById(R.id.recycle_view)) == 1);
+        RecyclerView mine = posts.findViewById(R.id.recycle_view);
         assertEquals("已发布", text(row(mine, 0), R.id.state));
         row(mine, 0).findViewById(R.id.child_view).performClick();
-        Intent look = awaitStarted(host);
+        Intent look = awaitStarted(posts);
         assertEquals(job.get("id"), look.getStringExtra("id"));
         View page = open(sybero.integral_mall.ui.recruit.MallRecruitLookActivity.class, look).findViewById(android.R.id.content);
         await(() -> "已发布".equals(text(page, R.id.status)));
-        assertEquals("下架", text(page, R.id.action_one));
-        page.findViewById(R.id.action_one).performClick();
+        assertEquals("3000-4500元/月", text(page, R.id.salary));
+        assertEquals("辽宁省沈阳市和平区中华路1号", text(page, R.id.address));
+
+        row(mine, 0).findViewById(R.id.down).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_right).performClick();
-        await(() -> "4".equals(job.get("status")));
+        await(() -> "4".equals(job.get("status")) && "已下架".equals(text(row(mine, 0), R.id.state)));
     }
 
     private static Map<String, String> day(String merchantId, String date, String integral) {
