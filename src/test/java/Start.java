@@ -27,6 +27,7 @@ import java.util.List;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.server.StubServer;
+import com.sybero.bsd.shadows.DeviceGallery;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,11 +54,12 @@ import org.robolectric.shadows.ShadowDialog;
  * start.extras: string extras for the first intent, name=value,name=value.
  * start.qualifiers: Robolectric device qualifiers (size, density, locale, night, land...).
  * start.actions, separated by ';' (TARGET is an id name, id/N for the N-th child of that view,
- * or @Some text for the first visible view showing that text):
+ * id/N/ID2 for the view ID2 inside that child, or @Some text for the first visible view showing that text):
  * click:TARGET, longclick:TARGET, type:TARGET=TEXT, menu:ID, back, wait:MILLIS, dump.
  * If an action starts another activity of the app, Start follows it.
  * Start plays the host: it binds the app's services, lets the app's clock move with real time
- * while it waits, and answers the app's permission requests as a person who allows them.
+ * while it waits, answers the app's permission requests as a person who allows them, and keeps a
+ * few pictures in the device's gallery (DeviceGallery) for the app's picture pickers.
  * start.screenshot=FILE.png also draws the final screen to a PNG file.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +76,7 @@ public class Start {
         String qualifiers = System.getProperty("start.qualifiers", "");
         if (!qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
         StubServer.start(app);
+        DeviceGallery.install(app);
         bindServices(app);
         String path = System.getProperty("start.path", "");
         String name = System.getProperty("start.activity", "");
@@ -244,7 +247,10 @@ public class Start {
         if (target.startsWith("@")) return findByText(root, target.substring(1));
         String[] parts = target.split("/");
         View v = root.findViewById(id(parts[0]));
-        return v != null && parts.length > 1 ? ((ViewGroup) v).getChildAt(Integer.parseInt(parts[1])) : v;
+        for (int i = 1; v != null && i < parts.length; i++) { // id/N: the N-th child; id/N/ID2: the view ID2 in it
+            v = parts[i].matches("\\d+") ? ((ViewGroup) v).getChildAt(Integer.parseInt(parts[i])) : v.findViewById(id(parts[i]));
+        }
+        return v;
     }
 
     private static View findByText(View v, String text) {
