@@ -117,6 +117,18 @@ public class CreditCardJobsTest {
      */
     @Test
     public void galleryOpensTheEvaluationWhichMeasuresTheCard() throws Exception {
+        Intent result = evaluateGoldCard(users);
+        assertEquals(2.0, new org.json.JSONObject(result.getStringExtra("evaluateResult")).optDouble("creditMoney"), 0.001);
+        @SuppressWarnings("unchecked")
+        Map<String, String> chosen = (Map<String, String>) result.getSerializableExtra("data");
+        assertEquals("org2|金卡|否", chosen.get("handleUserDepId") + "|" + chosen.get("cardType") + "|" + chosen.get("isMessageInform"));
+    }
+
+    /**
+     * A certified user (王五) signs in and has the gallery's 金卡 evaluated at 东街分理处; returns
+     * the start of the result screen the evaluation opens.
+     */
+    public static Intent evaluateGoldCard(CommonWidgetsEndpoints users) throws Exception {
         Map<String, Object> user = LoginJobsTest.seedUser(users, LoginJobsTest.PHONE);
         user.put("realName", "王五");
         user.put("infoCertified", "1");
@@ -141,11 +153,7 @@ public class CreditCardJobsTest {
         branch.performClick();
         clickInDialog("东街分理处");
         form.findViewById(R.id.btn_save_now_page).performClick();
-        Intent result = startedForResult(form, CreditCardEvaluateResultActivity.class.getName());
-        assertEquals(2.0, new org.json.JSONObject(result.getStringExtra("evaluateResult")).optDouble("creditMoney"), 0.001);
-        @SuppressWarnings("unchecked")
-        Map<String, String> chosen = (Map<String, String>) result.getSerializableExtra("data");
-        assertEquals("org2|金卡|否", chosen.get("handleUserDepId") + "|" + chosen.get("cardType") + "|" + chosen.get("isMessageInform"));
+        return startedForResult(form, CreditCardEvaluateResultActivity.class.getName());
     }
 
     /**

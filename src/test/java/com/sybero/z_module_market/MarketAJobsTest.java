@@ -20,11 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.common.entity.AddressDetailBean;
+import com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.MarketAEndpoints;
 import com.sybero.bsd.server.StubServer;
+import com.sybero.bsd.shadows.DeviceGallery;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,6 +103,23 @@ public class MarketAJobsTest {
     }
 
     /** The next activity the given one started. */
+    /**
+     * In the picture picker the screen opened, ticks the device's newest gallery picture
+     * (DeviceGallery, as on the phone) and taps 完成; the picker's answer goes back to the screen.
+     */
+    static void pickFromGallery(Activity from, Intent pick) throws Exception {
+        DeviceGallery.install(from);
+        shadowOf(from.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CommonPictureSelectorActivity picker = Robolectric.buildActivity(CommonPictureSelectorActivity.class, pick).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.rv_pictures);
+        await(() -> grid.getChildCount() > 1);
+        grid.getChildAt(1).findViewById(R.id.iv_selector).performClick();
+        picker.findViewById(R.id.tv_complete).performClick();
+        await(picker::isFinishing);
+        shadowOf(from).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
     private Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", intent);
@@ -256,7 +275,8 @@ public class MarketAJobsTest {
 
     /**
      * The market home as the app opens it for the buy side: the wanted posts with their price
-     * range; the sell tab brings the sell page with a tab per category and the home tab's floor.
+     * range; the sell tab brings the sell page with a tab per category and the home tab's floor,
+     * whose 今日推荐 tile opens its supply's detail.
      */
     @Test
     public void marketHomeShowsBuyAndSellPages() {
@@ -268,6 +288,12 @@ public class MarketAJobsTest {
         await(() -> shown(home).contains("今日推荐") && shown(home).contains("农产品"));
         assertTrue(shown(home).contains("东北大米"));
         assertTrue(shown(home).contains("生产工具"));
+
+        home.findViewById(R.id.image_line_one).performClick(); // 今日推荐's first tile opens its supply
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("com.sybero.z_module_market.ui.activity.MarketSellProductDetailActivity", opened[0].getComponent().getClassName());
+        assertEquals(product(market.sellProducts, "东北大米").get("id"), opened[0].getStringExtra("id"));
     }
 
     /**
@@ -515,9 +541,10 @@ public class MarketAJobsTest {
     }
 
     /**
-     * Publishing a supply from the sell page's "发布": the pictures page uploads the chosen main
-     * picture and hands it back; with title, category, price, unit, stock, sale and freight kinds
-     * and the place, the supply is kept on the server with its picture, on sale.
+     * Publishing a supply from the sell page's "发布": the pictures page uploads the main picture
+     * ticked in the device's gallery and hands it back; with title, category, price, unit, stock,
+     * sale and freight kinds and the place, the supply is kept on the server with its picture, on
+     * sale, its seller named by the user's market store.
      */
     @Test
     public void supplyIsPublishedWithItsPicture() throws Exception {
@@ -525,6 +552,7 @@ public class MarketAJobsTest {
         Map<String, Object> store = new java.util.LinkedHashMap<>();
         store.put("storeType", "1");
         store.put("checkState", "1");
+        store.put("storeName", "李家农场");
         market.stores.put("13812340006", store);
         Activity home = route("/market/MarketMainMenuActivity", "direction", "sell");
         click(home.getWindow().getDecorView(), "发布");
@@ -538,12 +566,7 @@ public class MarketAJobsTest {
         RecyclerView main = pictures.findViewById(R.id.main_pictures);
         await(() -> main.getChildCount() > 0);
         main.getChildAt(0).performClick();
-        Intent select = shadowOf(pictures).getNextStartedActivity();
-        java.io.File jpg = new java.io.File(app.getCacheDir(), "rice.jpg");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpg);
-        ArrayList<String> chosen = new ArrayList<>(List.of(jpg.getPath()));
-        shadowOf(pictures).receiveResult(select, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
-                "selectedPictures", chosen));
+        pickFromGallery(pictures, shadowOf(pictures).getNextStartedActivity());
         pictures.findViewById(R.id.submit).performClick();
         await(pictures::isFinishing);
         shadowOf(form).receiveResult(picturesIntent, Activity.RESULT_OK, shadowOf(pictures).getResultIntent());
@@ -580,6 +603,7 @@ public class MarketAJobsTest {
         assertEquals("20", supply.get("minBuyAmount"));
         assertEquals(1, supply.get("freightType"));
         assertEquals(1, supply.get("status"));
+        assertEquals("李家农场", supply.get("sellerName"));
         String url = String.valueOf(((Map<?, ?>) ((List<?>) supply.get("mainImgs")).get(0)).get("imgUrl"));
         assertTrue(url, url.startsWith(server.baseUrl() + "/files/"));
     }

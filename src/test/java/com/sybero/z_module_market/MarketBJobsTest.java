@@ -651,10 +651,16 @@ public class MarketBJobsTest {
         tap(firstText(list.getChildAt(0)));
     }
 
-    private void applyForRefund(String id) {
+    /** Applies with the first reason and, as 凭证, a picture ticked in the device's gallery. */
+    private void applyForRefund(String id) throws Exception {
         MarketPersonalOrderApplyBackMoneyActivity apply = Robolectric.buildActivity(MarketPersonalOrderApplyBackMoneyActivity.class,
                 new Intent(host, MarketPersonalOrderApplyBackMoneyActivity.class).putExtra("id", id).putExtra("NUM", 0)).setup().get();
         pickFirstReason(apply);
+        RecyclerView pictures = apply.findViewById(R.id.recycle_view);
+        await(() -> pictures.getChildCount() == 1);
+        tap(pictures.getChildAt(0)); // 上传凭证
+        MarketAJobsTest.pickFromGallery(apply, shadowOf(apply).getNextStartedActivity());
+        await(() -> pictures.getChildCount() == 2);
         tap(apply.findViewById(R.id.tv_update_money));
     }
 
@@ -663,13 +669,14 @@ public class MarketBJobsTest {
     }
 
     /**
-     * A refund before delivery: the buyer of a paid order picks a reason and applies; the seller's
+     * A refund before delivery: the buyer of a paid order picks a reason, adds a picture from the
+     * gallery as 凭证 and applies; the seller's
      * refund detail shows the request and its reason, and refuses it with a reason of his own,
      * which the buyer's refund detail shows; applied for again, 同意退款 ends it: the order is
      * refunded and the buyer's bill shows the money back.
      */
     @Test
-    public void refundIsRefusedThenAgreedBySeller() {
+    public void refundIsRefusedThenAgreedBySeller() throws Exception {
         String seller = "13900001111";
         Map<String, Object> supply = server.part(MarketAEndpoints.class).sell(seller, "红富士苹果", "", "瓜果", "3.00", "斤", 100, "5");
         login(BUYER);
@@ -682,6 +689,8 @@ public class MarketBJobsTest {
         String id = String.valueOf(order.get("orderId"));
         applyForRefund(id);
         await(() -> "20".equals(order.get("status")));
+        Map<?, ?> applied = (Map<?, ?>) ((List<?>) market.refunds.get(id).get("recordList")).get(0);
+        assertEquals(1, ((List<?>) applied.get("imgs")).size());
 
         login(seller);
         Intent sellerSide = new Intent(host, MarketPersonalOrderSellerBackMoneyDetailActivity.class).putExtra("id", id).putExtra("NUM", 5);

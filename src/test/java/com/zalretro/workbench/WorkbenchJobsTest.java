@@ -24,11 +24,13 @@ import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.LoanCreditEndpoints;
+import com.sybero.bsd.server.LoginEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.bsd.server.WorkbenchEndpoints;
 import com.zalretro.loan.ui.activity.LoanDetailActivity;
 import com.zalretro.loan.ui.activity.LoanNormalActivity;
 import com.zalretro.workbench.ui.WorkBenchCreditActivity;
+import com.zalretro.workbench.ui.WorkBenchCreditCardActivity;
 import com.zalretro.workbench.ui.WorkBenchLoanActivity;
 import com.zalretro.workbench.ui.WorkBenchMainActivity;
 import com.zalretro.workbench.ui.WorkBenchNoticeActivity;
@@ -39,6 +41,7 @@ import com.zalretro.workbench.ui.WorkBenchXYSwordListActivity;
 import com.zalretro.workbench.ui.credit.WorkBenchCreditGrantingAssignActivity;
 import com.zalretro.workbench.ui.credit.WorkBenchCreditGrantingOrderDetailActivity;
 import com.zalretro.workbench.ui.credit.WorkBenchCreditGrantingOrderListActivity;
+import com.zalretro.workbench.ui.creditcard.WorkBenchCreditCardCheckListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -300,6 +303,40 @@ public class WorkbenchJobsTest {
         await(() -> rows(list) == 2 && "城关支行".equals(text(row(list, 0), R.id.tv_first_item)));
         assertEquals("2", text(row(list, 0), R.id.tv_second_item));
         assertEquals("1", text(row(list, 0), R.id.tv_num));
+    }
+
+    /**
+     * Credit cards, from the 信用卡 tile of the hub: a card a customer applied for in the app (the
+     * evaluation's 确定) is listed with the applicant, the amount and the branch chosen, and the
+     * report counts it at that branch.
+     */
+    @Test
+    public void creditCardListShowsTheCardsAppliedFor() throws Exception {
+        Intent evaluated = com.sybero.credit_card.CreditCardJobsTest.evaluateGoldCard(server.part(CommonWidgetsEndpoints.class));
+        Activity result = Robolectric.buildActivity(com.sybero.credit_card.ui.CreditCardEvaluateResultActivity.class, evaluated).setup().get();
+        result.findViewById(bsd.com.credit.R.id.tv_confirm).performClick();
+        await(() -> server.part(LoginEndpoints.class).cardOrders.size() == 1);
+
+        login(server, STAFF, "WB_CARD_LIST;WB_CARD_REPORT");
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StartWorkBench.create().start(host, null);
+        Activity hub = Robolectric.buildActivity(WorkBenchMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        await(() -> WorkbenchLifeJobsTest.find(hub.findViewById(R.id.tl_list), "信用卡") != null);
+        WorkbenchLifeJobsTest.tile(WorkbenchLifeJobsTest.find(hub.findViewById(R.id.tl_list), "信用卡")).performClick();
+        Activity screen = Robolectric.buildActivity(WorkBenchCreditCardCheckListActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycle_view);
+        await(() -> rows(list) == 1);
+        View row = row(list, 0);
+        assertEquals("王五", text(row, R.id.tv_apply_use_name));
+        assertEquals("13812345678", text(row, R.id.tv_mobile));
+        assertEquals("20000.0元", text(row, R.id.tv_apply_money));
+        assertEquals("东街分理处", text(row, R.id.tv_create_website));
+
+        screen.findViewById(R.id.btn_report_tv).performClick();
+        Activity report = Robolectric.buildActivity(WorkBenchCreditCardActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView rows = report.findViewById(R.id.recycler_view);
+        await(() -> rows(rows) == 1);
+        assertEquals("东街分理处", text(row(rows, 0), R.id.tv_first_item));
     }
 
     /** Notices: a notice opens its page; once read there, the list shows it read (grey). */

@@ -466,6 +466,7 @@ public final class LoginEndpoints {
         order.put("mobile", String.valueOf(user.get("mobile")));
         order.put("id", "cc" + (cardOrders.size() + 1));
         order.put("version", "1");
+        order.put("createTime", java.time.LocalDate.now().toString());
         cardOrders.put(order.get("id"), order);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("id", order.get("id"));

@@ -358,11 +358,11 @@ public final class MarketAEndpoints {
         return out;
     }
 
-    /** The banner helper's jump to a supply's detail. */
+    /** The banner helper's jump to a supply's detail (BannerGotoActivityUtils' 172, 供应商品). */
     private static Map<String, String> jump(String productId) {
         Map<String, String> j = new LinkedHashMap<>();
-        j.put("code", "170");
-        j.put("id", productId);
+        j.put("modeType", "172");
+        j.put("dataId", productId);
         return j;
     }
 
@@ -431,7 +431,7 @@ public final class MarketAEndpoints {
         p.put("isStratSale", intParam(req, "productOnType", 1) == 1 ? 1 : 0);
         p.put("mainImgs", images(req.param("mainImgs")));
         p.put("describeImgs", images(req.param("describeImgs")));
-        p.put("sellerName", user);
+        p.put("sellerName", stores.containsKey(user) ? stores.get(user).get("storeName") : user);
         p.put("sellerMobile", user);
         p.put("status", 1);
         if (!again) sellProducts.add(p);

@@ -32,7 +32,6 @@ public final class WorkbenchEndpoints {
     public final Set<String> noticesRead = new HashSet<>();
     public final List<Map<String, Object>> personRanking = new ArrayList<>();
     public final List<Map<String, Object>> orgRanking = new ArrayList<>();
-    public final List<Map<String, Object>> creditCards = new ArrayList<>();
     public final Map<String, List<Map<String, Object>>> xyReports = new LinkedHashMap<>();
     public final Map<String, Object> taskTrack = new LinkedHashMap<>();
     public final List<Map<String, Object>> platforms = new ArrayList<>();
@@ -60,7 +59,7 @@ public final class WorkbenchEndpoints {
         for (String kind : new String[]{"credit", "creditCard", "loan", "deposit", "finance", "market"}) {
             server.on("/mobile/workBench/report/" + kind + ".htm", req -> staff(req, () -> page(req, ranked(report(records(kind)), req.param("orderBy", "amount")))));
         }
-        server.on("/mobile/workBench/creditCardList.htm", req -> staff(req, () -> page(req, creditCards)));
+        server.on("/mobile/workBench/creditCardList.htm", req -> staff(req, () -> page(req, cardApplications())));
         server.on("/mobile/workBench/meetingNoticeList.htm", this::noticeList);
         server.on("/mobile/meetingNoticeDetail.htm", this::noticeDetail);
         server.on("/mobile/planTracking/baseInfo.htm", req -> staff(req, () -> StubServer.Reply.ok(taskTrack)));
@@ -97,7 +96,6 @@ public final class WorkbenchEndpoints {
         personRanking.add(map("name", "李经理", "org", "城关支行", "register", 12, "credit", 15));
         orgRanking.add(map("name", "", "org", "城关支行", "register", 42, "credit", 23));
         orgRanking.add(map("name", "", "org", "新区支行", "register", 50, "credit", 3));
-        creditCards.add(map("id", "c1", "applyUserName", "赵六", "mobile", "13700000001", "applyQuota", 20000, "createTime", "2021-03-02", "handleDepName", "城关支行", "stateName", "审核中"));
         xyReports.put("o1", new ArrayList<>(List.of(map("reportTitle", "喜悦宝报告一", "createTime", "2021-03-03", "reportUrl", "/files/xy/o1.pdf"))));
         taskTrack.put("title", "三月任务跟踪");
         taskTrack.put("todayDetails", List.of(figure("register", "今日注册", "", "12", "人"), figure("credit", "今日授信", "", "3", "笔")));
@@ -268,6 +266,22 @@ public final class WorkbenchEndpoints {
     }
 
     /** The name of a branch the loan and credit-card forms offer. */
+    /**
+     * The credit-card applications made in the app (LoginEndpoints' cardOrders), newest first, with
+     * the fields the list reads: the applicant's name, the amount in yuan (applied for in 万元), the
+     * branch chosen; each waits for review.
+     */
+    private List<Map<String, Object>> cardApplications() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, String> o : server.part(LoginEndpoints.class).cardOrders.values()) {
+            Map<String, Object> user = server.part(CommonWidgetsEndpoints.class).users.getOrDefault(o.get("mobile"), Map.of());
+            out.add(0, map("id", o.get("id"), "applyUserName", user.getOrDefault("realName", user.getOrDefault("nickName", "")), "mobile", o.get("mobile"),
+                    "applyQuota", new BigDecimal(o.get("applyQuota")).multiply(BigDecimal.valueOf(10000)), "createTime", o.get("createTime"),
+                    "handleDepName", orgName(o.get("handleUserDepId")), "stateName", "审核中"));
+        }
+        return out;
+    }
+
     private String orgName(String id) {
         for (Map<String, Object> o : server.part(LoanCreditEndpoints.class).orgs) if (o.get("orgId").equals(id)) return String.valueOf(o.get("orgName"));
         return "";
