@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
-import com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity;
 import com.sybero.bsd.common.utils.SecurityUtil;
 import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
@@ -29,10 +28,10 @@ import com.sybero.bsd.server.MallHubEndpoints;
 import com.sybero.bsd.server.MallMerchantEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.sybero_utils.util.SPUtils;
+import com.sybero.z_module_market.MarketAJobsTest;
 import com.sybero.yyt_model_login.ui.view.UserLoginPwAndCodeActivity;
 import com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -205,23 +204,9 @@ public class MallMerchantJobsTest {
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    private static File picture(Context context, String name) throws Exception {
-        File file = new File(context.getCacheDir(), name);
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file);
-        return file;
-    }
-
-    /** Picks pictures in the picker the screen opened for upload and hands them back to it. */
-    private static void pickAndUpload(Activity from, String... names) throws Exception {
-        Intent pick = forResult(from);
-        ArrayList<String> chosen = new ArrayList<>();
-        for (String name : names) chosen.add(picture(from, name).getAbsolutePath());
-        CommonPictureSelectorActivity picker = start(CommonPictureSelectorActivity.class,
-                new Intent(pick).putStringArrayListExtra("selectedPictures", chosen));
-        picker.findViewById(R.id.tv_complete).performClick();
-        await(picker::isFinishing);
-        shadowOf(from).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        ShadowLooper.idleMainLooper();
+    /** Ticks that many of the device's gallery pictures in the picker the screen opened for upload and hands them back to it. */
+    private static void pickAndUpload(Activity from, int count) throws Exception {
+        MarketAJobsTest.pickFromGallery(from, forResult(from), count);
     }
 
     /**
@@ -289,16 +274,13 @@ public class MallMerchantJobsTest {
         form.findViewById(R.id.business_photo).performClick();
         MallCustomUpQualNewActivity photos = child(form, MallCustomUpQualNewActivity.class);
         ((View) photos.findViewById(R.id.iv_pic_add).getParent()).performClick();
-        pickAndUpload(photos, "front.jpg", "inside.jpg");
+        pickAndUpload(photos, 2);
         photos.findViewById(R.id.back).performClick();
         back(form, photos);
         assertEquals("2张", text(form, R.id.business_photo));
 
         form.findViewById(R.id.business_license).findViewById(R.id.up).performClick();
-        Intent pick = forResult(form);
-        ArrayList<String> licence = new ArrayList<>();
-        licence.add(picture(form, "licence.jpg").getAbsolutePath());
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectedPictures", licence));
+        pickAndUpload(form, 1);
         await(() -> form.findViewById(R.id.business_license).getTag() != null);
 
         form.findViewById(R.id.map).performClick();
@@ -379,7 +361,7 @@ public class MallMerchantJobsTest {
         form.findViewById(R.id.product_pic).performClick();
         MallProductUpQualActivity photos = child(form, MallProductUpQualActivity.class);
         ((View) photos.findViewById(R.id.iv_pic_add).getParent()).performClick();
-        pickAndUpload(photos, "bun.jpg");
+        pickAndUpload(photos, 1);
         photos.findViewById(R.id.back).performClick();
         back(form, photos);
         assertEquals("1张", text(form, R.id.product_pic));

@@ -18,6 +18,7 @@ import com.sybero.bsd.R;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.LoginEndpoints;
 import com.sybero.bsd.server.StubServer;
+import com.sybero.bsd.shadows.DeviceGallery;
 import com.sybero.credit_card.ui.BaseLetterNotificationActivity;
 import com.sybero.credit_card.ui.CreditCardApplyResultActivity;
 import com.sybero.credit_card.ui.CreditCardCommitOtherDataActivity;
@@ -157,8 +158,8 @@ public class CreditCardJobsTest {
     }
 
     /**
-     * A card order's other materials: a required picture is asked for, then added, uploaded and
-     * saved to the order, and the screen closes with OK.
+     * A card order's other materials: a required picture is asked for, then ticked in the device's
+     * gallery, uploaded and saved to the order, and the screen closes with OK.
      */
     @Test
     public void otherMaterialsAreUploadedAndSaved() throws Exception {
@@ -174,11 +175,11 @@ public class CreditCardJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         upload.findViewById(R.id.up_img_main).performClick();
         Intent picker = next();
-        java.io.File photo = java.io.File.createTempFile("income", ".jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{4, 5, 6});
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photo.getPath());
-        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        DeviceGallery.install(upload);
+        Activity gallery = open(picker);
+        android.widget.GridView grid = gallery.findViewById(me.nereo.multi_image_selector.R.id.mis_grid);
+        grid.performItemClick(grid, 1, 1); // the newest picture, after the camera tile
+        shadowOf(upload).receiveResult(picker, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
         // the picture's upload is answered on a later frame
         LoginJobsTest.await(() -> {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);

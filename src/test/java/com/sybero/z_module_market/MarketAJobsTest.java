@@ -104,16 +104,17 @@ public class MarketAJobsTest {
 
     /** The next activity the given one started. */
     /**
-     * In the picture picker the screen opened, ticks the device's newest gallery picture
-     * (DeviceGallery, as on the phone) and taps 完成; the picker's answer goes back to the screen.
+     * In the picture picker the screen opened, ticks the device's newest gallery pictures
+     * (DeviceGallery, as on the phone), as many as asked, and taps 完成; the picker's answer goes
+     * back to the screen.
      */
-    static void pickFromGallery(Activity from, Intent pick) throws Exception {
+    public static void pickFromGallery(Activity from, Intent pick, int count) throws Exception {
         DeviceGallery.install(from);
         shadowOf(from.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CommonPictureSelectorActivity picker = Robolectric.buildActivity(CommonPictureSelectorActivity.class, pick).setup().get();
         RecyclerView grid = picker.findViewById(R.id.rv_pictures);
-        await(() -> grid.getChildCount() > 1);
-        grid.getChildAt(1).findViewById(R.id.iv_selector).performClick();
+        await(() -> grid.getChildCount() > count);
+        for (int i = 1; i <= count; i++) grid.getChildAt(i).findViewById(R.id.iv_selector).performClick();
         picker.findViewById(R.id.tv_complete).performClick();
         await(picker::isFinishing);
         shadowOf(from).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -566,7 +567,7 @@ public class MarketAJobsTest {
         RecyclerView main = pictures.findViewById(R.id.main_pictures);
         await(() -> main.getChildCount() > 0);
         main.getChildAt(0).performClick();
-        pickFromGallery(pictures, shadowOf(pictures).getNextStartedActivity());
+        pickFromGallery(pictures, shadowOf(pictures).getNextStartedActivity(), 1);
         pictures.findViewById(R.id.submit).performClick();
         await(pictures::isFinishing);
         shadowOf(form).receiveResult(picturesIntent, Activity.RESULT_OK, shadowOf(pictures).getResultIntent());

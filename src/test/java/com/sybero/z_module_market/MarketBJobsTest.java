@@ -659,7 +659,7 @@ public class MarketBJobsTest {
         RecyclerView pictures = apply.findViewById(R.id.recycle_view);
         await(() -> pictures.getChildCount() == 1);
         tap(pictures.getChildAt(0)); // 上传凭证
-        MarketAJobsTest.pickFromGallery(apply, shadowOf(apply).getNextStartedActivity());
+        MarketAJobsTest.pickFromGallery(apply, shadowOf(apply).getNextStartedActivity(), 1);
         await(() -> pictures.getChildCount() == 2);
         tap(apply.findViewById(R.id.tv_update_money));
     }

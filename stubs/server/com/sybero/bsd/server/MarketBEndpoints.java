@@ -530,8 +530,8 @@ public final class MarketBEndpoints {
     private Object refunded(Map<String, Object> o) {
         Map<String, Object> refund = refunds.get(String.valueOf(o.get("orderId")));
         refund.put("status", 4);
-        o.put("status", "27");
         bill(String.valueOf(o.get("buyer")), "3", money(refund.get("refundAmount")), "退款-" + o.get("productTitle"), "");
+        o.put("status", "27");
         return null;
     }
 
