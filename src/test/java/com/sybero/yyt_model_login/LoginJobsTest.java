@@ -32,6 +32,7 @@ import com.sybero.bsd.common.widget.dialog.LoginShowDialog;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.LoginEndpoints;
 import com.sybero.bsd.server.StubServer;
+import com.sybero.bsd.shadows.DeviceGallery;
 import com.sybero.module_login.R;
 import com.sybero.sybero_utils.util.SPUtils;
 import com.sybero.yyt_model_login.ui.view.OcrCropActivity;
@@ -478,21 +479,17 @@ public class LoginJobsTest {
         assertEquals(PHONE, login.webLogins.get(qrcode).confirmedBy);
     }
 
-    static java.io.File picture(String name) throws Exception {
-        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file);
-        return file;
-    }
-
-    /** Picks a side's picture as a user does: "相册", the picker's choice, then the crop's result. */
-    private static void pickIdPicture(Activity screen, int sideId, String name) throws Exception {
+    /** Picks a side's picture as a user does: "相册", the device's nth gallery picture in the album, then the crop's result. */
+    private static void pickIdPicture(Activity screen, int sideId, int nth) throws Exception {
         screen.findViewById(sideId).performClick();
         android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((ViewGroup) pop.getContentView()).getChildAt(1).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        java.util.ArrayList<String> chosen = new java.util.ArrayList<>();
-        chosen.add(picture(name).getAbsolutePath());
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("intent_selected_picture", chosen));
+        DeviceGallery.install(screen);
+        Activity album = Robolectric.buildActivity(com.sybero.pbd_common.ui.select_pic.SelectPictureActivity.class, pick).setup().get();
+        android.widget.GridView grid = album.findViewById(me.nereo.multi_image_selector.R.id.mis_grid);
+        grid.performItemClick(grid, nth, nth);
+        shadowOf(screen).receiveResult(pick, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
         Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(OcrCropActivity.class.getName(), crop.getComponent().getClassName());
         shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent()
@@ -508,9 +505,9 @@ public class LoginJobsTest {
         signIn(users, PHONE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UserAuthenticationActivity screen = Robolectric.buildActivity(UserAuthenticationActivity.class).setup().get();
-        pickIdPicture(screen, R.id.ll_auth_idcard_front, "front.jpg");
+        pickIdPicture(screen, R.id.ll_auth_idcard_front, 0);
         await(() -> users.files.size() == 1 && !screen.isLoading());
-        pickIdPicture(screen, R.id.ll_auth_idcard_back, "back.jpg");
+        pickIdPicture(screen, R.id.ll_auth_idcard_back, 1);
         await(() -> users.files.size() == 2 && !screen.isLoading());
         assertEquals("", text(screen, R.id.tv_auth_result_name));
 
@@ -541,9 +538,9 @@ public class LoginJobsTest {
             signIn(users, PHONE);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
             UserAuthenticationActivity screen = Robolectric.buildActivity(UserAuthenticationActivity.class).setup().get();
-            pickIdPicture(screen, R.id.ll_auth_idcard_front, "front.jpg");
+            pickIdPicture(screen, R.id.ll_auth_idcard_front, 0);
             await(() -> users.files.size() == 1 && !screen.isLoading());
-            pickIdPicture(screen, R.id.ll_auth_idcard_back, "back.jpg");
+            pickIdPicture(screen, R.id.ll_auth_idcard_back, 1);
             await(() -> users.files.size() == 2 && !screen.isLoading());
             ((EditText) screen.findViewById(R.id.tv_auth_result_name)).setText("李四");
             ((EditText) screen.findViewById(R.id.tv_auth_result_idcard)).setText(ID_NO);
@@ -568,7 +565,7 @@ public class LoginJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         UserAuthenticationSingleUpdateIDCardActivity screen = Robolectric.buildActivity(UserAuthenticationSingleUpdateIDCardActivity.class).setup().get();
         await(() -> screen.findViewById(R.id.ll_auth_idcard_back).getVisibility() == View.GONE);
-        pickIdPicture(screen, R.id.iv_auth_idcard_front, "new-front.jpg");
+        pickIdPicture(screen, R.id.iv_auth_idcard_front, 2);
         await(() -> users.files.size() == 3 && !screen.isLoading());
         screen.findViewById(R.id.btn_auth_stat_auth).performClick();
         await(screen::isFinishing);

@@ -635,10 +635,7 @@ public class MarketAJobsTest {
         ((EditText) first.findViewById(R.id.edt_name_of_self_employed)).setText("李四粮油店");
         ((EditText) first.findViewById(R.id.edt_enterprise_credit_code)).setText("92110101MA00000000");
         first.findViewById(R.id.iv_enterprise).performClick();
-        Intent select = shadowOf(first).getNextStartedActivity();
-        java.io.File jpg = new java.io.File(app.getCacheDir(), "licence.jpg");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpg);
-        shadowOf(first).receiveResult(select, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectedPictures", new ArrayList<>(List.of(jpg.getPath()))));
+        pickFromGallery(first, shadowOf(first).getNextStartedActivity(), 1);
         await(() -> first.findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
         first.findViewById(R.id.tv_update).performClick();
         await(() -> market.stores.containsKey("13812340007"));
