@@ -16,7 +16,9 @@ import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sybero.bsd.common.entity.CommonPicUploadBean;
 import com.sybero.bsd.common.managers.FileUploadComponent;
+import com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -220,19 +222,19 @@ public class LifeTravelNoteDayView extends LinearLayout {
     }
 
     /**
-     * The pictures picked (their paths as the picture selector gives them) become pieces of the day.
+     * The pictures picked become pieces of the day, each with its local file (the screen opens the
+     * uploading picture selector, which answers CommonPicUploadBeans).
      */
-    @SuppressWarnings("unchecked")
     public void onSelectPhotoResult(int requestCode, int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
-        ArrayList<String> paths = (ArrayList<String>) data.getSerializableExtra("selectedPictures");
-        if (paths == null) {
+        ArrayList<CommonPicUploadBean> pictures = CommonPictureSelectorActivity.getResultUploadData(data);
+        if (pictures == null) {
             return;
         }
-        for (String path : paths) {
-            addImagePiece(new NoteData("image", "", path, false));
+        for (CommonPicUploadBean picture : pictures) {
+            addImagePiece(new NoteData("image", "", picture.getLocalImagePath(), false));
         }
     }
 

@@ -27,6 +27,7 @@ import com.sybero.bsd.server.BtoolsEndpoints;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.LoanCreditEndpoints;
 import com.sybero.bsd.server.StubServer;
+import com.sybero.bsd.shadows.DeviceGallery;
 
 import org.junit.After;
 import org.junit.Before;
@@ -225,18 +226,23 @@ public class BtoolsJobsTest {
     }
 
 
-    /** Grants storage, taps the add slot in this view and hands the picker's result (a new picture) to the screen. */
+    /** Grants storage, taps the add slot in this view and hands the picker's result (the newest picture ticked in the device's gallery) to the screen. */
     private void pickPicture(Activity screen, View slots) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         int stored = widgets.files.size();
         slots.findViewById(R.id.up_img_main).performClick();
-        Intent picker = nextStarted();
-        java.io.File photo = java.io.File.createTempFile("material", ".jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photo.getPath());
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        pickFromGallery(screen, nextStarted());
         await(() -> widgets.files.size() == stored + 1);
+    }
+
+    /** In the picker (camera tile first), taps the device's newest gallery picture and hands the picker's answer to the screen; returns its path. */
+    private static String pickFromGallery(Activity screen, Intent picker) throws Exception {
+        java.util.List<java.io.File> gallery = DeviceGallery.install(screen);
+        Activity album = open(picker);
+        android.widget.GridView grid = album.findViewById(me.nereo.multi_image_selector.R.id.mis_grid);
+        grid.performItemClick(grid, 1, 1);
+        shadowOf(screen).receiveResult(picker, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        return gallery.get(0).getPath();
     }
 
     /**
@@ -853,12 +859,9 @@ public class BtoolsJobsTest {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity helper = open(new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.loanedit.EmptyChoosePicActivity.class)
                 .putExtra("id", 7L));
-        Intent picker = nextStarted();
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add("/sdcard/DCIM/land.jpg");
-        shadowOf(helper).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        String picked = pickFromGallery(helper, nextStarted());
         assertEquals(Activity.RESULT_OK, shadowOf(helper).getResultCode());
-        assertEquals("/sdcard/DCIM/land.jpg|7", shadowOf(helper).getResultIntent().getStringExtra("data") + "|"
+        assertEquals(picked + "|7", shadowOf(helper).getResultIntent().getStringExtra("data") + "|"
                 + shadowOf(helper).getResultIntent().getLongExtra("id", 0));
     }
 }

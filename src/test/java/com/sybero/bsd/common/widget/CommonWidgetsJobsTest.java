@@ -49,6 +49,7 @@ import com.sybero.bsd.common.widget.template.piclist.TmplCommitDataActivity;
 import com.sybero.bsd.common.widget.template.utils.TmplGetBeanUtils;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.StubServer;
+import com.sybero.bsd.shadows.DeviceGallery;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -170,9 +171,7 @@ public class CommonWidgetsJobsTest {
         host.fragment.getView().findViewById(R.id.iv_add).performClick();
         Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals("com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity", pick.getComponent().getClassName());
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(picture(host, "field.jpg").getAbsolutePath());
-        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectedPictures", chosen));
+        com.sybero.z_module_market.MarketAJobsTest.pickFromGallery(host, pick, 1);
         await(() -> !endpoints.files.isEmpty() && host.fragment.getView().findViewById(R.id.delete_img).getVisibility() == View.VISIBLE);
 
         JSONObject answers = host.fragment.getTempletData().getJSONObject(0).getJSONObject("templetValue");
@@ -201,9 +200,11 @@ public class CommonWidgetsJobsTest {
         assertNotNull(addCell);
         addCell.performClick();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(picture(screen, "idcard.jpg").getAbsolutePath());
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        DeviceGallery.install(screen);
+        Activity album = Robolectric.buildActivity(me.nereo.multi_image_selector.MultiImageSelectorActivity.class, pick).setup().get();
+        android.widget.GridView grid = album.findViewById(me.nereo.multi_image_selector.R.id.mis_grid);
+        grid.performItemClick(grid, 1, 1); // the newest picture, after the camera tile
+        shadowOf(screen).receiveResult(pick, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
         await(() -> !endpoints.files.isEmpty() && !screen.getInstertUrl().isEmpty());
         String url = screen.getInstertUrl();
 

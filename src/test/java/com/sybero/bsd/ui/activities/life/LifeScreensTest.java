@@ -381,14 +381,12 @@ public class LifeScreensTest {
 
     /**
      * Writing a travel note (LifeTravelNoteReleaseActivity, as a spot's "写游记" opens it): a title
-     * with an emoji is refused; the spot is picked on its own screen; a day's text and picture (the
-     * picture goes up first) are sent for review, and the user's published notes open.
+     * with an emoji is refused; the spot is picked on its own screen; a day's text and picture (ticked
+     * in the device's gallery; it goes up first) are sent for review, and the user's published notes open.
      */
     @Test
     public void travelNoteIsWrittenWithAPictureAndSentForReview() throws Exception {
         LoginJobsTest.signIn(accounts, USER);
-        java.io.File picture = java.io.File.createTempFile("peach", ".jpg");
-        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
         LifeTravelNoteReleaseActivity screen = open(LifeTravelNoteReleaseActivity.class);
         ((android.widget.EditText) screen.findViewById(R.id.title_et)).setText("春游\uD83D\uDE00");
         ((android.widget.EditText) screen.findViewById(R.id.preface_et)).setText("一路花开");
@@ -406,9 +404,7 @@ public class LifeScreensTest {
         List<android.widget.EditText> edits = all(screen.findViewById(R.id.day_note_ll), android.widget.EditText.class, new ArrayList<>());
         edits.get(0).setText("桃花开得正好");
         dayAction(screen, "+ 图片").performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().putExtra("selectedPictures", new ArrayList<>(List.of(picture.getAbsolutePath()))));
+        com.sybero.z_module_market.MarketAJobsTest.pickFromGallery(screen, shadowOf(screen).getNextStartedActivityForResult().intent, 1);
 
         screen.findViewById(R.id.save_tv).performClick();
         await(() -> "已成功提交审核".equals(ShadowToast.getTextOfLatestToast()));
