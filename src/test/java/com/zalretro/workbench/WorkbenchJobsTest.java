@@ -325,7 +325,7 @@ public class WorkbenchJobsTest {
         WorkbenchLifeJobsTest.tile(WorkbenchLifeJobsTest.find(hub.findViewById(R.id.tl_list), "信用卡")).performClick();
         Activity screen = Robolectric.buildActivity(WorkBenchCreditCardCheckListActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycle_view);
-        await(() -> rows(list) == 1);
+        await(() -> rows(list) == 1 && row(list, 0).findViewById(R.id.tv_apply_use_name) != null); // a row, not the empty view
         View row = row(list, 0);
         assertEquals("王五", text(row, R.id.tv_apply_use_name));
         assertEquals("13812345678", text(row, R.id.tv_mobile));
@@ -335,7 +335,7 @@ public class WorkbenchJobsTest {
         screen.findViewById(R.id.btn_report_tv).performClick();
         Activity report = Robolectric.buildActivity(WorkBenchCreditCardActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         RecyclerView rows = report.findViewById(R.id.recycler_view);
-        await(() -> rows(rows) == 1);
+        await(() -> rows(rows) == 1 && row(rows, 0).findViewById(R.id.tv_first_item) != null);
         assertEquals("东街分理处", text(row(rows, 0), R.id.tv_first_item));
     }
 
