@@ -18,6 +18,7 @@ import com.sybero.bsd.R;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.LoginEndpoints;
 import com.sybero.bsd.server.StubServer;
+import com.sybero.bsd.shadows.DeviceGallery;
 import com.sybero.credit_card.ui.BaseLetterNotificationActivity;
 import com.sybero.credit_card.ui.CreditCardApplyResultActivity;
 import com.sybero.credit_card.ui.CreditCardCommitOtherDataActivity;
@@ -117,6 +118,18 @@ public class CreditCardJobsTest {
      */
     @Test
     public void galleryOpensTheEvaluationWhichMeasuresTheCard() throws Exception {
+        Intent result = evaluateGoldCard(users);
+        assertEquals(2.0, new org.json.JSONObject(result.getStringExtra("evaluateResult")).optDouble("creditMoney"), 0.001);
+        @SuppressWarnings("unchecked")
+        Map<String, String> chosen = (Map<String, String>) result.getSerializableExtra("data");
+        assertEquals("org2|金卡|否", chosen.get("handleUserDepId") + "|" + chosen.get("cardType") + "|" + chosen.get("isMessageInform"));
+    }
+
+    /**
+     * A certified user (王五) signs in and has the gallery's 金卡 evaluated at 东街分理处; returns
+     * the start of the result screen the evaluation opens.
+     */
+    public static Intent evaluateGoldCard(CommonWidgetsEndpoints users) throws Exception {
         Map<String, Object> user = LoginJobsTest.seedUser(users, LoginJobsTest.PHONE);
         user.put("realName", "王五");
         user.put("infoCertified", "1");
@@ -141,16 +154,12 @@ public class CreditCardJobsTest {
         branch.performClick();
         clickInDialog("东街分理处");
         form.findViewById(R.id.btn_save_now_page).performClick();
-        Intent result = startedForResult(form, CreditCardEvaluateResultActivity.class.getName());
-        assertEquals(2.0, new org.json.JSONObject(result.getStringExtra("evaluateResult")).optDouble("creditMoney"), 0.001);
-        @SuppressWarnings("unchecked")
-        Map<String, String> chosen = (Map<String, String>) result.getSerializableExtra("data");
-        assertEquals("org2|金卡|否", chosen.get("handleUserDepId") + "|" + chosen.get("cardType") + "|" + chosen.get("isMessageInform"));
+        return startedForResult(form, CreditCardEvaluateResultActivity.class.getName());
     }
 
     /**
-     * A card order's other materials: a required picture is asked for, then added, uploaded and
-     * saved to the order, and the screen closes with OK.
+     * A card order's other materials: a required picture is asked for, then ticked in the device's
+     * gallery, uploaded and saved to the order, and the screen closes with OK.
      */
     @Test
     public void otherMaterialsAreUploadedAndSaved() throws Exception {
@@ -166,11 +175,11 @@ public class CreditCardJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         upload.findViewById(R.id.up_img_main).performClick();
         Intent picker = next();
-        java.io.File photo = java.io.File.createTempFile("income", ".jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{4, 5, 6});
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photo.getPath());
-        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        DeviceGallery.install(upload);
+        Activity gallery = open(picker);
+        android.widget.GridView grid = gallery.findViewById(me.nereo.multi_image_selector.R.id.mis_grid);
+        grid.performItemClick(grid, 1, 1); // the newest picture, after the camera tile
+        shadowOf(upload).receiveResult(picker, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
         // the picture's upload is answered on a later frame
         LoginJobsTest.await(() -> {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
