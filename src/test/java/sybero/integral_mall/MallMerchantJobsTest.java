@@ -588,7 +588,12 @@ public class MallMerchantJobsTest {
         type(form, R.id.business_name, "老王小吃站前店");
         later();
         form.findViewById(R.id.submit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        Dialog[] confirm = new Dialog[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.submit) != null) confirm[0] = d;
+            return confirm[0] != null;
+        });
+        confirm[0].findViewById(R.id.submit).performClick();
         await(() -> "2".equals(m.get("state")));
         assertEquals("老王小吃站前店", m.get("name"));
         assertEquals("0417-6666888", m.get("phone"));

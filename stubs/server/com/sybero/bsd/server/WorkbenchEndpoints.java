@@ -265,7 +265,6 @@ public final class WorkbenchEndpoints {
         return String.valueOf(id);
     }
 
-    /** The name of a branch the loan and credit-card forms offer. */
     /**
      * The credit-card applications made in the app (LoginEndpoints' cardOrders), newest first, with
      * the fields the list reads: the applicant's name, the amount in yuan (applied for in 万元), the
@@ -275,13 +274,14 @@ public final class WorkbenchEndpoints {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, String> o : server.part(LoginEndpoints.class).cardOrders.values()) {
             Map<String, Object> user = server.part(CommonWidgetsEndpoints.class).users.getOrDefault(o.get("mobile"), Map.of());
-            out.add(0, map("id", o.get("id"), "applyUserName", user.getOrDefault("realName", user.getOrDefault("nickName", "")), "mobile", o.get("mobile"),
+            out.add(0, map("id", o.get("id"), "applyUserName", ShopsEndpoints.shownName(user), "mobile", o.get("mobile"),
                     "applyQuota", new BigDecimal(o.get("applyQuota")).multiply(BigDecimal.valueOf(10000)), "createTime", o.get("createTime"),
                     "handleDepName", orgName(o.get("handleUserDepId")), "stateName", "审核中"));
         }
         return out;
     }
 
+    /** The name of a branch the loan and credit-card forms offer. */
     private String orgName(String id) {
         for (Map<String, Object> o : server.part(LoanCreditEndpoints.class).orgs) if (o.get("orgId").equals(id)) return String.valueOf(o.get("orgName"));
         return "";
