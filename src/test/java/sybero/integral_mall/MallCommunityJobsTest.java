@@ -565,7 +565,9 @@ public class MallCommunityJobsTest {
         mall.beans.put("8", 25);
         signIn(MOBILE);
         MallLotteryActivity lottery = start(MallLotteryActivity.class);
-        await(() -> "25".equals(text(lottery, R.id.tv_lottery_integral)));
+        // the first load's record list too (still empty) is in: a late reply would wipe the draw's row
+        await(() -> "25".equals(text(lottery, R.id.tv_lottery_integral))
+                && com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         lottery.findViewById(R.id.btn_lottery_draw).performClick();
         await(() -> mall.lotteryRecords.size() == 1);
         String prize = (String) mall.lotteryRecords.get(0).get("prizeName");
