@@ -401,9 +401,15 @@ public class ShopsJobsTest {
         login(clerk);
         Activity home = open(sybero.integral_mall.ui.business.ShopBgMainActivity.class, "id", "m2");
         home.findViewById(R.id.input_check).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        View keypad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (char digit : code.toCharArray()) findText(keypad, String.valueOf(digit)).performClick();
+        // the keypad shows 200 ms after the tap; another dialog still showing may be the latest one meanwhile
+        View[] keypad = new View[1];
+        await(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && code.chars().allMatch(c -> findText(d.getWindow().getDecorView(), String.valueOf((char) c)) != null)) keypad[0] = d.getWindow().getDecorView();
+            }
+            return keypad[0] != null;
+        });
+        for (char digit : code.toCharArray()) findText(keypad[0], String.valueOf(digit)).performClick();
         Activity check = open(started(sybero.integral_mall.ui.business.verification.MallVerificationCheckActivity.class));
         androidx.recyclerview.widget.RecyclerView others = check.findViewById(R.id.recycler);
         await(() -> others.getChildCount() == 1);

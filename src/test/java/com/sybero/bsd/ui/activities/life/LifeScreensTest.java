@@ -810,7 +810,8 @@ public class LifeScreensTest {
         assertEquals("和TA一起买", text(page, R.id.tv_open));
         assertTrue(text(page, R.id.tv_expire_time).startsWith("还差1人，23:5"));
         page.findViewById(R.id.tv_open).performClick();
-        ShadowLooper.idleMainLooper();
+        // the route starts it from ARouter's pool, through the main looper
+        await(() -> org.robolectric.Shadows.shadowOf(host).peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivityForResult();
         assertEquals("sybero.integral_mall.ui.customer.support_store.MallStoreOrderConfirmActivity", started.intent.getComponent().getClassName());
         assertEquals(1000, started.requestCode);
