@@ -334,8 +334,8 @@ public class WorkbenchLifeJobsTest {
         ((EditText) reason.findViewById(R.id.desc)).setText("活动结束");
         ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
         reason.findViewById(R.id.tv_confirm).performClick();
-        await(() -> "5".equals(life.product("p2").get("state")));
-        assertEquals("活动结束", life.product("p2").get("auditReason"));
+        // the server sets the state, then the reason
+        await(() -> "5".equals(life.product("p2").get("state")) && "活动结束".equals(life.product("p2").get("auditReason")));
         await(() -> rows(list) >= 3 && "已下架".equals(text(row(list, 1), R.id.verify_status_tv)));
     }
 
