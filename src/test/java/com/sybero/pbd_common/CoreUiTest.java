@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.graphics.Bitmap;
@@ -389,51 +385,17 @@ public class CoreUiTest {
 
     // ------------------------------------------------------------ picture selection
 
-    /** The device's pictures as the system media store lists them: only their file paths. */
-    public static class Pictures extends ContentProvider {
-        static final List<String> paths = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            for (String path : paths) {
-                cursor.addRow(new Object[]{path});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
+    /** The device's pictures, in the order the gallery lists them. */
+    private final List<String> pictures = new ArrayList<>();
 
     private void devicePictures(String... names) throws Exception {
-        Pictures.paths.clear();
+        List<File> files = new ArrayList<>();
         for (String name : names) {
-            Pictures.paths.add(photo(name).getPath());
+            File picture = photo(name);
+            files.add(picture);
+            pictures.add(picture.getPath());
         }
-        Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
+        com.sybero.bsd.shadows.DeviceGallery.show(files);
     }
 
     @Test
@@ -446,13 +408,13 @@ public class CoreUiTest {
         grid.performItemClick(grid, 1, 1);
         ShadowActivity shadow = shadowOf(select);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals(List.of(Pictures.paths.get(1)), shadow.getResultIntent().getStringArrayListExtra("intent_selected_picture"));
+        assertEquals(List.of(pictures.get(1)), shadow.getResultIntent().getStringArrayListExtra("intent_selected_picture"));
     }
 
     @Test
     public void multiSelectionStopsAtTheCountAndReturnsThePicked() throws Exception {
         devicePictures("a.jpg", "b.jpg", "c.jpg");
-        MultiImageSelector.create(host).showCamera(true).count(2).multi().origin(new ArrayList<>(List.of(Pictures.paths.get(0)))).start(host, 7);
+        MultiImageSelector.create(host).showCamera(true).count(2).multi().origin(new ArrayList<>(List.of(pictures.get(0)))).start(host, 7);
         Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
         MultiImageSelectorActivity select = Robolectric.buildActivity(MultiImageSelectorActivity.class, intent).setup().get();
         GridView grid = select.findViewById(me.nereo.multi_image_selector.R.id.mis_grid);
@@ -464,7 +426,7 @@ public class CoreUiTest {
         assertEquals("最多只能选择2张图片", ShadowToast.getTextOfLatestToast());
         assertEquals("完成(2/2)", done.getText().toString());
         done.performClick();
-        assertEquals(List.of(Pictures.paths.get(0), Pictures.paths.get(1)),
+        assertEquals(List.of(pictures.get(0), pictures.get(1)),
                 shadowOf(select).getResultIntent().getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT));
     }
 

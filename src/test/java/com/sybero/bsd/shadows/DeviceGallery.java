@@ -30,7 +30,7 @@ public class DeviceGallery extends ContentProvider {
     public static List<File> install(Context context) throws Exception {
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         camera.mkdirs();
-        pictures.clear();
+        List<File> files = new ArrayList<>();
         Color[] colours = {Color.ORANGE, Color.GREEN.darker(), Color.BLUE};
         for (int i = 0; i < colours.length; i++) {
             BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
@@ -40,10 +40,17 @@ public class DeviceGallery extends ContentProvider {
             g.dispose();
             File file = new File(camera, "IMG_2026010" + (colours.length - i) + ".jpg");
             ImageIO.write(image, "jpg", file);
-            pictures.add(file);
+            files.add(file);
         }
+        show(files);
+        return files;
+    }
+
+    /** Registers the provider answering with these pictures, in this order. */
+    public static void show(List<File> files) {
+        pictures.clear();
+        pictures.addAll(files);
         Robolectric.setupContentProvider(DeviceGallery.class, MediaStore.AUTHORITY);
-        return new ArrayList<>(pictures);
     }
 
     @Override
