@@ -363,17 +363,21 @@ public class MallCommunityJobsTest {
 
     /**
      * A newcomer's 发布 from the community home: he completes his profile as the home asks, picking
-     * his village from the regions, then his topic waits for the audit. The committee member, whom
-     * the back office placed in the village, audits it from 社区管理 and publishes his own there.
+     * his village from the regions, and back on the same home his 发布 opens the form; his topic
+     * waits for the audit. The committee member, whom the back office placed in the village,
+     * audits it from 社区管理 and publishes his own there.
      */
     @Test
     public void aPublishedTopicWaitsForTheAdminsAuditThenShows() {
         String newcomer = "13900004444";
         LoginJobsTest.signIn(server.part(CommonWidgetsEndpoints.class), newcomer);
-        CommunityMainActivity home = start(CommunityMainActivity.class);
+        org.robolectric.android.controller.ActivityController<CommunityMainActivity> controller =
+                Robolectric.buildActivity(CommunityMainActivity.class).setup();
+        CommunityMainActivity home = controller.get();
         await(() -> anyRow(home.findViewById(R.id.rv_topic), "一季度村级财务公开"));
         home.onTvPublishClicked();
         confirm("您还未完善资料，点击确认去完善资料");
+        controller.pause().stop();
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         UserInfoActivity info = start(UserInfoActivity.class, started[0]);
@@ -385,10 +389,9 @@ public class MallCommunityJobsTest {
         await(info::isFinishing);
         assertEquals(MallCommunityEndpoints.VILLAGE, server.part(CommonWidgetsEndpoints.class).users.get(newcomer).get("locVillage"));
 
-        CommunityMainActivity again = start(CommunityMainActivity.class);
-        await(() -> anyRow(again.findViewById(R.id.rv_topic), "一季度村级财务公开"));
-        again.onTvPublishClicked();
-        CommunityPublishEditActivity publish = next(again, CommunityPublishEditActivity.class);
+        controller.restart().resume();
+        home.onTvPublishClicked();
+        CommunityPublishEditActivity publish = next(home, CommunityPublishEditActivity.class);
         await(() -> publish.findViewById(R.id.sp_select_category).isEnabled()
                 && ((android.widget.Spinner) publish.findViewById(R.id.sp_select_category)).getCount() > 0);
         publish.findViewById(R.id.tv_send).performClick();

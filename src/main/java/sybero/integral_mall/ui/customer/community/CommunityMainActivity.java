@@ -1278,6 +1278,7 @@ public class CommunityMainActivity extends BaseActivity implements
         }, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mOperationMode = type;
                 if (type == 1) {
                     ARouterManager.goLoginActivity();
                 } else if (type == 2) {
