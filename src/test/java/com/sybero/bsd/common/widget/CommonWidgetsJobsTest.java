@@ -455,6 +455,52 @@ public class CommonWidgetsJobsTest {
         }
     }
 
+    /**
+     * The picture picker as the village message board's 留言 opens it: 全部图片 slides the gallery's
+     * folders up over the grid; a folder picked lists only its pictures, and the one ticked there
+     * goes back to the message.
+     */
+    @Test
+    public void picturePickerListsTheFoldersAndAFoldersPictures() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<File> gallery = new ArrayList<>(DeviceGallery.install(context));
+        File shot = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "Screenshots/Screenshot_1.jpg");
+        shot.getParentFile().mkdirs();
+        Files.copy(gallery.get(0).toPath(), shot.toPath());
+        gallery.add(shot);
+        DeviceGallery.show(gallery);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ARouter.getInstance().build("/mall/MessageBoardPublish").navigation(context);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Activity message = Robolectric.buildActivity(sybero.integral_mall.ui.customer.community.MessagePublishActivity.class, started[0]).setup().get();
+        message.findViewById(R.id.iv_message_add_image).performClick();
+        Intent pick = shadowOf(message).getNextStartedActivity();
+        CommonPictureSelectorActivity picker = Robolectric.buildActivity(CommonPictureSelectorActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView grid = picker.findViewById(R.id.rv_pictures);
+        await(() -> grid.getChildCount() == 5);
+
+        picker.findViewById(R.id.tv_folder_list).performClick();
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        androidx.recyclerview.widget.RecyclerView folders = picker.findViewById(R.id.rv_folders);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(folders.getGlobalVisibleRect(shown));
+        assertEquals(folders.getHeight(), shown.height());
+        assertEquals(3, folders.getChildCount());
+        assertEquals("Screenshots", ((TextView) folders.getChildAt(2).findViewById(R.id.tv_folder_name)).getText().toString());
+        folders.getChildAt(2).performClick();
+        await(() -> grid.getChildCount() == 2);
+        assertEquals("Screenshots", ((TextView) picker.findViewById(R.id.tv_folder_list)).getText().toString());
+        grid.getChildAt(1).findViewById(R.id.iv_selector).performClick();
+        picker.findViewById(R.id.tv_complete).performClick();
+        await(picker::isFinishing);
+        assertEquals(List.of(shot.getAbsolutePath()), CommonPictureSelectorActivity.getResultData(shadowOf(picker).getResultIntent()));
+        shadowOf(message).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        androidx.recyclerview.widget.RecyclerView pictures = message.findViewById(R.id.rv_message_images);
+        await(() -> pictures.getChildCount() == 1);
+    }
+
     /** Template sums: fields keyed "x_sum_to_total_sumto" add up into the field keyed "total_sumto". */
     @Test
     public void templateSumFieldAddsUpItsSources() throws Exception {
