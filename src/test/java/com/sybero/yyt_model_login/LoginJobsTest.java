@@ -480,7 +480,7 @@ public class LoginJobsTest {
     }
 
     /** Picks a side's picture as a user does: "相册", the device's nth gallery picture in the album, then the crop's result. */
-    private static void pickIdPicture(Activity screen, int sideId, int nth) throws Exception {
+    public static void pickIdPicture(Activity screen, int sideId, int nth) throws Exception {
         screen.findViewById(sideId).performClick();
         android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((ViewGroup) pop.getContentView()).getChildAt(1).performClick();

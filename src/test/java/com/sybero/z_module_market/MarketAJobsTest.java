@@ -27,6 +27,8 @@ import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.MarketAEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.bsd.shadows.DeviceGallery;
+import com.sybero.yyt_model_login.LoginJobsTest;
+import com.sybero.yyt_model_login.ui.view.UserAuthenticationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -376,19 +378,37 @@ public class MarketAJobsTest {
     }
 
     /**
-     * Certification for a user who passed the real-name check: the hub shows the three kinds;
-     * the personal kind attests at once, then asks for a store name; the store opens on the
-     * server.
+     * A new user's store from the sell page's 发布: the certification hub shows the three kinds;
+     * 个人认证 sends him to 实名认证 first, where his ID pictures, name and number certify him;
+     * back on the hub, 个人认证 attests at once, then asks for a store name; the store opens on
+     * the server.
      */
     @Test
-    public void certificationOpensAPersonalStore() {
-        login("13812340003");
-        Map<String, Object> profile = server.part(CommonWidgetsEndpoints.class).users.get("13812340003");
-        profile.put("realName", "张三");
-        profile.put("idNo", "110101199001011234");
-        Activity hub = route("/market/MarketAuthenticationMainActivity");
+    public void certificationOpensAPersonalStore() throws Exception {
+        LoginJobsTest.signIn(server.part(CommonWidgetsEndpoints.class), "13812340003");
+        Activity home = route("/market/MarketMainMenuActivity", "direction", "sell");
+        click(home.getWindow().getDecorView(), "发布");
+        Activity hub = launch(awaitStarted(home));
         await(() -> hub.findViewById(R.id.cl_personal).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, hub.findViewById(R.id.cl_enterprise).getVisibility());
+        hub.findViewById(R.id.cl_personal).performClick();
+        Intent realName = awaitStarted(hub);
+        UserAuthenticationActivity certify = (UserAuthenticationActivity) launch(realName);
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LoginJobsTest.pickIdPicture(certify, com.sybero.module_login.R.id.ll_auth_idcard_front, 0);
+        CommonWidgetsEndpoints widgets = server.part(CommonWidgetsEndpoints.class);
+        await(() -> widgets.files.size() == 1 && !certify.isLoading());
+        LoginJobsTest.pickIdPicture(certify, com.sybero.module_login.R.id.ll_auth_idcard_back, 1);
+        await(() -> widgets.files.size() == 2 && !certify.isLoading());
+        ((EditText) certify.findViewById(com.sybero.module_login.R.id.tv_auth_result_name)).setText("张三");
+        ((EditText) certify.findViewById(com.sybero.module_login.R.id.tv_auth_result_idcard)).setText("110101199001011237");
+        certify.findViewById(com.sybero.module_login.R.id.btn_auth_stat_auth).performClick();
+        await(certify::isFinishing);
+        // the album and crop screens the pictures went through are closed
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(hub).receiveResult(realName, shadowOf(certify).getResultCode(), shadowOf(certify).getResultIntent());
+        // the hub asks the server again behind its loading dialog
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
         hub.findViewById(R.id.cl_personal).performClick();
         await(() -> "1".equals(market.attestations.get("13812340003").get("checkState")));
         assertEquals("1", market.attestations.get("13812340003").get("storeType"));

@@ -566,20 +566,21 @@ public final class MarketAEndpoints {
         }
     }
 
-    /** The user's attestation; a new one knows whether the user passed the real-name check. */
+    /** The user's attestation; its real-name fields are read from the user's record each time. */
     public Map<String, Object> attestation(String user) {
-        return attestations.computeIfAbsent(user, u -> {
-            Map<String, Object> a = new LinkedHashMap<>();
-            Map<String, Object> profile = server.part(CommonWidgetsEndpoints.class).users.get(u);
-            boolean named = profile != null && profile.get("realName") != null;
-            a.put("attestId", id());
-            a.put("storeType", "");
-            a.put("checkState", "");
-            a.put("idNoCertify", named ? "1" : "0");
-            a.put("userName", named ? profile.get("realName") : "");
-            a.put("userIdno", named ? profile.get("idNo") : "");
-            return a;
+        Map<String, Object> a = attestations.computeIfAbsent(user, u -> {
+            Map<String, Object> n = new LinkedHashMap<>();
+            n.put("attestId", id());
+            n.put("storeType", "");
+            n.put("checkState", "");
+            return n;
         });
+        Map<String, Object> profile = server.part(CommonWidgetsEndpoints.class).users.get(user);
+        boolean named = profile != null && profile.get("realName") != null;
+        a.put("idNoCertify", named ? "1" : "0");
+        a.put("userName", named ? profile.get("realName") : "");
+        a.put("userIdno", named ? profile.get("idNo") : "");
+        return a;
     }
 
     /**
