@@ -302,7 +302,8 @@ public class MarketAJobsTest {
     /**
      * A supply's detail: price, minimum and title; buying asks a guest to log in through the login
      * gate, after which the detail is fetched again; collecting it is kept on the server; buying
-     * opens the quantity sheet, whose buy opens marketB's order form with the product and its picture.
+     * opens the quantity sheet, whose buy opens marketB's order form with the product and its
+     * picture, and its bar on the screen.
      */
     @Test
     public void sellDetailCollectsAndOpensTheOrderForm() {
@@ -331,6 +332,12 @@ public class MarketAJobsTest {
         assertEquals("10", ((EditText) form.findViewById(R.id.count_edit)).getText().toString());
         String picture = String.valueOf(((Map<?, ?>) ((List<?>) product(market.sellProducts, "东北大米").get("mainImgs")).get(0)).get("imgUrl"));
         await(() -> server.requests().contains("GET " + picture.substring(server.baseUrl().length())));
+        // the bar under the form, 合计 and 立即支付, lies on the screen
+        for (int bar : new int[]{R.id.tv_all_pay, R.id.tv_create_order}) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            View view = form.findViewById(bar);
+            assertTrue(view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
+        }
     }
 
     /**

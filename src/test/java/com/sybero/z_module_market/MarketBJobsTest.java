@@ -53,6 +53,7 @@ import com.sybero.z_module_market.ui.activity.MarketPersonalOrderRejectBackMoney
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderSellerBackMoneyDetailActivity;
 import com.sybero.base.bankres.BankResFactory;
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderDetailActivity;
+import com.sybero.z_module_market.ui.activity.MarketPersonalOrderWantBuyDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -506,6 +507,19 @@ public class MarketBJobsTest {
         return found[0];
     }
 
+    /** The row of a list that holds the view. */
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** The view lies whole on the screen, with a height, where the user can tap it. */
+    private static void assertOnScreen(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(((TextView) view).getText() + " is off the screen",
+                view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
+    }
+
     /**
      * The order list (the buyer's side, all orders) shows a quote on the user's wanted post;
      * 接受报价, confirmed, accepts it on the server and the row then shows it accepted.
@@ -513,16 +527,7 @@ public class MarketBJobsTest {
     @Test
     public void quoteOnOwnWantedPostIsAcceptedFromTheOrderList() {
         login(BUYER);
-        MarketAEndpoints storefront = server.part(MarketAEndpoints.class);
-        Map<String, Object> wanted = storefront.buyProducts.get(0);
-        wanted.put("createUser", BUYER);
-        Map<String, String> quote = new LinkedHashMap<>();
-        for (String[] kv : new String[][]{{"id", "Q1"}, {"productId", String.valueOf(wanted.get("id"))}, {"user", "seller"},
-                {"buyer", BUYER}, {"status", "0"}, {"price", "1300"}, {"sellAmount", "20"}, {"unit", "吨"}, {"categoryName", "蔬菜"},
-                {"provinceName", "黑龙江省"}, {"cityName", "哈尔滨市"}, {"countyName", "五常市"}, {"consigneeTel", "13800000000"}}) {
-            quote.put(kv[0], kv[1]);
-        }
-        storefront.quotes.add(quote);
+        Map<String, String> quote = quoteOnOwnWantedPost();
 
         Intent intent = new Intent(host, MarketPersonalOrderActivity.class).putExtra("direction", false).putExtra("page", 0);
         MarketPersonalOrderActivity orders = Robolectric.buildActivity(MarketPersonalOrderActivity.class, intent).setup().get();
@@ -535,6 +540,41 @@ public class MarketBJobsTest {
         await(() -> "3".equals(quote.get("status")));
         awaitText(root, "接受报价");
         assertNotNull(withText(root, "卖家：seller"));
+    }
+
+    /** A seller's quote on the user's first wanted post, waiting for the user. */
+    private Map<String, String> quoteOnOwnWantedPost() {
+        MarketAEndpoints storefront = server.part(MarketAEndpoints.class);
+        Map<String, Object> wanted = storefront.buyProducts.get(0);
+        wanted.put("createUser", BUYER);
+        Map<String, String> quote = new LinkedHashMap<>();
+        for (String[] kv : new String[][]{{"id", "Q1"}, {"productId", String.valueOf(wanted.get("id"))}, {"user", "seller"},
+                {"buyer", BUYER}, {"status", "0"}, {"price", "1300"}, {"sellAmount", "20"}, {"unit", "吨"}, {"categoryName", "蔬菜"},
+                {"provinceName", "黑龙江省"}, {"cityName", "哈尔滨市"}, {"countyName", "五常市"}, {"consigneeTel", "13800000000"}}) {
+            quote.put(kv[0], kv[1]);
+        }
+        storefront.quotes.add(quote);
+        return quote;
+    }
+
+    /**
+     * The quote's row in the order list opens its order detail, whose bar (联系对方, 拒绝报价,
+     * 接受报价) lies on the screen; 接受报价 there, confirmed, accepts the quote on the server.
+     */
+    @Test
+    public void quoteIsAcceptedFromItsOrderDetail() {
+        login(BUYER);
+        Map<String, String> quote = quoteOnOwnWantedPost();
+        MarketPersonalOrderActivity orders = Robolectric.buildActivity(MarketPersonalOrderActivity.class,
+                new Intent(host, MarketPersonalOrderActivity.class).putExtra("direction", false).putExtra("page", 0)).setup().get();
+        tap(rowOf(awaitText(orders.getWindow().getDecorView(), "卖家：seller")));
+        MarketPersonalOrderWantBuyDetailActivity detail = next(orders, MarketPersonalOrderWantBuyDetailActivity.class);
+        await(() -> "接受报价".equals(text(detail, R.id.tv_type_third)));
+        for (int bar : new int[]{R.id.tv_type_first, R.id.tv_type_second, R.id.tv_type_third}) assertOnScreen(detail.findViewById(bar));
+        tap(detail.findViewById(R.id.tv_type_third));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        await(() -> "3".equals(quote.get("status")));
     }
 
     /**
@@ -670,8 +710,9 @@ public class MarketBJobsTest {
 
     /**
      * A refund before delivery: the buyer of a paid order picks a reason, adds a picture from the
-     * gallery as 凭证 and applies; the seller's
-     * refund detail shows the request and its reason, and refuses it with a reason of his own,
+     * gallery as 凭证 and applies; the seller's refund list opens the order, whose bar shows
+     * 退款详情, 拒绝退款 and 确认退款 on the screen; its 退款详情 shows the request, its reason and
+     * its own bar, and the seller refuses it with a reason of his own,
      * which the buyer's refund detail shows; applied for again, 同意退款 ends it: the order is
      * refunded and the buyer's bill shows the money back.
      */
@@ -693,10 +734,19 @@ public class MarketBJobsTest {
         assertEquals(1, ((List<?>) applied.get("imgs")).size());
 
         login(seller);
-        Intent sellerSide = new Intent(host, MarketPersonalOrderSellerBackMoneyDetailActivity.class).putExtra("id", id).putExtra("NUM", 5);
-        MarketPersonalOrderSellerBackMoneyDetailActivity detail = Robolectric.buildActivity(MarketPersonalOrderSellerBackMoneyDetailActivity.class, sellerSide).setup().get();
+        MarketPersonalOrderActivity sales = Robolectric.buildActivity(MarketPersonalOrderActivity.class,
+                new Intent(host, MarketPersonalOrderActivity.class).putExtra("direction", true).putExtra("page", 4)).setup().get();
+        tap(rowOf(awaitText(sales.getWindow().getDecorView(), "红富士苹果")));
+        MarketPersonalOrderDetailActivity sale = next(sales, MarketPersonalOrderDetailActivity.class);
+        await(() -> "退款详情".equals(text(sale, R.id.tv_type_first)));
+        for (int bar : new int[]{R.id.tv_type_first, R.id.tv_type_second, R.id.tv_type_third}) assertOnScreen(sale.findViewById(bar));
+        tap(sale.findViewById(R.id.tv_type_first));
+        MarketPersonalOrderSellerBackMoneyDetailActivity detail = next(sale, MarketPersonalOrderSellerBackMoneyDetailActivity.class);
+        Intent sellerSide = detail.getIntent();
         await(() -> "买家申请退款".equals(text(detail, R.id.tv_type)));
         assertEquals("退款原因：商品错发/漏发", text(detail, R.id.tv_reason));
+        assertOnScreen(detail.findViewById(R.id.tv_type_second));
+        assertOnScreen(detail.findViewById(R.id.tv_type_third));
         tap(detail.findViewById(R.id.tv_type_second));
         MarketPersonalOrderRejectBackMoneyActivity refuse = next(detail, MarketPersonalOrderRejectBackMoneyActivity.class);
         pickFirstReason(refuse);
