@@ -55,6 +55,7 @@ import com.sybero.bsd.ui.activities.LoadingActivity;
 import com.sybero.bsd.ui.activities.MainMenuActivity;
 import com.sybero.bsd.ui.activities.UserSearchDateActivity;
 import com.sybero.bsd.ui.activities.WelcomeActivity;
+import com.sybero.bsd.ui.activities.life.LifeShopDetailActivity;
 import com.sybero.bsd.ui.activities.pay.VerificationScanZxingActivity;
 import com.sybero.bsd.ui.activities.serve.OldCustomerServiceActivity;
 import com.sybero.bsd.ui.activities.usercenter.AboutUsActivity;
@@ -287,7 +288,7 @@ public class ShellJobsTest {
 
     /**
      * The home's goods rows: each lies on screen beside its heading; the shop's discount goods open
-     * their detail, the market's supplies theirs; 查看更多 lists the shop's goods with their
+     * their detail, whose merchant opens with its goods, the market's supplies theirs; 查看更多 lists the shop's goods with their
      * merchant's grade and its distance from where the phone is.
      */
     @Test
@@ -313,6 +314,10 @@ public class ShellJobsTest {
             ((ViewGroup) rows.getChildAt(0).findViewById(R.id.tr_goods_row_item1)).getChildAt(0).performClick();
             Activity goods = Robolectric.buildActivity(ShopGoodsDetailActivity.class, started(main)).setup().get();
             await(() -> "招牌牛肉面".equals(text(goods.getWindow().getDecorView(), R.id.tv_shop_goods_detail_title)));
+            row(goods.findViewById(R.id.rv_shop_goods_detail_suit_business), 0).findViewById(R.id.ll_content).performClick();
+            Activity shop = Robolectric.buildActivity(LifeShopDetailActivity.class, started(main)).setup().get();
+            await(() -> "老街面馆".equals(text(shop.getWindow().getDecorView(), R.id.tv_merchant_name))
+                    && rows(shop.findViewById(R.id.rv_discount_products)) == 2);
             ((ViewGroup) rows.getChildAt(1).findViewById(R.id.tr_goods_row_item1)).getChildAt(0).performClick();
             Activity supply = Robolectric.buildActivity(MarketSellProductDetailActivity.class, started(main)).setup().get();
             await(() -> find(supply.getWindow().getDecorView(), "东北大米") != null);

@@ -17,7 +17,8 @@ import java.util.Set;
 
 /**
  * The customer's life, travel and news paths. Merchants are the ones seeded here and those the
- * workbench put online (WorkbenchLifeEndpoints, state "1"), in its category tree: the life types
+ * workbench put online (WorkbenchLifeEndpoints, state "1"; found by id, the mall's too), their goods
+ * among MallCommunityEndpoints' products (which ShopsEndpoints sells), in its category tree: the life types
  * with their filters (town, order by sales, grade or distance from the user's place), the
  * rural-travel spots (local or around, ticket prices, detail, the merchants bound to a spot by kind),
  * the gold beans a merchant gives once a day for a visit (counted in MallCommunityEndpoints' beans
@@ -197,7 +198,7 @@ public final class LifeEndpoints {
                 "phone", "0431-86" + id.substring(1) + "0000", "fullAddress", town + name, "addressDetail", town + name, "latitude", latitude,
                 "longitude", longitude, "townName", town, "provinceName", "吉林省", "cityName", city, "districtName", town, "mainUrl", "",
                 "grade", grade, "saleTotal", String.valueOf(sales), "viewNum", 0, "isShowClickSend", "0", "clickSendIntegral", "0",
-                "state", "1", "countryList", new ArrayList<>(), "discountList", new ArrayList<>());
+                "state", "1", "countryList", new ArrayList<>());
         merchants.add(m);
         return m;
     }
@@ -220,12 +221,20 @@ public final class LifeEndpoints {
         ((List<Object>) merchant(id).get("countryList")).add(map("countryId", countryId, "type", type));
     }
 
-    @SuppressWarnings("unchecked")
+    /** A merchant's goods, kept among MallCommunityEndpoints' products (the goods the shops' paths sell) with the shops' terms. */
     private Map<String, Object> discount(String merchantId, String id, String name, String type, String priceType, String price, String marketPrice) {
-        Map<String, Object> d = map("id", id, "merchantId", merchantId, "name", name, "type", type,
-                "priceType", priceType, "putawayPrice", price, "groupPrice", price, "bargainMinPrice", price, "marketPrice", marketPrice);
-        ((List<Object>) merchant(merchantId).get("discountList")).add(d);
+        Map<String, Object> d = map("id", id, "merchantId", merchantId, "merchantName", merchant(merchantId).get("name"), "discountMainUrl", "", "name", name,
+                "type", type, "priceType", priceType, "putawayPrice", price, "groupPrice", price, "bargainMinPrice", price, "marketPrice", marketPrice);
+        ShopsEndpoints.terms(d, "20", "0", "1", "5", "0", "0");
+        mall().products.put(id, d);
         return d;
+    }
+
+    /** A merchant's goods: MallCommunityEndpoints' products of it. */
+    private List<Map<String, Object>> goods(Object merchantId) {
+        List<Map<String, Object>> goods = new ArrayList<>();
+        for (Map<String, Object> p : mall().products.values()) if (p.get("merchantId").equals(merchantId)) goods.add(p);
+        return goods;
     }
 
     private Map<String, Object> note(String id, String mobile, String userName, String title, String merchantId, String merchantName, String status) {
@@ -313,7 +322,7 @@ public final class LifeEndpoints {
         for (Map<String, Object> m : server.part(WorkbenchLifeEndpoints.class).merchants) {
             if (!"1".equals(m.get("state"))) continue;
             for (Object[] field : new Object[][]{{"grade", "0"}, {"saleTotal", "0"}, {"viewNum", 0}, {"isShowClickSend", "0"},
-                    {"clickSendIntegral", "0"}, {"discountList", new ArrayList<>()}, {"ticketType", 0}, {"ticketPrice", ""}}) {
+                    {"clickSendIntegral", "0"}, {"ticketType", 0}, {"ticketPrice", ""}}) {
                 m.putIfAbsent((String) field[0], field[1]);
             }
             all.add(m);
@@ -321,9 +330,10 @@ public final class LifeEndpoints {
         return all;
     }
 
-    /** A merchant by id, online or not. */
+    /** A merchant by id, online or not: this part's, the mall's (MallHubEndpoints'), then the workbench's. */
     public Map<String, Object> merchant(String id) {
         for (Map<String, Object> m : merchants) if (m.get("id").equals(id)) return m;
+        if (mall().merchants.containsKey(id)) return mall().merchants.get(id);
         for (Map<String, Object> m : allMerchants()) if (m.get("id").equals(id)) return m;
         for (Map<String, Object> m : server.part(WorkbenchLifeEndpoints.class).merchants) if (m.get("id").equals(id)) return m;
         return null;
@@ -381,6 +391,7 @@ public final class LifeEndpoints {
             row.put("distance", metres);
             row.put("merchantDistanceStr", distanceText(metres));
             row.put("brandName", m.get("townName"));
+            row.put("discountList", goods(m.get("id")));
             rows.add(row);
         }
         String order = req.param("orderType", "1");
@@ -487,7 +498,7 @@ public final class LifeEndpoints {
         if (m == null) return StubServer.Reply.fail("商户不存在");
         Map<String, Object> merchant = new LinkedHashMap<>(m);
         String userId = userId(req);
-        merchant.put("isEnable", "1".equals(m.get("state")) ? 1 : 0);
+        merchant.put("isEnable", "1".equals(m.getOrDefault("state", "1")) ? 1 : 0);
         merchant.put("isCollect", userId != null && collected(userId, String.valueOf(m.get("id"))) ? 1 : 0);
         merchant.put("merchantDistanceStr", distanceText(distance(req.param("userLocation", ""), m)));
         merchant.putIfAbsent("bizFiles", new ArrayList<>());
@@ -498,7 +509,7 @@ public final class LifeEndpoints {
         if (taken) merchant.put("isShowClickSend", "0");
         Map<String, Object> body = map("body", "<p>" + m.get("name") + "欢迎您。[img1]</p>",
                 "imgs", List.of(map("ref", "[img1]", "src", server.baseUrl() + "/files/life/shop.png")));
-        return map("merchant", merchant, "BizDetail", body, "discountList", m.getOrDefault("discountList", new ArrayList<>()));
+        return map("merchant", merchant, "BizDetail", body, "discountList", goods(m.get("id")));
     }
 
     /** Other online merchants of the same life type, nearest first when the user's place is known. */

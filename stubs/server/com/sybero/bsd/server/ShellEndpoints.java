@@ -118,7 +118,7 @@ public final class ShellEndpoints {
         MallCommunityEndpoints mall = server.part(MallCommunityEndpoints.class);
         List<Map<String, Object>> shop = new ArrayList<>();
         for (Map<String, Object> p : mall.products.values()) {
-            Map<String, Object> m = mall.merchants.get(p.get("merchantId"));
+            Map<String, Object> m = server.part(LifeEndpoints.class).merchant(String.valueOf(p.get("merchantId")));
             double metres = LifeEndpoints.distance(req.param("userLocation", ""), m);
             Object price = p.get("putawayPrice");
             shop.add(map("productId", p.get("id"), "name", p.get("name"), "imgUrl", p.get("discountMainUrl"), "price", price,

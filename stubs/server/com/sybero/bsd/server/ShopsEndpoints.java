@@ -117,7 +117,7 @@ public final class ShopsEndpoints {
     }
 
     /** Stock, voucher a piece, pieces a buy (min, max), paying in the store ("1"), beans given back after use. */
-    private static void terms(Map<String, Object> p, String stock, String couponPrice, String eachMin, String eachMax,
+    static void terms(Map<String, Object> p, String stock, String couponPrice, String eachMin, String eachMax,
                               String isInStore, String presentPoints) {
         p.put("currentStock", stock);
         p.put("couponPrice", couponPrice);
@@ -255,7 +255,7 @@ public final class ShopsEndpoints {
         if (p == null) return StubServer.Reply.fail("商品已下架");
         Map<String, Object> discount = new LinkedHashMap<>(p);
         discount.put("bizFiles", List.of(mapOf("imgUrl", p.get("discountMainUrl"))));
-        Map<String, Object> merchant = new LinkedHashMap<>(mall().merchants.get(p.get("merchantId")));
+        Map<String, Object> merchant = new LinkedHashMap<>(server.part(LifeEndpoints.class).merchant(String.valueOf(p.get("merchantId"))));
         merchant.put("saleTotal", p.get("saleTotal"));
         merchant.put("phone", "0571-88880000");
         return mapOf("merchantDiscount", discount, "buyNote", buyNote(p), "suitableMerchantList", List.of(merchant),

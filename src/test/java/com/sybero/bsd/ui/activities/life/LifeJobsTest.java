@@ -18,13 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dornezo.module_shop.ui.view.ShopGoodsDetailActivity;
 import com.sybero.bsd.R;
 import com.sybero.bsd.common.db.VideoRoomDatabase;
 import com.sybero.bsd.entity.RemarkItem;
 import com.sybero.bsd.server.CommonEndpoints;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.LifeEndpoints;
+import com.sybero.bsd.server.ShopsEndpoints;
 import com.sybero.bsd.server.StubServer;
+import com.sybero.bsd.ui.activities.MainMenuActivity;
 import com.sybero.bsd.ui.activities.news.NewsAudioDetailActivity;
 import com.sybero.bsd.ui.activities.news.NewsRemarkDetailActivity;
 import com.sybero.yyt_model_login.LoginJobsTest;
@@ -32,6 +35,7 @@ import com.zalretro.z_module_video.utils.VideoPlayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,10 +51,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import sybero.integral_mall.ui.customer.support_store.MallStoreOrderConfirmActivity;
+
 /**
  * The life, travel and news screens from their start against stubs/server (LifeEndpoints): news
- * details with comments, likes, collections and the audio's history; a bank gift's pick-up branches;
- * the health page; the spot a travel note belongs to.
+ * details with comments, likes, collections and the audio's history; a merchant's goods bought from
+ * the life tab; a bank gift's pick-up branches; the health page; the spot a travel note belongs to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LifeJobsTest {
@@ -250,6 +256,49 @@ public class LifeJobsTest {
         await(() -> shadowOf(audioWeb).getLastLoadedUrl() != null);
         finishPage(audioWeb);
         assertEquals(View.VISIBLE, audioScreen.findViewById(R.id.audio_view).getVisibility());
+    }
+
+    // ------------------------------------------------------------------ a merchant's goods
+
+    /**
+     * 生活 → 老街面馆 → its goods, signed in: 双人套餐 opens its detail; 去拼团 opens the order's
+     * confirmation, whose 去支付 makes the group order of the goods on the server.
+     */
+    @Test
+    public void lifeMerchantsGoodsOpenAndAreOrdered() {
+        LoginJobsTest.signIn(accounts, USER);
+        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        all(main.findViewById(R.id.ns_tool_bar), TextView.class, new ArrayList<>()).stream()
+                .filter(t -> "生活".equals(t.getText().toString())).findFirst().get().performClick();
+        await(() -> main.findViewById(R.id.expend_rv) != null);
+        RecyclerView merchants = main.findViewById(R.id.expend_rv).findViewById(R.id.recyle_view);
+        await(() -> rows(merchants) > 0 && row(merchants, 0).findViewById(R.id.name_tv) != null
+                && "老街面馆".equals(text(row(merchants, 0), R.id.name_tv)));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        row(merchants, 0).findViewById(R.id.search_result_rl).performClick();
+        LifeShopDetailActivity shop = Robolectric.buildActivity(LifeShopDetailActivity.class, nextStarted()).setup().get();
+        RecyclerView goods = shop.findViewById(R.id.rv_discount_products);
+        await(() -> rows(goods) == 1);
+        row(goods, 0).performClick();
+        ShopGoodsDetailActivity detail = Robolectric.buildActivity(ShopGoodsDetailActivity.class, nextStarted()).setup().get();
+        await(() -> "双人套餐".equals(text(detail.getWindow().getDecorView(), R.id.tv_shop_goods_detail_title)));
+
+        row(goods, 0).findViewById(R.id.btn_operation).performClick();
+        Activity confirm = Robolectric.buildActivity(MallStoreOrderConfirmActivity.class, nextStarted()).setup().get();
+        await(() -> "双人套餐".equals(text(confirm.getWindow().getDecorView(), R.id.tv_name)));
+        confirm.findViewById(R.id.tv_pay).performClick();
+        List<Map<String, Object>> orders = server.part(ShopsEndpoints.class).orders;
+        await(() -> {
+            synchronized (server) {
+                return !orders.isEmpty();
+            }
+        });
+        synchronized (server) {
+            assertEquals("d2", orders.get(0).get("productId"));
+            assertEquals("L2", orders.get(0).get("merchantId"));
+            assertEquals("58.00", orders.get(0).get("orderPrice"));
+        }
     }
 
     // ------------------------------------------------------------------ gifts, health, travel notes
