@@ -35,6 +35,7 @@ import sybero.integral_mall.ui.business.notification.MallNotificationListActivit
 import sybero.integral_mall.ui.business.present_manager.MallPresentGiftActivity;
 import sybero.integral_mall.ui.business.present_manager.MallPresentGiftListActivity;
 import sybero.integral_mall.weight.adapter.MallNotificationListAdapter;
+import sybero.integral_mall.weight.view.BottomCodeDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -188,6 +189,28 @@ public class MallHubJobsTest {
         await(() -> rows(home.findViewById(R.id.main_recycler)) == 7);
         assertEquals("商户详情|订单管理|商品管理|核销人员|我的资产|赠送管理|个人中心", grid(home));
         assertEquals(R.drawable.user_mian_icon, icon(home, "个人中心"));
+    }
+
+    /**
+     * 输码核销 on the merchant home the user centre's entry opens: 确定 on a code with empty slots
+     * ("1234") is refused with 核销码位数不正确, and no check opens.
+     */
+    @Test
+    public void aTypedCodeWithEmptySlotsIsRefused() {
+        ShopBgMainActivity home = open(ShopBgMainActivity.class, fromMerchantEntry());
+        await(() -> "青禾小店".equals(text(home.findViewById(android.R.id.content), R.id.name)));
+        home.findViewById(R.id.input_check).performClick();
+        View[] keypad = new View[1];
+        await(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof BottomCodeDialog && d.isShowing()) keypad[0] = d.getWindow().getDecorView();
+            }
+            return keypad[0] != null;
+        });
+        shadowOf(home).clearNextStartedActivities();
+        for (String key : new String[]{"1", "2", "3", "4", "确定"}) clickText(keypad[0], key);
+        assertEquals("核销码位数不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 
     /**

@@ -275,7 +275,7 @@ public class ShopBgMainActivity extends BaseActivity implements View.OnClickList
                     case "submit":
                         // Submit opens the check screen directly with the typed 8-character code.
                         // It does not make the server check that onCodeComplete performs.
-                        if (shopMainBgInputCodeLinelayout.getAllStr().length() == 8) {
+                        if (!shopMainBgInputCodeLinelayout.getAllStr().contains("-")) {
                             Intent checkIntent = new Intent(ShopBgMainActivity.this, MallVerificationCheckActivity.class);
                             checkIntent.putExtra("code", shopMainBgInputCodeLinelayout.getAllStr());
                             startActivity(checkIntent);
