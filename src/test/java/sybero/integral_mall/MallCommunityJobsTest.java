@@ -657,7 +657,12 @@ public class MallCommunityJobsTest {
     public void aDailyCheckInGivesBeansOnceADay() {
         mall.beans.put("8", 10);
         signIn(MOBILE);
-        MallSignInActivity signInScreen = start(MallSignInActivity.class);
+        // 我的 → 金豆
+        Activity centre = start(com.sybero.bsd.ui.activities.MainMenuActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                com.sybero.bsd.ui.activities.MainMenuActivity.class).putExtra("mainPosition", 4));
+        await(() -> centre.findViewById(R.id.ll_sign_bean_count) != null && centre.findViewById(R.id.ll_sign_bean_count).isShown());
+        centre.findViewById(R.id.ll_sign_bean_count).performClick();
+        MallSignInActivity signInScreen = next(centre, MallSignInActivity.class);
         android.widget.Button sign = signInScreen.findViewById(R.id.btn_sign_in);
         // The button reads 立即签到 from its layout; it signs in only once the month's record has loaded.
         await(() -> text(signInScreen, R.id.tv_signed_days).startsWith("本月已累计签到")
@@ -671,6 +676,10 @@ public class MallCommunityJobsTest {
             if (f instanceof com.sybero.bsd.common.widget.dialog.MallDialogFragment) success = f;
         }
         assertEquals("获得" + MallCommunityEndpoints.SIGN_INTEGRAL + "金豆", ((TextView) success.getView().findViewById(R.id.tv_content)).getText().toString());
+        // the dialog is wide enough to show its title, amount and button
+        View shown = success.getView();
+        await(() -> shown.getWidth() > 0);
+        for (int id : new int[]{R.id.tv_title, R.id.tv_content, R.id.tv_confirm}) assertTrue(shown.findViewById(id).getWidth() > 0);
 
         // 我的金豆 records the check-in beside the balance it made
         ARouter.getInstance().build("/mall/MallFlexibleActivity").navigation(host);

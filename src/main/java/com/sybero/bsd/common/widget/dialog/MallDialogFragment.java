@@ -72,4 +72,12 @@ public class MallDialogFragment extends DialogFragment {
         view.findViewById(R.id.iv_close).setOnClickListener(v -> dismissAllowingStateLoss());
         return view;
     }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
 }
