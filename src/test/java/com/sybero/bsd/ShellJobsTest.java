@@ -32,6 +32,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.sybero.bsd.common.ui.webview.CommonWebViewActivity;
+import com.sybero.bsd.common.utils.LocationService;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.dornezo.module_shop.ui.view.ShopGoodsDetailActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -298,6 +299,8 @@ public class ShellJobsTest {
         fix.setLatitude(43.8965);
         fix.setLongitude(125.3365);
         LocationClient.setStandInFix(fix);
+        // a new process has no location service yet (an earlier test's keeps its fix)
+        LocationService.getInstance(RuntimeEnvironment.getApplication()).onDestroy();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
         try {

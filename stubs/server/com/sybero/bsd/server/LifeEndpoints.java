@@ -330,11 +330,11 @@ public final class LifeEndpoints {
         return all;
     }
 
-    /** A merchant by id, online or not: this part's, the mall's (MallHubEndpoints'), then the workbench's. */
+    /** A merchant by id, online or not: this part's, the workbench's online ones, the mall's, then the workbench's others. */
     public Map<String, Object> merchant(String id) {
         for (Map<String, Object> m : merchants) if (m.get("id").equals(id)) return m;
-        if (mall().merchants.containsKey(id)) return mall().merchants.get(id);
         for (Map<String, Object> m : allMerchants()) if (m.get("id").equals(id)) return m;
+        if (mall().merchants.containsKey(id)) return mall().merchants.get(id);
         for (Map<String, Object> m : server.part(WorkbenchLifeEndpoints.class).merchants) if (m.get("id").equals(id)) return m;
         return null;
     }
