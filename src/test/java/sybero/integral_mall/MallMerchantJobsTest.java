@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.sybero.bsd.common.utils.LocationService;
 import com.sybero.bsd.common.utils.SecurityUtil;
 import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
@@ -255,6 +256,8 @@ public class MallMerchantJobsTest {
     public void openMerchantSendsTheApplicationForReview() throws Exception {
         signIn(OWNER, null);
         LocationClient.setStandInFix(fix());
+        // a new process has no location service yet (an earlier test's keeps its fix)
+        LocationService.getInstance(RuntimeEnvironment.getApplication()).onDestroy();
         MallOpenMerchantActivity form = route("/mall/OpenMerchantActivity", MallOpenMerchantActivity.class, "action", "add");
         await(() -> "北京市-市辖区-东城区".equals(text(form, R.id.business_address)));
         assertEquals("东华门大街8号", text(form, R.id.address_detail));
