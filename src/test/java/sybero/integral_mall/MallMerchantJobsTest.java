@@ -77,6 +77,7 @@ import sybero.integral_mall.ui.business.verification.MallVerificationResultActiv
 import sybero.integral_mall.ui.business.verification.MallVerificationScanZxingActivity;
 import sybero.integral_mall.ui.business.verification.MallVerifierMgmtActivity;
 import sybero.integral_mall.ui.workbench.MallProductProductDetailCheckActivity;
+import sybero.integral_mall.weight.view.BottomCodeDialog;
 import sybero.integral_mall.weight.view.ShopMainBgInputCodeLinelayout;
 
 /**
@@ -755,9 +756,13 @@ public class MallMerchantJobsTest {
         String code = orderWithTwoTickets(order);
         ShopBgMainActivity home = start(ShopBgMainActivity.class, new Intent(host, ShopBgMainActivity.class).putExtra("id", "m1"));
         home.findViewById(R.id.input_check).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        View keypad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (char digit : code.toCharArray()) find(keypad, String.valueOf(digit)).performClick();
+        // the keypad shows 200 ms after the tap; another dialog still showing may be the latest one meanwhile
+        View[] keypad = new View[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof BottomCodeDialog && d.isShowing()) keypad[0] = d.getWindow().getDecorView();
+            return keypad[0] != null;
+        });
+        for (char digit : code.toCharArray()) find(keypad[0], String.valueOf(digit)).performClick();
         MallVerificationCheckActivity check = start(MallVerificationCheckActivity.class, awaitStarted(home));
         assertEquals(code, ((ShopMainBgInputCodeLinelayout) check.findViewById(R.id.code_line)).getAllStr());
         RecyclerView others = check.findViewById(R.id.recycler);
