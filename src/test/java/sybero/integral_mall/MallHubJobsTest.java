@@ -21,9 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.bsd.common.widget.view.BasePresentEditView;
 import static org.junit.Assert.assertTrue;
-import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
-import com.sybero.bsd.common.utils.LocationService;
 import com.sybero.bsd.ui.activities.MainMenuActivity;
 import sybero.integral_mall.ui.business.ShopBgMainActivity;
 import sybero.integral_mall.ui.business.ShopSelectActivity;
@@ -491,18 +489,7 @@ public class MallHubJobsTest {
      */
     @Test
     public void aJobPostedWithoutWelfareGoesToReview() {
-        BDLocation fix = new BDLocation();
-        fix.setLocType(BDLocation.TypeGpsLocation);
-        fix.setProvince("辽宁省");
-        fix.setCity("沈阳市");
-        fix.setDistrict("和平区");
-        fix.setStreet("中华路");
-        fix.setStreetNumber("1号");
-        fix.setLatitude(41.8);
-        fix.setLongitude(123.4);
-        LocationClient.setStandInFix(fix);
-        // a new process has no location service yet (an earlier test's keeps its fix)
-        LocationService.getInstance(RuntimeEnvironment.getApplication()).onDestroy();
+        MallMerchantJobsTest.locatedAt("辽宁省", "沈阳市", "和平区", "中华路", "1号", 41.8, 123.4);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         MallRecruitMainActivity home = open(MallRecruitMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MallRecruitMainActivity.class));
         home.findViewById(R.id.release).performClick();

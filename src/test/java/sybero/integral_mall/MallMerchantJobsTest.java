@@ -234,17 +234,24 @@ public class MallMerchantJobsTest {
         await(() -> screen.isFinishing() && ("r" + mobile).equals(UserInfoUtils.getEncryptRandom()));
     }
 
-    private static BDLocation fix() {
+    /** The stand-in's fix from now on: a GPS fix at this place. */
+    public static void locatedAt(String province, String city, String district, String street, String number, double latitude, double longitude) {
         BDLocation fix = new BDLocation();
         fix.setLocType(BDLocation.TypeGpsLocation);
-        fix.setProvince("北京市");
-        fix.setCity("北京市");
-        fix.setDistrict("东城区");
-        fix.setStreet("东华门大街");
-        fix.setStreetNumber("8号");
-        fix.setLatitude(39.92);
-        fix.setLongitude(116.41);
-        return fix;
+        fix.setProvince(province);
+        fix.setCity(city);
+        fix.setDistrict(district);
+        fix.setStreet(street);
+        fix.setStreetNumber(number);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        locatedAt(fix);
+    }
+
+    /** The stand-in's fix from now on, given to a new location service, as a new process has (an earlier test's keeps its fix). */
+    public static void locatedAt(BDLocation fix) {
+        LocationClient.setStandInFix(fix);
+        LocationService.getInstance(RuntimeEnvironment.getApplication()).onDestroy();
     }
 
     /**
@@ -256,9 +263,7 @@ public class MallMerchantJobsTest {
     @SuppressWarnings("unchecked")
     public void openMerchantSendsTheApplicationForReview() throws Exception {
         signIn(OWNER, null);
-        LocationClient.setStandInFix(fix());
-        // a new process has no location service yet (an earlier test's keeps its fix)
-        LocationService.getInstance(RuntimeEnvironment.getApplication()).onDestroy();
+        locatedAt("北京市", "北京市", "东城区", "东华门大街", "8号", 39.92, 116.41);
         MallOpenMerchantActivity form = route("/mall/OpenMerchantActivity", MallOpenMerchantActivity.class, "action", "add");
         await(() -> "北京市-市辖区-东城区".equals(text(form, R.id.business_address)));
         assertEquals("东华门大街8号", text(form, R.id.address_detail));

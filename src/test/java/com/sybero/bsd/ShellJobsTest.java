@@ -32,7 +32,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.sybero.bsd.common.ui.webview.CommonWebViewActivity;
-import com.sybero.bsd.common.utils.LocationService;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.dornezo.module_shop.ui.view.ShopGoodsDetailActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -49,6 +48,7 @@ import com.sybero.z_module_market.ui.activity.MarketPersonalCenterActivity;
 import com.sybero.z_module_market.ui.activity.MarketSellProductDetailActivity;
 import com.zalretro.loan.ui.activity.LoanDetailActivity;
 import com.zalretro.workbench.ui.WorkBenchMainActivity;
+import sybero.integral_mall.MallMerchantJobsTest;
 import sybero.integral_mall.ui.customer.community.CommunityManagerActivity;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.bsd.ui.activities.HelperMainActivity;
@@ -298,9 +298,7 @@ public class ShellJobsTest {
         fix.setLocType(BDLocation.TypeNetWorkLocation);
         fix.setLatitude(43.8965);
         fix.setLongitude(125.3365);
-        LocationClient.setStandInFix(fix);
-        // a new process has no location service yet (an earlier test's keeps its fix)
-        LocationService.getInstance(RuntimeEnvironment.getApplication()).onDestroy();
+        MallMerchantJobsTest.locatedAt(fix);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
         try {

@@ -529,8 +529,7 @@ public class MarketBJobsTest {
         login(BUYER);
         Map<String, String> quote = quoteOnOwnWantedPost();
 
-        Intent intent = new Intent(host, MarketPersonalOrderActivity.class).putExtra("direction", false).putExtra("page", 0);
-        MarketPersonalOrderActivity orders = Robolectric.buildActivity(MarketPersonalOrderActivity.class, intent).setup().get();
+        MarketPersonalOrderActivity orders = orderList(false, 0);
         View root = orders.getWindow().getDecorView();
         awaitText(root, "卖家：seller");
         assertNotNull(withText(root, "待确认"));
@@ -540,6 +539,12 @@ public class MarketBJobsTest {
         await(() -> "3".equals(quote.get("status")));
         awaitText(root, "接受报价");
         assertNotNull(withText(root, "卖家：seller"));
+    }
+
+    /** The user's orders (his sales when direction is true) at the tab of the page given. */
+    private MarketPersonalOrderActivity orderList(boolean direction, int page) {
+        return Robolectric.buildActivity(MarketPersonalOrderActivity.class,
+                new Intent(host, MarketPersonalOrderActivity.class).putExtra("direction", direction).putExtra("page", page)).setup().get();
     }
 
     /** A seller's quote on the user's first wanted post, waiting for the user. */
@@ -565,8 +570,7 @@ public class MarketBJobsTest {
     public void quoteIsAcceptedFromItsOrderDetail() {
         login(BUYER);
         Map<String, String> quote = quoteOnOwnWantedPost();
-        MarketPersonalOrderActivity orders = Robolectric.buildActivity(MarketPersonalOrderActivity.class,
-                new Intent(host, MarketPersonalOrderActivity.class).putExtra("direction", false).putExtra("page", 0)).setup().get();
+        MarketPersonalOrderActivity orders = orderList(false, 0);
         tap(rowOf(awaitText(orders.getWindow().getDecorView(), "卖家：seller")));
         MarketPersonalOrderWantBuyDetailActivity detail = next(orders, MarketPersonalOrderWantBuyDetailActivity.class);
         await(() -> "接受报价".equals(text(detail, R.id.tv_type_third)));
@@ -734,8 +738,7 @@ public class MarketBJobsTest {
         assertEquals(1, ((List<?>) applied.get("imgs")).size());
 
         login(seller);
-        MarketPersonalOrderActivity sales = Robolectric.buildActivity(MarketPersonalOrderActivity.class,
-                new Intent(host, MarketPersonalOrderActivity.class).putExtra("direction", true).putExtra("page", 4)).setup().get();
+        MarketPersonalOrderActivity sales = orderList(true, 4);
         tap(rowOf(awaitText(sales.getWindow().getDecorView(), "红富士苹果")));
         MarketPersonalOrderDetailActivity sale = next(sales, MarketPersonalOrderDetailActivity.class);
         await(() -> "退款详情".equals(text(sale, R.id.tv_type_first)));
