@@ -1046,8 +1046,8 @@ public final class ShopsEndpoints {
         return mapOf("id", g.get("goodsId"), "goodsName", g.get("goodsName"), "imgUrl", g.get("imgUrl"),
                 "buyNum", req.param("buyNum", "1"), "isPromotion", "2".equals(g.get("isPromotion")) ? "1" : "0",
                 "originalPrice", g.get("primeCost"), "promotionPrice", g.get("promotionalPrice") == null ? g.get("primeCost") : g.get("promotionalPrice"),
-                "postagePrice", "0", "postageDesc", postages.get(g.get("supplierId")).get(0).get("expressCompany"),
-                "supplierId", g.get("supplierId"), "accountPoint", "0", "accountPointRate", "0.01", "accountType", "2");
+                "postagePrice", plain(postage(String.valueOf(g.get("supplierId")), req.param("postageId"), "")),
+                "postageDesc", postages.get(g.get("supplierId")).get(0).get("expressCompany"), "supplierId", g.get("supplierId"), "accountPoint", "0", "accountPointRate", "0.01", "accountType", "2");
     }
 
     /** An order to confirm: the cart lines named (SCGoodsIds), or one goods bought at once, by supplier. */
