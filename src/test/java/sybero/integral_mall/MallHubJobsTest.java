@@ -191,10 +191,14 @@ public class MallHubJobsTest {
 
     /**
      * 输码核销 on the merchant home the user centre's entry opens: 确定 on a code with empty slots
-     * ("1234") is refused with 核销码位数不正确, and no check opens.
+     * ("2024") is refused with 核销码位数不正确, and no check opens; the 8th digit, and 确定 on the
+     * full code (as after going back from the check), open the check with the server's tickets.
      */
     @Test
-    public void aTypedCodeWithEmptySlotsIsRefused() {
+    @SuppressWarnings("unchecked")
+    public void aTypedCodeIsRefusedShortAndCheckedFull() {
+        Map<String, Object> order = mall.addOrder("m1", "o9", "招牌米线", "2", "0", "80", "3", "待核销");
+        String code = ((java.util.List<Map<String, String>>) order.get("verificaRecords")).get(0).get("verificationNo");
         ShopBgMainActivity home = open(ShopBgMainActivity.class, fromMerchantEntry());
         await(() -> "青禾小店".equals(text(home.findViewById(android.R.id.content), R.id.name)));
         home.findViewById(R.id.input_check).performClick();
@@ -206,9 +210,16 @@ public class MallHubJobsTest {
             return keypad[0] != null;
         });
         shadowOf(home).clearNextStartedActivities();
-        for (String key : new String[]{"1", "2", "3", "4", "确定"}) clickText(keypad[0], key);
+        for (char key : code.substring(0, 4).toCharArray()) clickText(keypad[0], String.valueOf(key));
+        clickText(keypad[0], "确定");
         assertEquals("核销码位数不正确", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(home).getNextStartedActivity());
+        for (char key : code.substring(4).toCharArray()) clickText(keypad[0], String.valueOf(key));
+        assertTrue(awaitStarted(home).getStringExtra("data").contains(code));
+        clickText(keypad[0], "确定");
+        Intent check = awaitStarted(home);
+        assertEquals(MallVerificationCheckActivity.class.getName(), check.getComponent().getClassName());
+        assertTrue(check.getStringExtra("data").contains(code));
     }
 
     /**

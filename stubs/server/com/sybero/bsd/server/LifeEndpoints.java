@@ -198,7 +198,7 @@ public final class LifeEndpoints {
                 "phone", "0431-86" + id.substring(1) + "0000", "fullAddress", town + name, "addressDetail", town + name, "latitude", latitude,
                 "longitude", longitude, "townName", town, "provinceName", "吉林省", "cityName", city, "districtName", town, "mainUrl", "",
                 "grade", grade, "saleTotal", String.valueOf(sales), "viewNum", 0, "isShowClickSend", "0", "clickSendIntegral", "0",
-                "state", "1", "countryList", new ArrayList<>());
+                "state", "1", "countryList", new ArrayList<>(), "merchantDistanceStr", "");
         merchants.add(m);
         return m;
     }
@@ -322,7 +322,7 @@ public final class LifeEndpoints {
         for (Map<String, Object> m : server.part(WorkbenchLifeEndpoints.class).merchants) {
             if (!"1".equals(m.get("state"))) continue;
             for (Object[] field : new Object[][]{{"grade", "0"}, {"saleTotal", "0"}, {"viewNum", 0}, {"isShowClickSend", "0"},
-                    {"clickSendIntegral", "0"}, {"ticketType", 0}, {"ticketPrice", ""}}) {
+                    {"clickSendIntegral", "0"}, {"ticketType", 0}, {"ticketPrice", ""}, {"merchantDistanceStr", ""}}) {
                 m.putIfAbsent((String) field[0], field[1]);
             }
             all.add(m);

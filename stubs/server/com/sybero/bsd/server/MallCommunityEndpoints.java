@@ -521,7 +521,7 @@ public final class MallCommunityEndpoints {
         if (o == null) return StubServer.Reply.fail("订单不存在");
         List<Object> rows = new ArrayList<>();
         for (String id : (List<String>) o.get("merchantIds")) {
-            Map<String, Object> m = new LinkedHashMap<>(merchants.get(id));
+            Map<String, Object> m = new LinkedHashMap<>(server.part(LifeEndpoints.class).merchant(id));
             m.put("phone", "0571-88880000");
             m.put("latitude", "30.27");
             m.put("longitude", "120.15");

@@ -273,12 +273,10 @@ public class ShopBgMainActivity extends BaseActivity implements View.OnClickList
                         bottomCodeDialog.dismiss();
                         break;
                     case "submit":
-                        // Submit opens the check screen directly with the typed 8-character code.
-                        // It does not make the server check that onCodeComplete performs.
+                        // Submit with no empty slot makes the same server check that onCodeComplete
+                        // performs; its result decides which screen opens.
                         if (!shopMainBgInputCodeLinelayout.getAllStr().contains("-")) {
-                            Intent checkIntent = new Intent(ShopBgMainActivity.this, MallVerificationCheckActivity.class);
-                            checkIntent.putExtra("code", shopMainBgInputCodeLinelayout.getAllStr());
-                            startActivity(checkIntent);
+                            CheckCodeCanUse(shopMainBgInputCodeLinelayout.getAllStr());
                         } else {
                             ToastUtils.getInstance().showMessage(ShopBgMainActivity.this,"核销码位数不正确");
                         }

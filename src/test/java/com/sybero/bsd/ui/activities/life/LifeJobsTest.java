@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,12 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dornezo.module_shop.ui.view.ShopGoodsDetailActivity;
+import com.sybero.base.bankres.BankResFactory;
 import com.sybero.bsd.R;
 import com.sybero.bsd.common.db.VideoRoomDatabase;
 import com.sybero.bsd.entity.RemarkItem;
 import com.sybero.bsd.server.CommonEndpoints;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.LifeEndpoints;
+import com.sybero.bsd.server.MallCommunityEndpoints;
 import com.sybero.bsd.server.ShopsEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.bsd.ui.activities.MainMenuActivity;
@@ -51,6 +55,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import sybero.integral_mall.ui.customer.my.MallShopDetailActivity;
+import sybero.integral_mall.ui.customer.pay.MallPaymentActivity;
+import sybero.integral_mall.ui.customer.pay.MallStorePaySuccessActivity;
 import sybero.integral_mall.ui.customer.support_store.MallStoreOrderConfirmActivity;
 
 /**
@@ -283,6 +290,9 @@ public class LifeJobsTest {
         row(goods, 0).performClick();
         ShopGoodsDetailActivity detail = Robolectric.buildActivity(ShopGoodsDetailActivity.class, nextStarted()).setup().get();
         await(() -> "双人套餐".equals(text(detail.getWindow().getDecorView(), R.id.tv_shop_goods_detail_title)));
+        RecyclerView suitable = detail.findViewById(R.id.rv_shop_goods_detail_suit_business);
+        await(() -> rows(suitable) == 1);
+        assertEquals("距您", text(row(suitable, 0), R.id.tv_shop_adpater_goods_detail_distence));
 
         row(goods, 0).findViewById(R.id.btn_operation).performClick();
         Activity confirm = Robolectric.buildActivity(MallStoreOrderConfirmActivity.class, nextStarted()).setup().get();
@@ -299,6 +309,81 @@ public class LifeJobsTest {
             assertEquals("L2", orders.get(0).get("merchantId"));
             assertEquals("58.00", orders.get(0).get("orderPrice"));
         }
+    }
+
+    /**
+     * 生活 → 惠农农资店 → 化肥满减券 → 去抢购 → 立即支付, signed in: 50 beans, then the rest by 支付宝
+     * (marked paid by the test); 支付成功 shows the code, and its 适用商户 lists the shop.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void lifeGoodsPaidShowsItsCodeAndTheShopItIsGoodAt() {
+        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), false);
+        LoginJobsTest.signIn(accounts, USER);
+        synchronized (server) {
+            server.part(MallCommunityEndpoints.class).beans.put(String.valueOf(accounts.users.get(USER).get("userId")), 100);
+        }
+        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        all(main.findViewById(R.id.ns_tool_bar), TextView.class, new ArrayList<>()).stream()
+                .filter(t -> "生活".equals(t.getText().toString())).findFirst().get().performClick();
+        await(() -> main.findViewById(R.id.expend_rv) != null);
+        RecyclerView merchants = main.findViewById(R.id.expend_rv).findViewById(R.id.recyle_view);
+        View[] shopRow = new View[1];
+        await(() -> {
+            for (int i = 0; i < rows(merchants); i++) {
+                View r = row(merchants, i);
+                if (r.findViewById(R.id.name_tv) != null && "惠农农资店".equals(text(r, R.id.name_tv))) shopRow[0] = r;
+            }
+            return shopRow[0] != null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shopRow[0].findViewById(R.id.search_result_rl).performClick();
+        LifeShopDetailActivity shop = Robolectric.buildActivity(LifeShopDetailActivity.class, nextStarted()).setup().get();
+        RecyclerView goods = shop.findViewById(R.id.rv_discount_products);
+        await(() -> rows(goods) == 1);
+        row(goods, 0).findViewById(R.id.btn_operation).performClick();
+        Activity confirm = Robolectric.buildActivity(MallStoreOrderConfirmActivity.class, nextStarted()).setup().get();
+        await(() -> "化肥满减券".equals(text(confirm.getWindow().getDecorView(), R.id.tv_name)));
+        assertEquals("¥85.00", text(confirm.getWindow().getDecorView(), R.id.tv_actual_payment));
+
+        ComponentName alipay = new ComponentName("com.example.alipay", "com.example.alipay.Pay");
+        IntentFilter alipays = new IntentFilter(Intent.ACTION_VIEW);
+        alipays.addCategory(Intent.CATEGORY_DEFAULT);
+        alipays.addDataScheme("alipays");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(alipay);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(alipay, alipays);
+        confirm.findViewById(R.id.tv_pay).performClick();
+        Intent toPay = nextStarted();
+        Activity pay = Robolectric.buildActivity(MallPaymentActivity.class, toPay).setup().get();
+        TextView[] ok = new TextView[1];
+        await(() -> ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
+                .flatMap(d -> all(d.getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream())
+                .anyMatch(t -> "确认支付".equals(t.getText().toString()) && (ok[0] = t) != null));
+        ok[0].performClick();
+        Intent toAlipay = nextStarted();
+        assertTrue(toAlipay.getDataString().startsWith("alipays://"));
+        Map<String, Object> order;
+        synchronized (server) {
+            order = server.part(ShopsEndpoints.class).orders.get(0);
+            assertEquals(50, server.part(ShopsEndpoints.class).beans(String.valueOf(order.get("userId"))));
+            server.part(ShopsEndpoints.class).thirdPartyPaid.add(String.valueOf(order.get("id")));
+        }
+        shadowOf(pay).receiveResult(toAlipay, Activity.RESULT_OK, null);
+        await(pay::isFinishing);
+        shadowOf(confirm).receiveResult(toPay, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        String code;
+        synchronized (server) {
+            code = "核销码：" + ((List<Map<String, Object>>) order.get("codes")).get(0).get("verificationNo");
+        }
+        Activity success = Robolectric.buildActivity(MallStorePaySuccessActivity.class, nextStarted()).setup().get();
+        RecyclerView codes = success.findViewById(R.id.rv_code);
+        await(() -> rows(codes) > 0 && all(codes, TextView.class, new ArrayList<>()).stream().anyMatch(t -> code.equals(t.getText().toString())));
+
+        success.findViewById(R.id.tv_merchants).performClick();
+        Activity usable = Robolectric.buildActivity(MallShopDetailActivity.class, nextStarted()).setup().get();
+        RecyclerView shops = usable.findViewById(R.id.rv_mall_shop_detail);
+        await(() -> rows(shops) > 0 && all(shops, TextView.class, new ArrayList<>()).stream().anyMatch(t -> "惠农农资店".equals(t.getText().toString())));
     }
 
     // ------------------------------------------------------------------ gifts, health, travel notes
