@@ -522,9 +522,9 @@ public final class MallCommunityEndpoints {
         List<Object> rows = new ArrayList<>();
         for (String id : (List<String>) o.get("merchantIds")) {
             Map<String, Object> m = new LinkedHashMap<>(server.part(LifeEndpoints.class).merchant(id));
-            m.put("phone", "0571-88880000");
-            m.put("latitude", "30.27");
-            m.put("longitude", "120.15");
+            m.putIfAbsent("phone", "0571-88880000");
+            m.putIfAbsent("latitude", "30.27");
+            m.putIfAbsent("longitude", "120.15");
             rows.add(m);
         }
         return mapOf("suitableMerchantList", page(rows, req));
