@@ -32,6 +32,7 @@ public class NewProcessPlugin implements TestEnvironmentLifecyclePlugin {
             set("com.sybero.bsd.app.MainApplication", "startCode", "");
             set("com.sybero.bsd.app.MainApplication", "authHelper", null);
             set("com.sybero.base.bankres.BankResFactory", "iBankRes", null);
+            set("com.sybero.base.bankres.ResSyberoRelease", "openPay", false);
             set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
             set("com.sybero.sybero_utils.util.ToastUtils", "sInstance", null);
             set("com.dornezo.net.utils.ToastUtils", "mToastUtils", null);

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dornezo.module_shop.ui.view.ShopGoodsDetailActivity;
-import com.sybero.base.bankres.BankResFactory;
 import com.sybero.bsd.R;
 import com.sybero.bsd.common.db.VideoRoomDatabase;
 import com.sybero.bsd.entity.RemarkItem;
@@ -318,7 +317,6 @@ public class LifeJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void lifeGoodsPaidShowsItsCodeAndTheShopItIsGoodAt() {
-        BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), false);
         LoginJobsTest.signIn(accounts, USER);
         synchronized (server) {
             server.part(MallCommunityEndpoints.class).beans.put(String.valueOf(accounts.users.get(USER).get("userId")), 100);
