@@ -629,6 +629,9 @@ public class MallMerchantJobsTest {
         rows.scrollToPosition(10);
         await(() -> server.requests().stream().filter(r -> r.endsWith("/verification/history.htm")).count() == 2);
         await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 12);
+        // The server's verifiers and goods rebuild the filter, emptying an open panel: it is opened after them.
+        await(() -> org.robolectric.util.ReflectionHelpers.<List<com.sybero.bsd.common.entity.SimpleScreenTableBean>>getField(history, "menuData")
+                .get(1).getChildData().size() > 1);
 
         com.sybero.bsd.common.widget.view.SimpleScreenTabView filter = history.findViewById(R.id.simple_screen_tabview);
         filter.getTabViews().get(0).performClick();
