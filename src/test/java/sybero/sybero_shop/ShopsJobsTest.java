@@ -238,6 +238,16 @@ public class ShopsJobsTest {
      * market's tests bind it), whose pay link opens outside the app; the sheet's answer goes back
      * to the payment.
      */
+    /** Puts an app on the device that opens the alipays: links the payment hands on. */
+    public static void installAlipay() {
+        android.content.ComponentName alipayApp = new android.content.ComponentName("com.example.alipay", "com.example.alipay.Pay");
+        android.content.IntentFilter alipays = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        alipays.addCategory(Intent.CATEGORY_DEFAULT);
+        alipays.addDataScheme("alipays");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(alipayApp);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(alipayApp, alipays);
+    }
+
     private void payOnTheSheet(Activity pay) throws Exception {
         locked(() -> server.part(com.sybero.bsd.server.CoreEndpoints.class).boundPhones.put(USER, USER));
         Intent toSheet = started(com.sybero.z_module_market.ui.activity.BankPayDialogActivity.class);
@@ -341,12 +351,7 @@ public class ShopsJobsTest {
         await(() -> text(list, "重新付钱") != null);
 
         // with Alipay there, the money is asked again from the list: confirmed once it arrived, not before
-        android.content.ComponentName alipayApp = new android.content.ComponentName("com.example.alipay", "com.example.alipay.Pay");
-        android.content.IntentFilter alipays = new android.content.IntentFilter(Intent.ACTION_VIEW);
-        alipays.addCategory(Intent.CATEGORY_DEFAULT);
-        alipays.addDataScheme("alipays");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(alipayApp);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(alipayApp, alipays);
+        installAlipay();
         text(list, "重新付钱").performClick();
         Activity again = open(started(MallPaymentActivity.class));
         Intent toAlipay = nextStarted();

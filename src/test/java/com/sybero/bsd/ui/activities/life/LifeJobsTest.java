@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -58,6 +56,7 @@ import sybero.integral_mall.ui.customer.my.MallShopDetailActivity;
 import sybero.integral_mall.ui.customer.pay.MallPaymentActivity;
 import sybero.integral_mall.ui.customer.pay.MallStorePaySuccessActivity;
 import sybero.integral_mall.ui.customer.support_store.MallStoreOrderConfirmActivity;
+import sybero.sybero_shop.ShopsJobsTest;
 
 /**
  * The life, travel and news screens from their start against stubs/server (LifeEndpoints): news
@@ -273,19 +272,7 @@ public class LifeJobsTest {
     @Test
     public void lifeMerchantsGoodsOpenAndAreOrdered() {
         LoginJobsTest.signIn(accounts, USER);
-        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        all(main.findViewById(R.id.ns_tool_bar), TextView.class, new ArrayList<>()).stream()
-                .filter(t -> "生活".equals(t.getText().toString())).findFirst().get().performClick();
-        await(() -> main.findViewById(R.id.expend_rv) != null);
-        RecyclerView merchants = main.findViewById(R.id.expend_rv).findViewById(R.id.recyle_view);
-        await(() -> rows(merchants) > 0 && row(merchants, 0).findViewById(R.id.name_tv) != null
-                && "老街面馆".equals(text(row(merchants, 0), R.id.name_tv)));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        row(merchants, 0).findViewById(R.id.search_result_rl).performClick();
-        LifeShopDetailActivity shop = Robolectric.buildActivity(LifeShopDetailActivity.class, nextStarted()).setup().get();
-        RecyclerView goods = shop.findViewById(R.id.rv_discount_products);
-        await(() -> rows(goods) == 1);
+        RecyclerView goods = lifeShop("老街面馆").findViewById(R.id.rv_discount_products);
         row(goods, 0).performClick();
         ShopGoodsDetailActivity detail = Robolectric.buildActivity(ShopGoodsDetailActivity.class, nextStarted()).setup().get();
         await(() -> "双人套餐".equals(text(detail.getWindow().getDecorView(), R.id.tv_shop_goods_detail_title)));
@@ -321,36 +308,13 @@ public class LifeJobsTest {
         synchronized (server) {
             server.part(MallCommunityEndpoints.class).beans.put(String.valueOf(accounts.users.get(USER).get("userId")), 100);
         }
-        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        all(main.findViewById(R.id.ns_tool_bar), TextView.class, new ArrayList<>()).stream()
-                .filter(t -> "生活".equals(t.getText().toString())).findFirst().get().performClick();
-        await(() -> main.findViewById(R.id.expend_rv) != null);
-        RecyclerView merchants = main.findViewById(R.id.expend_rv).findViewById(R.id.recyle_view);
-        View[] shopRow = new View[1];
-        await(() -> {
-            for (int i = 0; i < rows(merchants); i++) {
-                View r = row(merchants, i);
-                if (r.findViewById(R.id.name_tv) != null && "惠农农资店".equals(text(r, R.id.name_tv))) shopRow[0] = r;
-            }
-            return shopRow[0] != null;
-        });
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        shopRow[0].findViewById(R.id.search_result_rl).performClick();
-        LifeShopDetailActivity shop = Robolectric.buildActivity(LifeShopDetailActivity.class, nextStarted()).setup().get();
-        RecyclerView goods = shop.findViewById(R.id.rv_discount_products);
-        await(() -> rows(goods) == 1);
+        RecyclerView goods = lifeShop("惠农农资店").findViewById(R.id.rv_discount_products);
         row(goods, 0).findViewById(R.id.btn_operation).performClick();
         Activity confirm = Robolectric.buildActivity(MallStoreOrderConfirmActivity.class, nextStarted()).setup().get();
         await(() -> "化肥满减券".equals(text(confirm.getWindow().getDecorView(), R.id.tv_name)));
         assertEquals("¥85.00", text(confirm.getWindow().getDecorView(), R.id.tv_actual_payment));
 
-        ComponentName alipay = new ComponentName("com.example.alipay", "com.example.alipay.Pay");
-        IntentFilter alipays = new IntentFilter(Intent.ACTION_VIEW);
-        alipays.addCategory(Intent.CATEGORY_DEFAULT);
-        alipays.addDataScheme("alipays");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(alipay);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(alipay, alipays);
+        ShopsJobsTest.installAlipay();
         confirm.findViewById(R.id.tv_pay).performClick();
         Intent toPay = nextStarted();
         Activity pay = Robolectric.buildActivity(MallPaymentActivity.class, toPay).setup().get();
@@ -382,6 +346,30 @@ public class LifeJobsTest {
         Activity usable = Robolectric.buildActivity(MallShopDetailActivity.class, nextStarted()).setup().get();
         RecyclerView shops = usable.findViewById(R.id.rv_mall_shop_detail);
         await(() -> rows(shops) > 0 && all(shops, TextView.class, new ArrayList<>()).stream().anyMatch(t -> "惠农农资店".equals(t.getText().toString())));
+    }
+
+    /** 生活 on the main menu, then the named shop's row: the shop's page, once its one goods row has come. */
+    private LifeShopDetailActivity lifeShop(String name) {
+        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        all(main.findViewById(R.id.ns_tool_bar), TextView.class, new ArrayList<>()).stream()
+                .filter(t -> "生活".equals(t.getText().toString())).findFirst().get().performClick();
+        await(() -> main.findViewById(R.id.expend_rv) != null);
+        RecyclerView merchants = main.findViewById(R.id.expend_rv).findViewById(R.id.recyle_view);
+        View[] shopRow = new View[1];
+        await(() -> {
+            for (int i = 0; i < rows(merchants); i++) {
+                View r = row(merchants, i);
+                if (r.findViewById(R.id.name_tv) != null && name.equals(text(r, R.id.name_tv))) shopRow[0] = r;
+            }
+            return shopRow[0] != null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shopRow[0].findViewById(R.id.search_result_rl).performClick();
+        LifeShopDetailActivity shop = Robolectric.buildActivity(LifeShopDetailActivity.class, nextStarted()).setup().get();
+        RecyclerView goods = shop.findViewById(R.id.rv_discount_products);
+        await(() -> rows(goods) == 1);
+        return shop;
     }
 
     // ------------------------------------------------------------------ gifts, health, travel notes
