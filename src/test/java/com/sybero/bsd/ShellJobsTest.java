@@ -489,6 +489,10 @@ public class ShellJobsTest {
         await(() -> "2".equals(reply.get("status")));
         messages.findViewById(R.id.tv_clear).performClick();
         await(() -> shell.notices.get("13812345678").isEmpty());
+        // The screen's own answer: 删除成功 and the reloaded, empty list (a reply still on its way would land in the next test).
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = messages.findViewById(R.id.swipe_refresh_layout);
+        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())
+                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty() && !refresh.isRefreshing());
     }
 
     /**
