@@ -257,7 +257,7 @@ public final class ShopsEndpoints {
         discount.put("bizFiles", List.of(mapOf("imgUrl", p.get("discountMainUrl"))));
         Map<String, Object> merchant = new LinkedHashMap<>(server.part(LifeEndpoints.class).merchant(String.valueOf(p.get("merchantId"))));
         merchant.put("saleTotal", p.get("saleTotal"));
-        merchant.put("phone", "0571-88880000");
+        merchant.putIfAbsent("phone", "0571-88880000");
         return mapOf("merchantDiscount", discount, "buyNote", buyNote(p), "suitableMerchantList", List.of(merchant),
                 "currentStock", p.get("currentStock"));
     }

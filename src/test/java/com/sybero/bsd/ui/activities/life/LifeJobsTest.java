@@ -266,8 +266,9 @@ public class LifeJobsTest {
     // ------------------------------------------------------------------ a merchant's goods
 
     /**
-     * 生活 → 老街面馆 → its goods, signed in: 双人套餐 opens its detail; 去拼团 opens the order's
-     * confirmation, whose 去支付 makes the group order of the goods on the server.
+     * 生活 → 老街面馆 → its goods, signed in: 双人套餐 opens its detail, whose 适用商户 拨打电话 asks for the
+     * shop's own number; 去拼团 opens the order's confirmation, whose 去支付 makes the group order of the
+     * goods on the server.
      */
     @Test
     public void lifeMerchantsGoodsOpenAndAreOrdered() {
@@ -279,6 +280,10 @@ public class LifeJobsTest {
         RecyclerView suitable = detail.findViewById(R.id.rv_shop_goods_detail_suit_business);
         await(() -> rows(suitable) == 1);
         assertEquals("距您", text(row(suitable, 0), R.id.tv_shop_adpater_goods_detail_distence));
+        row(suitable, 0).findViewById(R.id.iv_shop_adpater_goods_detail_tel).performClick();
+        await(() -> ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
+                .flatMap(d -> all(d.getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream())
+                .anyMatch(t -> "是否确认拨打电话：0431-8620000".equals(t.getText().toString())));
 
         row(goods, 0).findViewById(R.id.btn_operation).performClick();
         Activity confirm = Robolectric.buildActivity(MallStoreOrderConfirmActivity.class, nextStarted()).setup().get();
