@@ -233,11 +233,6 @@ public class ShopsJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /**
-     * The bank's pay sheet the payment opened, as its user pays: 支付宝 (the phone bound, as the
-     * market's tests bind it), whose pay link opens outside the app; the sheet's answer goes back
-     * to the payment.
-     */
     /** Puts an app on the device that opens the alipays: links the payment hands on. */
     public static void installAlipay() {
         android.content.ComponentName alipayApp = new android.content.ComponentName("com.example.alipay", "com.example.alipay.Pay");
@@ -248,6 +243,11 @@ public class ShopsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(alipayApp, alipays);
     }
 
+    /**
+     * The bank's pay sheet the payment opened, as its user pays: 支付宝 (the phone bound, as the
+     * market's tests bind it), whose pay link opens outside the app; the sheet's answer goes back
+     * to the payment.
+     */
     private void payOnTheSheet(Activity pay) throws Exception {
         locked(() -> server.part(com.sybero.bsd.server.CoreEndpoints.class).boundPhones.put(USER, USER));
         Intent toSheet = started(com.sybero.z_module_market.ui.activity.BankPayDialogActivity.class);

@@ -138,6 +138,15 @@ public class LifeJobsTest {
         return into;
     }
 
+    /** The text view, in any dialog showing, that reads this text, once one does. */
+    static TextView inShownDialog(String text) {
+        TextView[] found = new TextView[1];
+        await(() -> ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
+                .flatMap(d -> all(d.getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream())
+                .anyMatch(t -> text.equals(t.getText().toString()) && (found[0] = t) != null));
+        return found[0];
+    }
+
     /** The WebView finished loading the page it was given, as the system reports it. */
     static String finishPage(WebView web) {
         String url = shadowOf(web).getLastLoadedUrl();
@@ -281,9 +290,7 @@ public class LifeJobsTest {
         await(() -> rows(suitable) == 1);
         assertEquals("距您", text(row(suitable, 0), R.id.tv_shop_adpater_goods_detail_distence));
         row(suitable, 0).findViewById(R.id.iv_shop_adpater_goods_detail_tel).performClick();
-        await(() -> ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
-                .flatMap(d -> all(d.getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream())
-                .anyMatch(t -> "是否确认拨打电话：0431-8620000".equals(t.getText().toString())));
+        inShownDialog("是否确认拨打电话：0431-8620000");
 
         row(goods, 0).findViewById(R.id.btn_operation).performClick();
         Activity confirm = Robolectric.buildActivity(MallStoreOrderConfirmActivity.class, nextStarted()).setup().get();
@@ -323,11 +330,7 @@ public class LifeJobsTest {
         confirm.findViewById(R.id.tv_pay).performClick();
         Intent toPay = nextStarted();
         Activity pay = Robolectric.buildActivity(MallPaymentActivity.class, toPay).setup().get();
-        TextView[] ok = new TextView[1];
-        await(() -> ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
-                .flatMap(d -> all(d.getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream())
-                .anyMatch(t -> "确认支付".equals(t.getText().toString()) && (ok[0] = t) != null));
-        ok[0].performClick();
+        inShownDialog("确认支付").performClick();
         Intent toAlipay = nextStarted();
         assertTrue(toAlipay.getDataString().startsWith("alipays://"));
         Map<String, Object> order;
