@@ -81,6 +81,8 @@ public class CreditCheckInfoModel {
                                 }.getType());
                                 listener.onSuccessNeedChooseDialog(resultList);
                             }
+                        } else {
+                            listener.onFailed(json.get("errorMessage").getAsString());
                         }
                     }
 
