@@ -168,6 +168,9 @@ public class CreditMainActivity extends BaseMVVMActivity<CreditMainDataBinding, 
                     JSONObject data = new JSONObject(response);
                     Intent intent = new Intent(CreditMainActivity.this, TmplCommitDataActivity.class);
                     JSONObject orderObj = data.optJSONObject("loanOrder");
+                    if (orderObj == null) {
+                        return;
+                    }
                     intent.putExtra("imgs", data.optString("loanProductMaterialList"));
                     intent.putExtra("deleteUrls", "");
                     intent.putExtra("insertUrls", "");

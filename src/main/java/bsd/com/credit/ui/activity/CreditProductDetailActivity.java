@@ -118,6 +118,9 @@ public class CreditProductDetailActivity extends BaseMVVMActivity<CreditProductD
                 try {
                     JSONObject data = new JSONObject(response);
                     JSONObject orderObj = data.optJSONObject("loanOrder");
+                    if (orderObj == null) {
+                        return;
+                    }
                     CreditProductBean product = mViewModel.getProductLiveData().getValue();
                     Intent intent = new Intent(CreditProductDetailActivity.this, TmplCommitDataActivity.class);
                     intent.putExtra("imgs", data.optString("loanProductMaterialList"));
