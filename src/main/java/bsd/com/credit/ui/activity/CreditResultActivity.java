@@ -165,6 +165,9 @@ public class CreditResultActivity extends BaseMVVMActivity<CreditResultDataBindi
     private void initButtonAndInfo(String updateDescValue, String descValue) {
         this.descValue = descValue;
         JSONArray array = jsonResultObject.optJSONArray("loanProductMaterialList");
+        if (array == null) {
+            array = new JSONArray();
+        }
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < array.length(); i++) {
             if (i > 0) {
