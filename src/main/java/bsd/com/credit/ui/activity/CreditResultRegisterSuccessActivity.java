@@ -59,6 +59,10 @@ public class CreditResultRegisterSuccessActivity extends BaseMVVMActivity<Credit
         // Uses the first list item and the adapter's group ids. Request code 48 must match
         // onActivityResult.
         mBinding.tvGoToCheck.setOnClickListener(v -> {
+            if (mAdapter.getArrayList().size() == 0) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            }
             Intent intent = new Intent(this, CreditInfoUpdateActivity.class);
             intent.putExtra("productId", mAdapter.getArrayList().get(0).getProductId());
             intent.putExtra("creditType", mAdapter.getArrayList().get(0).getCreditType());
