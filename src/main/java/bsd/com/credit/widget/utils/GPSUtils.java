@@ -19,7 +19,7 @@ public class GPSUtils {
 					* Math.pow(Math.sin(b / 2),2)
 		));
 		s = s * EARTH_RADIUS;
-		s = Math.sqrt(Math.round(s * 10000) / 10000);
+		s = Math.round(s * 10000) / 10000.0;
 		return s;
 	}
 }
