@@ -25,15 +25,15 @@ public class ImageCompressUtil {
      */
     public static Bitmap compressByQuality(Bitmap origin, final long limitSize) {
         // Lowers JPEG quality in steps of 10 from 100 until the encoded size is at most limitSize
-        // bytes. If any step was taken, origin is recycled and a decoded copy is returned, so
-        // callers must stop using origin. Otherwise origin itself comes back.
+        // bytes or quality reaches zero. If any step was taken, origin is recycled and a decoded
+        // copy is returned, so callers must stop using origin. Otherwise origin itself comes back.
         Bitmap result = origin;
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         result.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         LogUtils.LOGD(TAG, "图片压缩前大小：" + bos.toByteArray().length + "byte");
         boolean isCompress = false;
         int quality = 100;
-        while (bos.toByteArray().length > limitSize) {
+        while (bos.toByteArray().length > limitSize && quality > 0) {
             quality -= 10;
             bos.reset();
             result.compress(Bitmap.CompressFormat.JPEG, quality, bos);
@@ -132,7 +132,8 @@ public class ImageCompressUtil {
      */
     public static boolean compressBySize(String filePath, final long imageSize, final int maxWidth, final int maxHeight, ByteArrayOutputStream bos) {
         // Downsamples like the int overload, then lowers quality until the intermediate encode
-        // fits within imageSize. bos always receives a quality-100 encode of the final bitmap.
+        // fits within imageSize or quality reaches zero. bos always receives a quality-100 encode
+        // of the final bitmap.
         Bitmap result = null;
         // 首先通过inJustDecodeBounds=true获取图片尺寸
         BitmapFactory.Options opts = new BitmapFactory.Options();
@@ -165,7 +166,7 @@ public class ImageCompressUtil {
 
         boolean isCompress = false;
         int quality = 100;
-        while (newBos.toByteArray().length > imageSize) {
+        while (newBos.toByteArray().length > imageSize && quality > 0) {
             quality -= 10;
             newBos.reset();
             result.compress(Bitmap.CompressFormat.JPEG, quality, newBos);

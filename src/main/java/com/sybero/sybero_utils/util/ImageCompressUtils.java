@@ -28,7 +28,7 @@ public class ImageCompressUtils {
         image.compress(Bitmap.CompressFormat.JPEG, options, outputStream);
         LogUtils.LOGD(TAG, "图片压缩前大小：" + outputStream.toByteArray().length + "byte");
         //判断大小
-        while (outputStream.toByteArray().length > maxFileSize) {
+        while (outputStream.toByteArray().length > maxFileSize && options > 0) {
             //每次减小10
             options -= 10;
             //重置outputStream
@@ -51,7 +51,7 @@ public class ImageCompressUtils {
         image.compress(Bitmap.CompressFormat.PNG, options, outputStream);
         LogUtils.LOGD(TAG, "图片压缩前大小：" + outputStream.toByteArray().length + "byte");
         //判断大小
-        while (outputStream.toByteArray().length > maxFileSize) {
+        while (outputStream.toByteArray().length > maxFileSize && options > 0) {
             //每次减小10
             options -= 10;
             outputStream.reset();
@@ -75,7 +75,7 @@ public class ImageCompressUtils {
         image.compress(Bitmap.CompressFormat.JPEG, options, baos);
         LogUtils.LOGD(TAG, "图片压缩前大小：" + baos.toByteArray().length + "byte");
         boolean change = false;
-        while (baos.toByteArray().length > maxFileSize) {
+        while (baos.toByteArray().length > maxFileSize && options > 0) {
             change = true;
             options -= 10;
             baos.reset();
@@ -165,7 +165,7 @@ public class ImageCompressUtils {
         LogUtils.LOGD(TAG, "图片按尺寸压缩后大小：" + byteArrayOutputStream.toByteArray().length + "byte");
         int options2 = 100;
         boolean hasReSize = false;
-        while (byteArrayOutputStream.toByteArray().length > maxFileSize) {
+        while (byteArrayOutputStream.toByteArray().length > maxFileSize && options2 > 0) {
             hasReSize = true;
             //减少10
             options2 -= 10;
