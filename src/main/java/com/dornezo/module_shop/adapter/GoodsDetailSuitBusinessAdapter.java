@@ -60,6 +60,13 @@ public class GoodsDetailSuitBusinessAdapter extends BaseQuickAdapter<SuitableMer
             baseViewHolder.setText(R.id.tv_shop_goods_detail_name, item.getName());
             if (ValueUtil.isStrNotEmpty(item.getGrade())) {
                 setStarNum(baseViewHolder, Double.parseDouble(item.getGrade()));
+            } else {
+                baseViewHolder.setText(R.id.tv_shop_goods_detail_grad, "");
+                setStar1Icon(baseViewHolder, R.mipmap.common_star_empty);
+                setStar2Icon(baseViewHolder, R.mipmap.common_star_empty);
+                setStar3Icon(baseViewHolder, R.mipmap.common_star_empty);
+                setStar4Icon(baseViewHolder, R.mipmap.common_star_empty);
+                setStar5Icon(baseViewHolder, R.mipmap.common_star_empty);
             }
             baseViewHolder.setText(R.id.tv_shop_adpater_goods_detail_sale_num, "已售：" + item.getSaleTotal());
             baseViewHolder.setText(R.id.tv_shop_adpater_goods_detail_address, item.getFullAddress());
