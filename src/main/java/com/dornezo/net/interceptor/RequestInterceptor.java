@@ -40,7 +40,10 @@ public class RequestInterceptor implements Interceptor {
         // Each stored map becomes its own addHeader call, so repeated names are all sent.
         for (Map<String, Object> headers : headers) {
             for (String key : headers.keySet()) {
-                builder1.addHeader(key, headers.get(key).toString());
+                Object value = headers.get(key);
+                if (value != null) {
+                    builder1.addHeader(key, value.toString());
+                }
             }
         }
         return chain.proceed(builder1.build());
