@@ -187,6 +187,9 @@ public class BookAssetsCheckActivity extends BaseMVVMActivity<BookAssetsCheckAct
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
         newFragment = createNewInstance(fragmentTag);
+        if (oldFragment == null) {
+            oldFragment = fragmentManager.findFragmentById(R.id.ll_content);
+        }
         if (oldFragment != null && oldFragment.isAdded()) {
             ft.remove(oldFragment);
         }
