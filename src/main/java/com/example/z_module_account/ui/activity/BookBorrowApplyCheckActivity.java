@@ -63,8 +63,9 @@ public class BookBorrowApplyCheckActivity extends BaseMVVMActivity<BookBorrowApp
     protected void initView() {
         mFragments = new ArrayList<>();
         // A missing type becomes "default" and so takes the two-page branch.
-        String type = getIntent().getExtras().getString("type", "default");
-        mItemId = getIntent().getExtras().getString("id");
+        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+        String type = extras.getString("type", "default");
+        mItemId = extras.getString("id");
         if (type.equals(BORROW)) {
             mBinding.borrowApplyTitle.setVisibility(View.GONE);
             mFragments.add(BookBorrowCheckFragment.newInstance(mItemId,true));
