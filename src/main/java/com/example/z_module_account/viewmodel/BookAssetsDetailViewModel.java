@@ -120,7 +120,7 @@ public class BookAssetsDetailViewModel extends BaseAndroidViewModel {
                 // Each record goes through a JSON round trip to convert it into
                 // BookBaseDetailListBean. Every bill row is tagged "assets" so shared list code
                 // can tell these rows apart.
-                for (int i = 0; i < assetsDetailsBean.getRecordList().size(); i++) {
+                for (int i = 0; assetsDetailsBean.getRecordList() != null && i < assetsDetailsBean.getRecordList().size(); i++) {
                     templateJson = GsonUtil.ModuleTojosn(assetsDetailsBean.getRecordList().get(i));
                     BookBaseDetailListBean mBookBaseDetailListBean = GsonUtil.josnToModule(templateJson, BookBaseDetailListBean.class);
                     for (int j = 0; j < mBookBaseDetailListBean.billRecordList.size(); j++) {
