@@ -128,7 +128,7 @@ public class BookBorrowDetailViewModel extends BaseAndroidViewModel {
                     recyclerView.setVisibility(View.GONE);
                 }
                 List<BookBaseDetailListBean> mDataList = new ArrayList<>();
-                for (int i=0;i<data.getRecordList().size();i++){
+                for (int i=0;data.getRecordList()!=null&&i<data.getRecordList().size();i++){
                     // Each record is converted to BookBaseDetailListBean by a JSON round trip, and
                     // every row in it is tagged with dataRowType "borrow".
                     BookBaseDetailListBean mBaseDetailListBean = GsonUtil.josnToModule(GsonUtil.ModuleTojosn(data.getRecordList().get(i)),BookBaseDetailListBean.class);
