@@ -90,11 +90,12 @@ public class BookInputChartViewModel extends BaseAndroidViewModel {
         @Override
         public void onSuccess(AccountHomeChartModel chartModel) {
             accountHomeChartModel = chartModel;
-            avageTotal.set(StringUtils.fmtMicrometer(StringUtils.deleteEndSurplusZero(""+chartModel.getAvageTotal()))+"元");
-            totalTotal.set(StringUtils.fmtMicrometer(StringUtils.deleteEndSurplusZero(""+chartModel.getTotalTotal()))+"元");
             if (accountHomeChartModel == null) {
+                uc.isLoading.setValue(false);
                 return;
             }
+            avageTotal.set(StringUtils.fmtMicrometer(StringUtils.deleteEndSurplusZero(""+chartModel.getAvageTotal()))+"元");
+            totalTotal.set(StringUtils.fmtMicrometer(StringUtils.deleteEndSurplusZero(""+chartModel.getTotalTotal()))+"元");
             if (accountHomeChartModel.getRankingList() == null || (accountHomeChartModel.getRankingList() != null && accountHomeChartModel.getRankingList().size() == 0)) {
                 rankIsEmpty.set(true);
             } else {
