@@ -94,7 +94,9 @@ public class BookInputDetailViewModel extends BaseAndroidViewModel {
 
             @Override
             public void onFailed(String reason) {
+                mHomeAccDetailModel = null;
                 isEmptyData.set(true);
+                recyclerView.setVisibility(View.GONE);
                 setEmptyData();
                 showToast(reason);
             }
