@@ -152,7 +152,13 @@ public class BookRegisterViewModel extends BaseAndroidViewModel {
             return;
         }
         //0.0的情况
-        double sumData = Double.parseDouble(accountAmount.get());
+        double sumData;
+        try {
+            sumData = Double.parseDouble(accountAmount.get());
+        } catch (NumberFormatException e) {
+            ToastUtils.getInstanc(getApplication()).showToast("输入金额格式不正确，请调整");
+            return;
+        }
         if (sumData == 0) {
             ToastUtils.getInstanc(getApplication()).showToast("输入金额不能为0，请调整");
             return;
