@@ -197,14 +197,14 @@ public class BookBaseChildDetailsAdapter extends BaseMultiItemQuickAdapter<BookB
         });
 
         // The long press passes the tv_detail_money_is_delete view rather than the pressed one.
-        // Returning false leaves the press unconsumed, so onItemClick can also fire when the
+        // Returning true consumes the press, so onItemClick does not also fire when the
         // finger lifts.
         helper.getView(R.id.detail_layout_left).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 int position = helper.getLayoutPosition();
                 mClickListener.onItemLongClick(helper.getView(R.id.tv_detail_money_is_delete), position, item);
-                return false;
+                return true;
             }
         });
 
