@@ -64,7 +64,11 @@ public class BookBaseDetailsAdapter  extends BaseQuickAdapter<BookBaseDetailList
         mRecyclerView.setAdapter(detailsAdapter);
         detailsAdapter.bindToRecyclerView(mRecyclerView);
 
-        childDetailsAdapterList.add(detailsAdapter);
+        int groupPosition = helper.getLayoutPosition();
+        while (childDetailsAdapterList.size() <= groupPosition) {
+            childDetailsAdapterList.add(null);
+        }
+        childDetailsAdapterList.set(groupPosition, detailsAdapter);
         detailsAdapter.setOnSlidListener(new BookBaseChildDetailsAdapter.OnChildViewClickListener() {
 
             @Override
@@ -92,7 +96,7 @@ public class BookBaseDetailsAdapter  extends BaseQuickAdapter<BookBaseDetailList
                 }
                 // The swipe menu is closed after the delete is forwarded, so its buttons do not
                 // stay open.
-                closeMenu();
+                ((SlideRecyclerView) helper.getView(R.id.detail_child_item_rv)).closeMenu();
             }
 
             @Override
@@ -101,7 +105,7 @@ public class BookBaseDetailsAdapter  extends BaseQuickAdapter<BookBaseDetailList
                     mOnSlidingViewClickListener.onUpdateBtnClick(view, helper.getLayoutPosition(), childPosition, data);
                 }
                 // The swipe menu is closed after the update is forwarded.
-                closeMenu();
+                ((SlideRecyclerView) helper.getView(R.id.detail_child_item_rv)).closeMenu();
             }
 
         });
@@ -275,8 +279,8 @@ public class BookBaseDetailsAdapter  extends BaseQuickAdapter<BookBaseDetailList
     }
 
     public void notifiByPosition(int groupPosition, int childPosition) {
-        // groupPosition indexes child adapters in the order convert created them. A value past the
-        // end throws IndexOutOfBoundsException.
+        // groupPosition indexes child adapters by the parent row's layout position when it was
+        // last bound. A value past the end throws IndexOutOfBoundsException.
         childDetailsAdapterList.get(groupPosition).notifyItemChanged(childPosition);
     }
 
