@@ -121,6 +121,7 @@ public class PlatChildFlowFragment extends BaseMVVMFragment<PlatChildFlowFragmen
 	public void onResume() {
 		super.onResume();
 		if (isVisible()) {
+			isFirstRefresh = true;
 			mBinding.swipeContainer.setRefreshing(true);
 			loadMoreData();
 		}
