@@ -6,4 +6,12 @@ package com.sybero.base.Entity;
 public class HistogramModel {
     private String name;
     private float value;
+
+    public String getName() {
+        return name;
+    }
+
+    public float getValue() {
+        return value;
+    }
 }
