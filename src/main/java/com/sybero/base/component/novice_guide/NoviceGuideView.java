@@ -83,6 +83,7 @@ public class NoviceGuideView extends FrameLayout {
     }
 
     private void next() {
+        cancelAnimators();
         removeAllViews();
         index = showAllAtOnce && index >= 0 ? guides.size() : index + 1;
         if (index >= guides.size()) {
@@ -102,11 +103,20 @@ public class NoviceGuideView extends FrameLayout {
     /** Ends the guide at once, whatever is left of it. */
     public void finalFinish() {
         boolean showing = getVisibility() == VISIBLE;
+        cancelAnimators();
         removeAllViews();
         index = guides.size();
         setVisibility(GONE);
         if (showing && listener != null) {
             listener.onGuideFinish();
+        }
+    }
+
+    private void cancelAnimators() {
+        for (GuideBean bean : current()) {
+            if (bean.animator != null) {
+                bean.animator.cancel();
+            }
         }
     }
 
