@@ -179,7 +179,9 @@ public class ShareUtils {
                 msg.title = title;
                 msg.description = desc;
 
-                msg.thumbData = Util.bmpToByteArray(resource, false);
+                if (resource != null) {
+                    msg.thumbData = Util.bmpToByteArray(resource, false);
+                }
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = String.valueOf(System.currentTimeMillis());
@@ -188,6 +190,12 @@ public class ShareUtils {
                         : SendMessageToWX.Req.WXSceneSession;
                 // 调用api分享接口
                 api.sendReq(req);
+            }
+
+            // 缩略图加载失败时不带缩略图分享
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                onResourceReady(null, null);
             }
 
             // The bitmap is used only inside onResourceReady, so nothing needs releasing here.
