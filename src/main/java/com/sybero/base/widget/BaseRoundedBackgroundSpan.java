@@ -101,7 +101,9 @@ public class BaseRoundedBackgroundSpan extends ReplacementSpan {
         // Width equals text + paddingLeft + paddingRight + marginLeft + marginRight. With the
         // defaults and 40px of text, that is 70. fm is not changed, so top and bottom padding add
         // no line height.
-        return Math.round(paint.measureText(text, start, end) + paddingLeftPx + paddingRightPx + marginLeftPx + marginRightPx);
+        TextPaint textPaint = new TextPaint(paint);
+        textPaint.setTextSize(fontSizePx);
+        return Math.round(textPaint.measureText(text, start, end) + paddingLeftPx + paddingRightPx + marginLeftPx + marginRightPx);
     }
 
     /**
