@@ -43,7 +43,7 @@ public class BaseAutoFitHeightImageView extends AppCompatImageView {
         super(context, attrs, defStyle);
         TypedArray ab = context.obtainStyledAttributes(attrs, R.styleable.BaseAutoFitHeightImageView, defStyle, 0);
         mWidthScale = ab.getInt(R.styleable.BaseAutoFitHeightImageView_base_width_scale, 7);
-        mHeightScale = ab.getInt(R.styleable.BaseAutoFitHeightImageView_base_width_scale, 5);
+        mHeightScale = ab.getInt(R.styleable.BaseAutoFitHeightImageView_base_height_scale, 5);
     }
 
     @Override
