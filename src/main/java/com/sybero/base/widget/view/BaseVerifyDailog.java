@@ -45,7 +45,7 @@ public class BaseVerifyDailog extends Dialog {
     }
 
     /**
-     * Sets no callbacks, while the select and submit clicks call them directly.
+     * Sets no callbacks: the select click then does nothing, while submit calls onDialogBack directly.
      */
     public BaseVerifyDailog (Context context, int themeResId) {
         super(context, themeResId);
@@ -97,7 +97,9 @@ public class BaseVerifyDailog extends Dialog {
                 }}, 100);
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    onSelectClick.onSelect();
+                    if (onSelectClick != null) {
+                        onSelectClick.onSelect();
+                    }
                 }
             }, 200);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
