@@ -221,8 +221,9 @@ public class CreditUpdateService {
                     checkSaveTime();
                     // Takes desc from the first entry of constantList. An empty desc keeps the
                     // previously cached use text.
-                    JSONObject msgJb = response.optJSONArray("constantList").optJSONObject(0);
-                    String data = msgJb.optString("desc");
+                    JSONArray constantList = response.optJSONArray("constantList");
+                    JSONObject msgJb = null == constantList ? null : constantList.optJSONObject(0);
+                    String data = null == msgJb ? "" : msgJb.optString("desc");
                     if (StringUtils.isNotEmpty(data)) {
                         CreditUpdateService.saveChache(CreditUpdateService.USING_WAY, data);
                     }
