@@ -15,6 +15,7 @@ import com.sybero.bsd.common.R;
 import com.sybero.bsd.common.widget.model.AreaModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,8 +25,8 @@ import java.util.List;
 public class AreaPickerItemAdapter extends RecyclerView.Adapter<AreaPickerItemAdapter.MyViewHolder> {
 
     /**
-     * This is only set by the two-argument constructor. getItemCount, onBindViewHolder and
-     * setDatas all use it directly, so that constructor must be the one used.
+     * The context-only constructor starts with an empty list. getItemCount, onBindViewHolder and
+     * setDatas all use it directly.
      */
     private List<AreaModel> mAreaModels;
     private Context  mContext;
@@ -34,6 +35,7 @@ public class AreaPickerItemAdapter extends RecyclerView.Adapter<AreaPickerItemAd
 
     public AreaPickerItemAdapter(Context mContext) {
         this.mContext = mContext;
+        this.mAreaModels = new ArrayList<>();
     }
 
     public AreaPickerItemAdapter(Context mContext, List<AreaModel> mAreaModels) {
