@@ -124,9 +124,9 @@ public class CommonSelectPictureAdapter extends BaseMultiItemQuickAdapter<Common
             // 如果没有添加选项，那么则添加
             int size = mData.size();
             // Re-adds the add cell only when the count has just dropped one below the cap and the
-            // last cell is a picture. E.g. max 9, nine pictures, delete one: size 8, add cell
+            // last cell, if any, is a picture. E.g. max 9, nine pictures, delete one: size 8, add cell
             // appended.
-            if (size == maxSelectable - 1 && mData.get(size - 1).getItemType() != TYPE_ADD) {
+            if (size == maxSelectable - 1 && (size == 0 || mData.get(size - 1).getItemType() != TYPE_ADD)) {
                 addData(new ItemEntity(null, TYPE_ADD));
             }
         }
