@@ -84,6 +84,7 @@ public class SpinnerSimpleAdapter extends BaseAdapter {
         // 如果是类型 并且是最后一条数据
         if (isType && position == mData.length - 1) {
             // The hint goes through setHint, so it is drawn in the hint colour.
+            holder.tvText.setText("");
             holder.tvText.setHint(mData[position]);
         } else {
             holder.tvText.setText(mData[position]);
