@@ -200,7 +200,7 @@ public class BaseActivity<P,V> extends MvpActivity<P,V> {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        mToast = Toast.makeText(this, text, Toast.LENGTH_SHORT);
+        mToast = Toast.makeText(this, text, duration);
         mToast.setText(text);
         mToast.show();
     }

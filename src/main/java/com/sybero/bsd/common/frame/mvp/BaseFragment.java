@@ -70,7 +70,7 @@ public class BaseFragment<P,V> extends MvpFragment<P,V> {
 
     public void showToast(String text, int duration) {
         // getContext() must be non-null here. mToast keeps the latest toast for cancelToast.
-        mToast = Toast.makeText(getContext(), text, Toast.LENGTH_SHORT);
+        mToast = Toast.makeText(getContext(), text, duration);
         mToast.setText(text);
         mToast.show();
     }
