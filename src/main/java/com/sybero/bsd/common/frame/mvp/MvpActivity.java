@@ -73,6 +73,9 @@ public abstract class MvpActivity<P,V> extends AppCompatActivity implements View
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
+        }
         // Detach the view so the presenter no longer holds this activity.
         if(mPresenter!=null){
             ((MvpPresenter) mPresenter).destroyView();
