@@ -104,7 +104,7 @@ public abstract class LazyLoadFragment extends BaseFragment {
         for (Fragment child : children) {
             if (child instanceof LazyLoadFragment) {
                 LazyLoadFragment fragment = (LazyLoadFragment) child;
-                if (fragment.isVisibleSystemState()) {
+                if (fragment.isViewCreated && fragment.isVisibleSystemState()) {
                     fragment.dispatchVisibleState(visible);
                 }
             }
