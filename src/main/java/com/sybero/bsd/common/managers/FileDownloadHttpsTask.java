@@ -137,10 +137,12 @@ public class FileDownloadHttpsTask extends AsyncTask<String, Integer, Integer> {
 
         InputStream input = null;
         FileOutputStream output = null;
+        HttpURLConnection connection = null;
         try {
             // Connect the url and get the input stream
-            long totalBytes = getConnection(url).getContentLength();
-            input = getConnection(url).getInputStream();
+            connection = getConnection(url);
+            long totalBytes = connection.getContentLength();
+            input = connection.getInputStream();
 
             if(input != null){
                 // Saves to the public Downloads folder. mkdir creates only that last folder, and
@@ -188,6 +190,9 @@ public class FileDownloadHttpsTask extends AsyncTask<String, Integer, Integer> {
                 } catch (IOException e) {
                     LogUtils.LOGE(TAG, "Failed to close file");
                 }
+            }
+            if(connection != null){
+                connection.disconnect();
             }
         }
         // Reached only after a completed copy, so the bar ends at 100.
