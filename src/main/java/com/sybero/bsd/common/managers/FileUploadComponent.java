@@ -108,12 +108,19 @@ public class FileUploadComponent {
             callback.onFirstStart(fileBean);
         }
         // Images are replaced by a compressed copy in the external cache dir, named by fileName.
-        // When compression yields no file, this upload stops with no further callback.
+        // When compression yields no file, this upload reports onFailed, and onLastFinish(false)
+        // if this bean was the last.
         if(fileBean.getFileType() == TYPE_IMAGE) {
             //文件类型为图片时需要对图片进行压缩
             String outputPath = context.getExternalCacheDir() + File.separator + fileBean.getFileName();
             tempFile = compressImage(fileBean.getFilePath(), outputPath);
             if(tempFile == null) {
+                if(callback != null){
+                    callback.onFailed(fileBean, null);
+                    if(isLast){
+                        callback.onLastFinish(fileBean, false);
+                    }
+                }
                 return;
             }
             // filePath now points at the compressed copy, so the later deleteOnExit marks the copy
@@ -162,7 +169,8 @@ public class FileUploadComponent {
                         callback.onFailed(fileBean, resnpese.toString());
                     }
                     // onLastFinish gets true whenever a JSON response arrives, even when "success"
-                    // is false. It gets false only for a missing file or an error response.
+                    // is false. It gets false only for a missing file, a failed compression or an
+                    // error response.
                     if(isLast) {
                         callback.onLastFinish(fileBean, true);
                     }
@@ -274,9 +282,13 @@ public class FileUploadComponent {
             if(fileBean.getFileType() == TYPE_IMAGE) {
                 String outputPath = context.getExternalCacheDir() + File.separator + fileBean.getFileName();
                 temp = compressImage(fileBean.getFilePath(), outputPath);
-                if(temp != null) {
-                    fileBean.setFilePath(temp.getPath());
+                if(temp == null) {
+                    if(callback != null) {
+                        callback.onFailed(fileBeanList, null);
+                    }
+                    return;
                 }
+                fileBean.setFilePath(temp.getPath());
             }
             requestBean.addFile(fileBean.getFileKey(), fileBean.getFileName(), temp);
         }
