@@ -44,7 +44,9 @@ public final class RouterLoginActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The request code lets onActivityResult recognise the reply from the login route.
-        ARouter.getInstance().build("/yyt_login/login").navigation(this, REQUEST_LOGIN);
+        if (savedInstanceState == null) {
+            ARouter.getInstance().build("/yyt_login/login").navigation(this, REQUEST_LOGIN);
+        }
     }
 
     @Override
