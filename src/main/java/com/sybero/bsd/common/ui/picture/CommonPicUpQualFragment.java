@@ -42,6 +42,7 @@ public class CommonPicUpQualFragment extends Fragment {
     private String businessId;
     private boolean editable;
     private View addView;
+    private boolean photosLoaded;
 
     @Nullable
     @Override
@@ -52,7 +53,8 @@ public class CommonPicUpQualFragment extends Fragment {
         businessId = args.getString("id");
         editable = args.getInt("action", 0) != 2;
         String photoList = args.getString("photoList");
-        if (photoList != null) {
+        if (photoList != null && !photosLoaded) {
+            photosLoaded = true;
             try {
                 JSONArray array = new JSONArray(photoList);
                 for (int i = 0; i < array.length(); i++) {
