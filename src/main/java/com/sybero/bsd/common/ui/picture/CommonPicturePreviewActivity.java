@@ -302,12 +302,17 @@ public class CommonPicturePreviewActivity extends BaseActivity {
                 File cacheFile = request.load(path).submit().get();
                 // Blocking submit().get() is allowed here because subscribeOn moves this work to
                 // the io scheduler.
-                File sdFile = new File(Environment.getExternalStoragePublicDirectory(
-                        Environment.DIRECTORY_PICTURES), name);
+                File sdDir = Environment.getExternalStoragePublicDirectory(
+                        Environment.DIRECTORY_PICTURES);
+                File sdFile = new File(sdDir, name);
                 // The copy is skipped when a file of that name with the same MD5 already exists;
-                // otherwise the cache file is copied to that path.
-                if (!sdFile.exists() ||
-                        !TextUtils.equals(FileMD5Utils.getFileMD5(cacheFile), FileMD5Utils.getFileMD5(sdFile))) {
+                // a different file of that name is kept, and a counter prefix picks a free name.
+                String cacheMd5 = FileMD5Utils.getFileMD5(cacheFile);
+                int index = 1;
+                while (sdFile.exists() && !TextUtils.equals(cacheMd5, FileMD5Utils.getFileMD5(sdFile))) {
+                    sdFile = new File(sdDir, index++ + "_" + name);
+                }
+                if (!sdFile.exists()) {
                     FileUtils.copyFile(cacheFile.getAbsolutePath(), sdFile.getAbsolutePath());
                 }
                 // Any exception thrown above reaches onError, and the failure toast is shown
