@@ -626,6 +626,7 @@ public class CommonPictureSelectorActivity extends BaseActivity {
                 List<PictureFolder> list = new ArrayList<>();
                 PictureFolder totalFolder = new PictureFolder();
                 totalFolder.name = "所有图片";
+                totalFolder.pictures.add(null);
                 list.add(totalFolder);
 
                 Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -637,10 +638,8 @@ public class CommonPictureSelectorActivity extends BaseActivity {
                             int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                             if (index != -1) {
                                 String path = cursor.getString(index);
-                                // The first image found adds the camera tile once and sets the
-                                // cover.
-                                if (totalFolder.pictures.isEmpty()) {
-                                    totalFolder.pictures.add(null);
+                                // The first image found sets the cover.
+                                if (totalFolder.firstPicturePath == null) {
                                     totalFolder.firstPicturePath = path;
                                 }
                                 totalFolder.pictures.add(path);
