@@ -146,8 +146,12 @@ public class AppJsInterface {
                             .submit().get();
                     File dstFile = new File(Environment.getExternalStoragePublicDirectory((Environment.DIRECTORY_PICTURES)),
                             fileName);
-                    if (!(dstFile.exists() &&
-                            TextUtils.equals(FileMD5Utils.getFileMD5(srcFile), FileMD5Utils.getFileMD5(dstFile)))) {
+                    if (dstFile.exists() &&
+                            !TextUtils.equals(FileMD5Utils.getFileMD5(srcFile), FileMD5Utils.getFileMD5(dstFile))) {
+                        dstFile = new File(Environment.getExternalStoragePublicDirectory((Environment.DIRECTORY_PICTURES)),
+                                System.currentTimeMillis() + "_" + fileName);
+                    }
+                    if (!dstFile.exists()) {
                         FileUtils.copyFile(srcFile.getAbsolutePath(), dstFile.getAbsolutePath());
                     }
                     file = dstFile;
