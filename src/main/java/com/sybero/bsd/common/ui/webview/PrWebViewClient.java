@@ -207,7 +207,8 @@ public class PrWebViewClient extends WebViewClient {
             }
             return new WebResourceResponse(contentType, charsetName, response.code(), "OK", mapresponseheaders, stream);
         }
-        return new WebResourceResponse(contentType, charsetName, null);
+        String reasonPhrase = TextUtils.isEmpty(response.message()) ? "Error" : response.message();
+        return new WebResourceResponse(contentType, charsetName, response.code(), reasonPhrase, mapresponseheaders, body.byteStream());
     }
 
     private String injectJavascript(InputStream stream, String charset) throws Exception {
