@@ -105,7 +105,7 @@ public class GlideUtils {
         RequestOptions options = new RequestOptions()
                 .placeholder(mBuilder.mPlaceholderId == 0 ? R.mipmap.photo_detail_empty : mBuilder.mPlaceholderId)
                 .error(mBuilder.mErrorId == 0 ? R.mipmap.photo_detail_empty : mBuilder.mErrorId)
-                .skipMemoryCache(mBuilder.mMemoryCache);
+                .skipMemoryCache(!mBuilder.mMemoryCache);
 
         if (mBuilder.mIsGif) {
             // AUTOMATIC caches GIFs. RESOURCE caches only the decoded, transformed result.
