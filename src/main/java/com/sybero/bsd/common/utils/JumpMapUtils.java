@@ -1,5 +1,6 @@
 package com.sybero.bsd.common.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,7 +8,6 @@ import android.net.Uri;
 import com.baidu.location.BDLocation;
 import com.belvalia.GPSUtil;
 
-import java.io.File;
 import java.net.URISyntaxException;
 
 /**
@@ -61,11 +61,9 @@ public class JumpMapUtils {
                     + "&slon=" + LONGITUDE_QIDIAN + "&sname=我的位置" + "&dlat=" + LATITUDE_ZHONGDIAN
                     + "&dlon=" + LONGITUDE_ZHONGDIAN + "&dname=" + desName + "&dev=" + 0 + "&m=" + 0 + "&t=" + 1);
 
-            String packageName = "com.autonavi.minimap";
-            if (isInstallByRead(packageName)) {
+            try {
                 context.startActivity(intent);
-
-            } else {
+            } catch (ActivityNotFoundException e) {
                 setupBaiduAPPByLocal(context,desName);
             }
         } catch (URISyntaxException e) {
@@ -73,18 +71,6 @@ public class JumpMapUtils {
             e.printStackTrace();
         }
     }
-
-    /**
-     * 判断是否安装目标应用
-     *
-     * @param packageName 目标应用安装后的包名
-     * @return 是否已安装目标应用
-     */
-    private static boolean isInstallByRead(String packageName) {
-        // An existing data directory for the package counts as installed.
-        return new File("/data/data/" + packageName).exists();
-    }
-
 
     /**
      * @param context
@@ -108,10 +94,9 @@ public class JumpMapUtils {
 
 
             intent = Intent.getIntent(result.toString());
-            String packageName = "com.baidu.BaiduMap";
-            if (isInstallByRead(packageName)) {
+            try {
                 context.startActivity(intent);
-            } else {
+            } catch (ActivityNotFoundException e) {
                 openBrowserNavMap(context,desName);
             }
         } catch (Exception e) {

@@ -636,6 +636,14 @@ public class LifeScreensTest {
         assertEquals("L2", life.clickSends.get(0).get("merchantId"));
         assertEquals("¥58，2人成团 ¥58/人", text(row(screen.findViewById(R.id.rv_discount_products), 0), R.id.tv_deduction_price));
 
+        // The phone has a browser and no map app; as on a phone, a link that no app takes fails.
+        android.content.ComponentName browser = new android.content.ComponentName("com.example.browser", "com.example.browser.Browser");
+        android.content.IntentFilter links = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("http");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, links);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         screen.findViewById(R.id.rl_location).performClick();
         LifeJobsTest.clickInDialog(com.sybero.bsd.common.R.id.confirm_right);
         Intent map = shadowOf(screen).getNextStartedActivity();
