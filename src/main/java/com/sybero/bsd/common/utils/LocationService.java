@@ -53,15 +53,16 @@ public class LocationService {
 
             if (mListeners == null) return;
 
-            for (BDAbstractLocationListener l : mListeners) {
+            // Each queued listener is called once per request, then dropped.
+            List<BDAbstractLocationListener> pending = new ArrayList<>(mListeners);
+            mListeners.clear();
+            for (BDAbstractLocationListener l : pending) {
                 // mInstance is null after onDestroy(); queued listeners are then skipped, but the
-                // queue is still cleared below.
+                // queue was still cleared above.
                 if (mInstance == null) continue;
 
                 l.onReceiveLocation(mInstance.bdLocation);
             }
-            // Each queued listener is called once per request, then dropped.
-            mListeners.clear();
         }
     };
 
