@@ -69,8 +69,9 @@ public class PdfUtils {
                     while ((n = in.read(buf)) != -1) {
                         out.write(buf, 0, n);
                         done += n;
-                        if (total > 0 && mListener != null) {
-                            mListener.onDownLoading((int) (done * 100 / total));
+                        OnPdfDownLoadListenner listener = mListener;
+                        if (total > 0 && listener != null) {
+                            listener.onDownLoading((int) (done * 100 / total));
                         }
                     }
                 } catch (IOException e) {
@@ -84,8 +85,9 @@ public class PdfUtils {
     }
 
     private void finished(File file) {
-        if (mListener != null) {
-            mListener.downloadFinish(file);
+        OnPdfDownLoadListenner listener = mListener;
+        if (listener != null) {
+            listener.downloadFinish(file);
         }
     }
 
