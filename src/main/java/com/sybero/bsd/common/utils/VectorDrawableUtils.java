@@ -46,11 +46,9 @@ public class VectorDrawableUtils {
     // 改变右侧的drawable
     public static void setTextChangeRightDrawable(TextView textView, int color) {
         Drawable[] drawable = textView.getCompoundDrawables();
-        for (Drawable drawable1: drawable){
-            if (drawable1 != null){
-                drawable1 = setDrawable(drawable1, color);
-                textView.setCompoundDrawables(null,null,drawable1,null);
-            }
+        if (drawable[2] != null){
+            Drawable drawable1 = setDrawable(drawable[2], color);
+            textView.setCompoundDrawables(drawable[0],drawable[1],drawable1,drawable[3]);
         }
     }
 }
