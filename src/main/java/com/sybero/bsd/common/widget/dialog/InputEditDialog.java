@@ -127,9 +127,12 @@ public class InputEditDialog extends Dialog {
         btnCancel.setTextSize(negativieTextSize);
         btnCancel.setTextColor(negativeTextColor);
         btnCancel.setBackground(null);
-        // Cancel only closes the dialog and calls nothing back.
+        // Cancel closes the dialog, then calls the listener set through the builder, if any.
         btnCancel.setOnClickListener(p -> {
             dismiss();
+            if (onNegativeListener != null) {
+                onNegativeListener.onClick(p);
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(p);
         });
 
@@ -152,6 +155,9 @@ public class InputEditDialog extends Dialog {
             dismiss();
             if (onPositionClickListenner != null) {
                 onPositionClickListenner.backMessage(etContent.getText().toString());
+            }
+            if (onPositiveListener != null) {
+                onPositiveListener.onClick(p);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(p);
         });
