@@ -52,6 +52,9 @@ public class JumpDialog {
                         // flag stays false, so the next call fetches again.
                         if (jsonArray != null && jsonArray.length() > 0) {
                             String phone = jsonArray.optJSONObject(0).optString("value");
+                            if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+                                return;
+                            }
                             // The flag is saved before the notice appears, so the notice shows at
                             // most once, even if it is never acknowledged.
                             SPUtils.saveBooleanToDb(context, "temp", key, true);
