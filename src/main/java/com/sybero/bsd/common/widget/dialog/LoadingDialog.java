@@ -82,7 +82,9 @@ public class LoadingDialog extends AlertDialog {
         params.gravity = Gravity.CENTER_HORIZONTAL;
         pb.setLayoutParams(params);
         pb.setIndeterminate(true);
-        pb.setIndeterminateDrawable(loadingDrawable);
+        if (loadingDrawable != null) {
+            pb.setIndeterminateDrawable(loadingDrawable);
+        }
 
         tvLoadingContent = new TextView(context);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
