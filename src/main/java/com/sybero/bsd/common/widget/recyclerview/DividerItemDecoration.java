@@ -84,17 +84,18 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         final int childCount = parent.getChildCount();
-        // With footers off, the last attached child draws no bottom divider. With no children the
-        // count is -1 and nothing is drawn.
-        final int realCount = isFooterEnable ? childCount : childCount - 1;
-        for (int i = 0; i < realCount; i++) {
+        // With footers off, the last item of the adapter draws no bottom divider.
+        final int lastPosition = parent.getLayoutManager().getItemCount() - 1;
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            Drawable divider = getDivider(i, true);
+            final int position = parent.getChildAdapterPosition(child);
+            if (!isFooterEnable && position == lastPosition) continue;
+            Drawable divider = getDivider(position, true);
 
             // These bounds include the offsets from getItemOffsets, so the divider fills the space
             // reserved at the item's bottom edge.
             parent.getDecoratedBoundsWithMargins(child, mBounds);
-            if (i == 0 && isHeaderEnable) {
+            if (position == 0 && isHeaderEnable) {
                 // 顶部分割线
                 final int headerTop = mBounds.top + Math.round(child.getTranslationY());
                 divider.setBounds(left, headerTop, right, headerTop + divider.getIntrinsicHeight());
@@ -127,13 +128,15 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         final int childCount = parent.getChildCount();
-        final int realCount = isFooterEnable ? childCount : childCount - 1;
-        for (int i = 0; i < realCount; i++) {
+        final int lastPosition = parent.getLayoutManager().getItemCount() - 1;
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            Drawable divider = getDivider(i, false);
+            final int position = parent.getChildAdapterPosition(child);
+            if (!isFooterEnable && position == lastPosition) continue;
+            Drawable divider = getDivider(position, false);
 
             parent.getDecoratedBoundsWithMargins(child, mBounds);
-            if (i == 0 && isHeaderEnable) {
+            if (position == 0 && isHeaderEnable) {
                 // 头部布局的分割线
                 final int headerLeft = mBounds.left + Math.round(child.getTranslationX());
                 divider.setBounds(headerLeft, top, headerLeft + divider.getIntrinsicWidth(), bottom);
