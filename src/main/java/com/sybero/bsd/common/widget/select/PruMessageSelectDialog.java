@@ -170,6 +170,11 @@ public class PruMessageSelectDialog extends FrameLayout {
         /**
          * 添加自定义view
          */
+        for (int i = 0; i < mContentViews.size(); i++) {
+            mContentFl.removeView(mContentViews.get(i));
+        }
+        mContentViews.clear();
+        mSelectPosition = -1;
         mContentViews.addAll(contentViews);
         // Views are added in list order, keeping content positions aligned with title positions.
         for (int i = 0; i < mContentViews.size(); i++) {
