@@ -89,6 +89,7 @@ public class ClassifyDetailAdapter extends BaseMultiItemQuickAdapter<RightBean, 
             setNameTv(holder,item);
         }else {
             holder.setText(R.id.tv_name, item.getName());
+            holder.getView(R.id.tv_name).setOnClickListener(null);
         }
 
         // Captured when the row is bound. Both click handlers redraw the row at this position.
