@@ -11,7 +11,7 @@ public class TmplOnlyLongId {
     private static long tmpID;
     private static boolean tmpIDlocked;
 
-    public static long getId() {
+    public static synchronized long getId() {
         while (tmpIDlocked);
         tmpIDlocked = true;
         // The timestamp is multiplied by 10000, leaving four low digits. Later calls that don't
