@@ -68,6 +68,9 @@ public class TmplDialogCheckBoxAdapter extends RecyclerView.Adapter<TmplDialogCh
         holder.cbSingle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (hasCheckItems == null) {
+                    hasCheckItems = new ArrayList<TmplElementValueBean>();
+                }
                 if (isChecked) {
                     hasCheckItems.add(bean);
                 } else {
