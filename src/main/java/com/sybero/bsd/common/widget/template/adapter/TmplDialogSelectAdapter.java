@@ -63,6 +63,8 @@ public class TmplDialogSelectAdapter extends RecyclerView.Adapter<TmplDialogSele
         this.selectId=selectId;
         if(selectId!=-1){
             selectValue=dataStrings.get(selectId).getValue();
+        }else {
+            selectValue="";
         }
         notifyDataSetChanged();
     }
