@@ -73,7 +73,7 @@ public class TmplElementItemCheckBoxWithOther extends BaseTemplateLinearLayout {
                 }
                 // For spanned input, the spans of the source range are copied onto the filtered
                 // text so its styling is kept.
-                if (source instanceof Spanned) {
+                if (source instanceof Spanned && buffer.length() == end - start) {
                     SpannableString sp = new SpannableString(buffer);
                     TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
                     return sp;
@@ -121,20 +121,21 @@ public class TmplElementItemCheckBoxWithOther extends BaseTemplateLinearLayout {
             if (checkBoxList.get(valueList[i]) != null)
                 checkBoxList.get(valueList[i]).setChecked(true);
         }
-        // The last token goes to the other box only when there are more tokens than boxes. With
-        // three boxes, "A,B,C,xyz" fills it but "A,xyz" does not.
-        if(valueList.length>checkBoxList.size()){
+        // The last token goes to the other box when there are more tokens than boxes or when it
+        // matches no box, so both "A,B,C,xyz" and "A,xyz" fill it.
+        if(valueList.length>checkBoxList.size() || checkBoxList.get(valueList[valueList.length-1]) == null){
             edtOther.setText(valueList[valueList.length-1]);
         }
     }
 
     @Override
     public void canEdit(Boolean isEditable) {
-        // Only the boxes are enabled or disabled; the other text box is left as it is.
+        // The boxes and the other text box are enabled or disabled together.
         Iterator<Map.Entry<String, TmplCheckBoxByMySelf>> iterator = checkBoxList.entrySet().iterator();
         while (iterator.hasNext()) {
             checkBoxList.get(iterator.next().getKey()).setEnabled(isEditable);
         }
+        edtOther.setEnabled(isEditable);
     }
 
     @Override
