@@ -131,7 +131,8 @@ public class TmplElementItemChooseMultPic extends BaseTemplateLinearLayout {
         // The count is limited to 9, so 12 gives 9 and 4 gives 4; zero or less gives no slots.
         maxPicLength = loanCustomizedBean.getNumberLength() <= 9 ? loanCustomizedBean.getNumberLength() : 9;
         ids = new ArrayList<>();
-        // One id is made per slot up front; uploads and loaded values take these ids by position.
+        // One id is made per slot up front; loaded values take these ids by position and uploads
+        // take the ones not in use.
         for (int i = 0; i < maxPicLength; i++) {
             ids.add(TmplOnlyLongId.getId());
         }
@@ -144,7 +145,7 @@ public class TmplElementItemChooseMultPic extends BaseTemplateLinearLayout {
         footView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BaseTmplActivity) context).addMultUpHashMap(ids.subList(data.size(), ids.size()), tmplPicUploadListen);
+                ((BaseTmplActivity) context).addMultUpHashMap(getFreeIds(), tmplPicUploadListen);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -166,6 +167,21 @@ public class TmplElementItemChooseMultPic extends BaseTemplateLinearLayout {
     }
 
 
+    private List<Long> getFreeIds() {
+        List<Long> freeIds = new ArrayList<>();
+        for (Long id : ids) {
+            boolean used = false;
+            for (TmplMultPicBean bean : data) {
+                if (bean.getId() == id.longValue()) {
+                    used = true;
+                    break;
+                }
+            }
+            if (!used) freeIds.add(id);
+        }
+        return freeIds;
+    }
+
     private void initType(){
         if("0".equals(loanCustomizedBean.getIsRequired())){
             tvIsNeed.setVisibility(INVISIBLE);
@@ -177,10 +193,9 @@ public class TmplElementItemChooseMultPic extends BaseTemplateLinearLayout {
 
     @Override
     public void canEdit(Boolean isEditable) {
-        // The footer is only changed while visible, so a footer hidden because the list is full
-        // stays hidden.
-        if(footView.getVisibility() == VISIBLE)
-            footView.setVisibility(isEditable?VISIBLE:GONE);
+        // The footer is shown only while editable and a slot is free, so a full list keeps it
+        // hidden.
+        footView.setVisibility(isEditable && data.size() < maxPicLength ? VISIBLE : GONE);
         tmplMultPicAdapter.setCanEdit(isEditable);
     }
 
@@ -192,8 +207,8 @@ public class TmplElementItemChooseMultPic extends BaseTemplateLinearLayout {
     @Override
     public void setDataValue(String value) {
 
-        // The value must hold at most maxPicLength URLs, since each one takes ids.get(i). An empty
-        // value splits into one empty token, which the isEmpty check skips.
+        // Each URL takes ids.get(i); URLs past maxPicLength get ids of their own, so none is
+        // lost. An empty value splits into one empty token, which the isEmpty check skips.
         data.clear();
         String[] imgString = value.split(",");
         for (int i = 0; i < imgString.length; i++) {
@@ -201,7 +216,7 @@ public class TmplElementItemChooseMultPic extends BaseTemplateLinearLayout {
                 TmplMultPicBean tmplMultPicBean = new TmplMultPicBean();
                 tmplMultPicBean.setOnLineUrl(imgString[i]);
                 tmplMultPicBean.setType(TmplMultPicBean.State.SUCCESS);
-                tmplMultPicBean.setId(ids.get(i));
+                tmplMultPicBean.setId(i < ids.size() ? ids.get(i) : TmplOnlyLongId.getId());
                 data.add(tmplMultPicBean);
             }
         }
@@ -213,9 +228,12 @@ public class TmplElementItemChooseMultPic extends BaseTemplateLinearLayout {
     protected String getDataString() {
         StringBuilder value = new StringBuilder();
         for (int i = 0; i < data.size(); i++) {
+            String onLineUrl = data.get(i).getOnLineUrl();
+            if(TextUtils.isEmpty(onLineUrl))
+                continue;
             if(value.length() != 0)
                 value.append(",");
-            value.append(data.get(i).getOnLineUrl());
+            value.append(onLineUrl);
         }
 
         return value.toString();
@@ -225,7 +243,7 @@ public class TmplElementItemChooseMultPic extends BaseTemplateLinearLayout {
     protected String checkDataType() {
         // The required check follows the marker set in initType, so it is skipped when isRequired
         // is "0".
-        if((tvIsNeed.getVisibility() == VISIBLE) && data.size() == 0){
+        if((tvIsNeed.getVisibility() == VISIBLE) && TextUtils.isEmpty(getDataString())){
             return "请添加" + loanCustomizedBean.getName();
         }
         return null;
