@@ -178,9 +178,9 @@ public class TmplElementItemEditText extends BaseTemplateLinearLayout {
                     TmplObservableBean observable = new TmplObservableBean();
                     observable.setType(TmplObservableBean.TmplObservableType.SUMMATION);
                     observable.setLinkageInfo(loanCustomizedBean.getId());
-                    // Integer.valueOf throws on empty text or on text like "1.5". The catch then
-                    // swallows it and nothing is sent for that edit.
-                    observable.setAddInfo(Integer.valueOf(editable.toString()));
+                    // Empty text counts as 0. Integer.valueOf throws on text like "1.5". The catch
+                    // then swallows it and nothing is sent for that edit.
+                    observable.setAddInfo(editable.length() == 0 ? Integer.valueOf(0) : Integer.valueOf(editable.toString()));
                     addSumObservable.sendData(observable);
                 } catch (Exception e) {
 
@@ -260,7 +260,7 @@ public class TmplElementItemEditText extends BaseTemplateLinearLayout {
                 // Keeps spans from styled input; plain input is returned as a buffer.
                 if (source instanceof Spanned) {
                     SpannableString sp = new SpannableString(buffer);
-                    TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
+                    TextUtils.copySpansFrom((Spanned) source, start, start + buffer.length(), null, sp, 0);
                     return sp;
                 } else {
                     return buffer;
@@ -395,9 +395,8 @@ public class TmplElementItemEditText extends BaseTemplateLinearLayout {
      */
     @Override
     public void canEdit(Boolean isEdit) {
-        // Only an enabled field can be changed here, so once disabled, a later canEdit(true) does
-        // not re-enable edtData.
-        if (edtData.isEnabled()) {
+        // The enabled state is changed only when it differs from the requested one.
+        if (edtData.isEnabled() != isEdit) {
             edtData.setEnabled(isEdit);
         }
         if (edtDataPhone.getVisibility() != View.VISIBLE) {
