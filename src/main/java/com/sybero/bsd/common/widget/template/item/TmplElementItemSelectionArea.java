@@ -140,8 +140,9 @@ public class TmplElementItemSelectionArea extends BaseTemplateLinearLayout {
      */
     @Override
     public void canEdit(Boolean isEdit) {
-        // Only the text view is toggled; the image's click listener is not changed here.
+        // Both the text view and the image are toggled; their click listeners are not changed here.
         edtData.setEnabled(isEdit);
+        findViewById(R.id.imageView).setEnabled(isEdit);
         if (isEdit) {
             edtData.setHint("请选择" + loanCustomizedBean.getName());
         } else {
