@@ -136,7 +136,7 @@ public class TmplElementItemSingleSelect extends BaseTemplateLinearLayout implem
             }
         } else {
             // A null or empty list disables the spinner and marks the field as not needing input.
-            loanCustomizedBean.setTypeDicValue(elementValueBeanList);
+            loanCustomizedBean.setTypeDicValue(elementValueBeanList != null ? elementValueBeanList : new ArrayList<TmplElementValueBean>());
             tvSelectedData.setLoanCustomerTypeValueBeanList(loanCustomizedBean.getTypeDicValue());
             tvSelectedData.setHint("不需要填写");
             tvSelectedData.setCanClick(false);
@@ -251,7 +251,7 @@ public class TmplElementItemSingleSelect extends BaseTemplateLinearLayout implem
         // A negative index means nothing is selected, so no child, group or sum events are sent.
         if (father < 0)
             return;
-        // Every child observable receives the same list, built from all rules in
+        // Each child observable receives the list built from its own index-aligned rule in
         // linkSelectTypeList. That list is never null here, because both lists are filled
         // together.
         if (linkSelectObservableList != null) {
@@ -259,7 +259,7 @@ public class TmplElementItemSingleSelect extends BaseTemplateLinearLayout implem
                 //对子组进行的联动
                 TmplObservableBean tmplObservableBean = new TmplObservableBean();
                 tmplObservableBean.setType(TmplObservableBean.TmplObservableType.LINK_SINGLE_SELECT);
-                tmplObservableBean.setSelectInfo(searchChildValueListByValue(tmplElementValueBean));
+                tmplObservableBean.setSelectInfo(searchChildValueListByValue(tmplElementValueBean, i));
                 linkSelectObservableList.get(i).sendData(tmplObservableBean);
             }
         }
@@ -290,20 +290,18 @@ public class TmplElementItemSingleSelect extends BaseTemplateLinearLayout implem
 
     }
 
-    private List<TmplElementValueBean> searchChildValueListByValue(TmplElementValueBean father) {
-        // Rules are scanned in order. A rule with a null or empty valJson ends the search with an
-        // empty list, even if a later rule would match. Otherwise the children of the first entry
-        // whose value equals the parent's value are returned, and no match gives an empty list.
-        for (int i = 0; i < linkSelectTypeList.size(); i++) {
-            List<TmplLinkSelectorChildItemBean> selectorChildItemBeanList = linkSelectTypeList.get(i).getValJson();
-            if (selectorChildItemBeanList == null || selectorChildItemBeanList.size() == 0) {
-                //清空
-                return new ArrayList<>();
-            }
-            for (int j = 0; j < selectorChildItemBeanList.size(); j++) {
-                if (father.getValue().equals(selectorChildItemBeanList.get(j).getValue())) {
-                    return selectorChildItemBeanList.get(j).getChildren();
-                }
+    private List<TmplElementValueBean> searchChildValueListByValue(TmplElementValueBean father, int i) {
+        // Only the child's own rule, at index i, is read. A null or empty valJson gives an empty
+        // list. Otherwise the children of the first entry whose value equals the parent's value are
+        // returned, and no match gives an empty list.
+        List<TmplLinkSelectorChildItemBean> selectorChildItemBeanList = linkSelectTypeList.get(i).getValJson();
+        if (selectorChildItemBeanList == null || selectorChildItemBeanList.size() == 0) {
+            //清空
+            return new ArrayList<>();
+        }
+        for (int j = 0; j < selectorChildItemBeanList.size(); j++) {
+            if (father.getValue().equals(selectorChildItemBeanList.get(j).getValue())) {
+                return selectorChildItemBeanList.get(j).getChildren();
             }
         }
         return new ArrayList<>();
