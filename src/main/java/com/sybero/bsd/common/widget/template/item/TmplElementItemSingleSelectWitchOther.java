@@ -73,9 +73,9 @@ public class TmplElementItemSingleSelectWitchOther extends BaseTemplateLinearLay
                         i++;
                     }
                 }
-                // The returned text replaces source[start, end). A Spanned source gets a Spanned
-                // result so the spans are kept.
-                if (source instanceof Spanned) {
+                // The returned text replaces source[start, end). A Spanned source with nothing removed
+                // gets a Spanned result so the spans are kept.
+                if (source instanceof Spanned && buffer.length() == end - start) {
                     SpannableString sp = new SpannableString(buffer);
                     TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
                     return sp;
