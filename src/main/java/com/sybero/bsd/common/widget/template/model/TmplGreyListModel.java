@@ -35,7 +35,7 @@ public class TmplGreyListModel {
                         JsonObject asJsonObject = (JsonObject) o;
                         if (asJsonObject.get("success").getAsBoolean()) {
                             JsonObject data = asJsonObject.get("data").getAsJsonObject();
-                            if (!data.get("greyList").isJsonNull()) {
+                            if (data.has("greyList") && !data.get("greyList").isJsonNull()) {
                                 JsonObject dataList = data.get("greyList").getAsJsonObject();
                                 String isInGrey = "";
                                 if (dataList.has("isInGrey")) {
