@@ -218,6 +218,12 @@ public class TmplCommitDataActivity extends BaseActivity {
          */
         @Override
         public void onAdd(String id, int index) {
+            // Pending upload callbacks address items by their stored index, so adding is refused
+            // until they finish.
+            if (isSending != 0) {
+                ToastUtils.getInstance().showMessage("请耐心等待所有图片上传完成后进行修改");
+                return;
+            }
             // The slot id and index are stored before the picker result arrives in
             // onActivityResult, which reads them.
             pickImage(id);
