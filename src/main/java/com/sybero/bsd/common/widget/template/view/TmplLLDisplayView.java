@@ -265,7 +265,7 @@ public class TmplLLDisplayView extends LinearLayout {
             object.put(this.getKey(), this.singleJSONArray());
         } else {
             JSONObject json = this.singleJSONObject();
-            if (object != null) {//空值时不处理
+            if (json != null) {//空值时不处理
                 Iterator<String> iterator = json.keys();
                 while (iterator.hasNext()) {
                     String key = iterator.next();
