@@ -68,6 +68,9 @@ public class LoanBaseSelectTextViewSpinner extends AppCompatTextView {
      * Reads from the dialog, which exists only after a click or a matching setSelectItem call.
      */
     public String getSelectItemValue() {
+        if (mDialog == null) {
+            return null;
+        }
         return mDialog.getLoanCustomerTypeValueBean().getValue();
     }
 
