@@ -82,7 +82,13 @@ public class BasePresentEditView extends LinearLayout {
 
         public int getCount() {
             try {
-                return Integer.parseInt(getCountStr());
+                int count = Integer.parseInt(getCountStr());
+                if (selectedItemData != null && count > selectedItemData.maxSum) {
+                    // The field shows the capped count too, so getCountStr gives the same number.
+                    countView.setText(String.valueOf(selectedItemData.maxSum));
+                    return selectedItemData.maxSum;
+                }
+                return count;
             } catch (NumberFormatException e) {
                 return 0;
             }
