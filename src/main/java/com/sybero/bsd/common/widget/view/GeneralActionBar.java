@@ -308,6 +308,7 @@ public class GeneralActionBar extends FrameLayout {
         // Replaces all current menu content, including any view added through the class-based
         // overload.
         flMenu.removeAllViews();
+        flMenu.setTag(null);
         // Inflating with a root attaches the layout and returns that root, so menuView becomes
         // flMenu itself rather than the inflated layout. Tags and lookups made through menuView
         // therefore apply to the whole container.
