@@ -296,10 +296,12 @@ public class SimpleScreenTabView extends LinearLayout implements FilterTabView.O
 
             //渲染左边列表和选中项下的二级列表
             mSimpleScreenTableLeftAdapter.replaceData(mSimpleScreenTableBeans.get(position).getChildData());
-            // The right list is only replaced when a left item is selected. Otherwise it keeps the
-            // rows shown for the previous tab.
+            // The right list shows the selected left item's rows, and is emptied when no left item
+            // is selected.
             if (selectedPosition != -1 && mSimpleScreenTableBeans.get(position).getChildData() != null && mSimpleScreenTableBeans.get(position).getChildData().get(selectedPosition).getData() != null) {
                 mSimpleScreenTableRightAdapter.replaceData(mSimpleScreenTableBeans.get(position).getChildData().get(selectedPosition).getData());
+            } else {
+                mSimpleScreenTableRightAdapter.replaceData(new ArrayList<SimpleScreenTableBean.ChildDataBean.DataBean>());
             }
         } else {
             mRecyclerViewSingle.setVisibility(VISIBLE);
@@ -333,6 +335,8 @@ public class SimpleScreenTabView extends LinearLayout implements FilterTabView.O
             // showChildView.
             if (selectedPosition != -1) {
                 mSimpleScreenTableRightAdapter.replaceData(mSimpleScreenTableBeans.get(position).getChildData().get(selectedPosition).getData());
+            } else {
+                mSimpleScreenTableRightAdapter.replaceData(new ArrayList<SimpleScreenTableBean.ChildDataBean.DataBean>());
             }
         } else {
             mRecyclerViewSingle.setVisibility(VISIBLE);
