@@ -99,8 +99,8 @@ public class CommonTypeSelectLinearlayout extends BaseWidgetLayout implements Ba
         this.postNameValue = postname;
         mCommonTypeSelectFatherAdapter.setSelectId(this.fatherId);
         mCommonTypeSelectChildAdapter.setChildId(this.childId);
-        mCommonTypeSelectChildAdapter.replaceData(listData.get(fatherIndex).getChildBeans());
         if (fatherIndex != -1) {
+            mCommonTypeSelectChildAdapter.replaceData(listData.get(fatherIndex).getChildBeans());
             fatherRecycler.scrollToPosition(fatherIndex);
         }
         if (childIndex != -1) {
@@ -267,7 +267,7 @@ public class CommonTypeSelectLinearlayout extends BaseWidgetLayout implements Ba
                 index = i;
             }
         }
-        if (index != -1) {
+        if (index != -1 && mCommonTypeSelectFatherAdapter.getData().get(index).getChildBeans() != null) {
             mCommonTypeSelectChildAdapter.replaceData(mCommonTypeSelectFatherAdapter.getData().get(index).getChildBeans());
             mCommonTypeSelectChildAdapter.notifyDataSetChanged();
         } else {
