@@ -48,6 +48,9 @@ public class FinanceProductDetailActivity extends BaseMVVMActivity<FinanceActivi
     private View VProductElement;
     private View VProjectDescription;
 
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+    private TextWatcher mInputMoneyWatcher;
+
     @Override
     protected int getLayoutId() {
         return R.layout.finance_activity_product_detail;
@@ -275,7 +278,10 @@ public class FinanceProductDetailActivity extends BaseMVVMActivity<FinanceActivi
             mBinding.btnPayMoney.setOnClickListener(this);
         }
 
-        mBinding.vpProject.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mBinding.vpProject.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -297,7 +303,8 @@ public class FinanceProductDetailActivity extends BaseMVVMActivity<FinanceActivi
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        mBinding.vpProject.addOnPageChangeListener(mPageChangeListener);
 
 
         // The yield string is rounded to two decimals before it is parsed. new BigDecimal throws
@@ -324,7 +331,10 @@ public class FinanceProductDetailActivity extends BaseMVVMActivity<FinanceActivi
         // would avoid the trailing-zero format.
         mBinding.edtInputMoney.setLongClickable(false);
         mBinding.edtInputMoney.setCursorVisible(false);
-        mBinding.edtInputMoney.addTextChangedListener(new TextWatcher() {
+        if (mInputMoneyWatcher != null) {
+            mBinding.edtInputMoney.removeTextChangedListener(mInputMoneyWatcher);
+        }
+        mInputMoneyWatcher = new TextWatcher() {
             int beforeTextLength = 0;
             int onTextLength = 0;
             boolean isChanged = false;
@@ -402,7 +412,8 @@ public class FinanceProductDetailActivity extends BaseMVVMActivity<FinanceActivi
                     isChanged = false;
                 }
             }
-        });
+        };
+        mBinding.edtInputMoney.addTextChangedListener(mInputMoneyWatcher);
 
         // The pay button is hidden while the keyboard is up. This only happens when buying is
         // enabled, so the button never shows where it was meant to be hidden.
