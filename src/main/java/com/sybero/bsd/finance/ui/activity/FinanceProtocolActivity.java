@@ -55,8 +55,8 @@ public class FinanceProtocolActivity extends BaseMVVMActivity<FinanceActivityPro
         mViewModel.getProtocolData().observe(this, new Observer<ArrayList<FinanceProtocolBean>>() {
             @Override
             public void onChanged(ArrayList<FinanceProtocolBean> mProtocolBeans) {
-                // Each emission adds one row per bean to contentLl. Rows already in contentLl are
-                // kept, so every emission lengthens the list.
+                // Each emission clears contentLl and then adds one row per bean to it.
+                mBinding.contentLl.removeAllViews();
                 int size = mProtocolBeans.size();
                 for (int i = 0; i < size; i++) {
                     final FinanceProtocolBean itemData = mProtocolBeans.get(i);
@@ -84,7 +84,7 @@ public class FinanceProtocolActivity extends BaseMVVMActivity<FinanceActivityPro
                     });
                     mBinding.contentLl.addView(mInflate);
                 }
-                // An empty list shows the noData view. Any rows added earlier stay in place.
+                // An empty list shows the noData view.
                 if (mProtocolBeans.size() == 0) {
                     mBinding.noData.setVisibility(View.VISIBLE);
                 } else {
