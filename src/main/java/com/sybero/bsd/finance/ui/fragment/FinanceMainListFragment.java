@@ -105,6 +105,8 @@ public class FinanceMainListFragment extends BaseMvvMLazyLoadFragment<FinanceFra
                     // of showing a "no more" footer.
                     mFinanceMainListAdapter.loadMoreEnd(true);
                     mFinanceMainListAdapter.loadMoreComplete();
+                } else {
+                    mFinanceMainListAdapter.loadMoreComplete();
                 }
                 pageNo = pageNo + 1;
             }
