@@ -225,7 +225,7 @@ public class FinanceMakeMoneyViewModel extends BaseAndroidViewModel {
                     // Example: 1250 / 200 = 6, times 100 = 600, so the middle button reads "600元".
                     long middleMoney = (Long.valueOf(bean.getLeaveAmount()) / 200) * 100;
                     productMoneyCenterBtnStr.set(middleMoney + "元");
-                    productMoneyRightBtnStr.set(bean.getLeaveAmount());
+                    productMoneyRightBtnStr.set(bean.getLeaveAmount() + "元");
                 }
             }
             // Each call adds another watcher to the same view.
@@ -240,7 +240,12 @@ public class FinanceMakeMoneyViewModel extends BaseAndroidViewModel {
                     // Save is enabled once the typed amount reaches the start amount. An empty
                     // field counts as 0.
                     double mStartAmount = Double.valueOf(bean.getStartAmount());
-                    double mCurrentAmount = Double.valueOf((s.length() > 0) ? s.toString() : "0");
+                    double mCurrentAmount;
+                    try {
+                        mCurrentAmount = Double.valueOf((s.length() > 0) ? s.toString() : "0");
+                    } catch (NumberFormatException e) {
+                        mCurrentAmount = 0;
+                    }
                     if (mCurrentAmount >= mStartAmount) {
                         isInitSave.set(true);
                     } else {
