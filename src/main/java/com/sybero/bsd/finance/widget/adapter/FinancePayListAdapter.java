@@ -27,7 +27,7 @@ public class FinancePayListAdapter extends RecyclerView.Adapter<FinancePayListAd
     public ItemChooseListener itemChooseListener;
     private JSONArray data;
     /**
-     * Static, so every adapter instance shares these flags; positions are 0 to 4 only.
+     * Static, so every adapter instance shares these flags; each new adapter sizes it to at least its data.
      */
     private static Boolean[] checkList = new Boolean[5];//保存checkbox状态
     /**
@@ -45,6 +45,7 @@ public class FinancePayListAdapter extends RecyclerView.Adapter<FinancePayListAd
 
         // Clears the shared flags before the default-selection switch is reset, so the first bind
         // starts from a clean state.
+        checkList = new Boolean[data == null ? 5 : Math.max(5, data.length())];
         clearList();
         fristCheck = false;
     }
