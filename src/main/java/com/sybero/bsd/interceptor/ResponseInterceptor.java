@@ -54,9 +54,9 @@ public class ResponseInterceptor implements Interceptor {
             throw e;
         }
         // A null string (empty, binary-looking or unreadable body) returns the response as is,
-        // skipping all 401/409 handling.
+        // unless the status is 401.
         String body = getBodyString(response);
-        if (body == null) {
+        if (body == null && response.code() != 401) {
             return response;
         }
         if (response.code() == 401) {
