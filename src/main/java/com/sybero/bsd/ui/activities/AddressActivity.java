@@ -179,7 +179,11 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
             location = usingLocal;
             address1 = usingAddress;
             // This branch sends the codes under locProv, locCity and locCountry read from the
-            // cache. The address*Code extras keep whatever the picker last set.
+            // cache. The address*Code extras and code are cleared.
+            addressCode = "";
+            addressProCode = "";
+            addressCityCode = "";
+            addressCountryCode = "";
             intent.putExtra("locProv", SPUtils.readStringFromCache("locProv"));
             intent.putExtra("locCity", SPUtils.readStringFromCache("locCity"));
             intent.putExtra("locCountry", SPUtils.readStringFromCache("locCountry"));
