@@ -247,14 +247,14 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
 
         if (requestBean.getRequestCode() == 90006) {
             if (jsonObject.optBoolean("success")) {
-                handler.sendEmptyMessage(TRY_GO_NEXT);
                 SPUtils.saveStringToConfig("contractData", jsonObject.optString("data"));
             }
+            handler.sendEmptyMessage(TRY_GO_NEXT);
         } else if (requestBean.getRequestCode() == 90007) {
             if (jsonObject.optBoolean("success", false)) {
-                handler.sendEmptyMessage(TRY_GO_NEXT);
                 mBannerJSONObject = jsonObject.optJSONObject("data");
             }
+            handler.sendEmptyMessage(TRY_GO_NEXT);
         } else if (requestBean.getRequestCode() == 90005) {
             if (jsonObject.optBoolean("success", false)) {
                 Log.d("startUpdate",jsonObject.toString());
@@ -330,9 +330,8 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
                 setFailedStart();
             }
         } else if (requestBean.getRequestCode() == 90008) {
-
+            handler.sendEmptyMessage(TRY_GO_NEXT);
             if (jsonObject.optBoolean("success", false)) {
-                handler.sendEmptyMessage(TRY_GO_NEXT);
                 JSONObject data = jsonObject.optJSONObject("data");
                 String paySwitch = data.optString("paySwitch");
                 if ("1".equals(paySwitch)) {
@@ -349,21 +348,18 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
         super.getError(requestBean, status);
         if (requestBean.getRequestCode() == 90006) {
             if (!readyToGo.get()) {
-                toHandleTaskNum.incrementAndGet();
                 getContract();
             }
         } else if (requestBean.getRequestCode() == 90007) {
             if (!readyToGo.get()) {
-                toHandleTaskNum.incrementAndGet();
                 loadAdvertising();
             }
         } else if (requestBean.getRequestCode() == 90005) {
             if (!readyToGo.get()) {
-                toHandleTaskNum.incrementAndGet();
                 startVersionCheckTask();
             }
         } else if (requestBean.getRequestCode() == 90008) {
-
+            handler.sendEmptyMessage(TRY_GO_NEXT);
         }
     }
 
