@@ -70,6 +70,10 @@ public class MainMenuActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof BaseMainFragment) {
+            baseMainFragment = (BaseMainFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
+            return;
+        }
         baseMainFragment = new MainYYTFragment();
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, baseMainFragment)
