@@ -129,6 +129,9 @@ public class UserSearchMoreActivity extends BaseActivity implements BaseQuickAda
         // rows.
         pageNo = 1;
         baseResultEntityList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         getSearchResult(searchKey);
         srfRefresh.setRefreshing(true);
     }
@@ -185,7 +188,12 @@ public class UserSearchMoreActivity extends BaseActivity implements BaseQuickAda
                             // Nothing has been loaded at all, so loading more is stopped.
                             adapter.loadMoreEnd(true);
                         }
+                    } else if (adapter != null) {
+                        adapter.loadMoreEnd(true);
                     }
+                } else if (adapter != null && pageNo > 1) {
+                    pageNo--;
+                    adapter.loadMoreFail();
                 }
                 return false;
             }
@@ -199,6 +207,10 @@ public class UserSearchMoreActivity extends BaseActivity implements BaseQuickAda
             @Override
             public boolean onError(int code, String message) {
                 srfRefresh.setRefreshing(false);
+                if (adapter != null && pageNo > 1) {
+                    pageNo--;
+                    adapter.loadMoreFail();
+                }
                 return false;
             }
         });
