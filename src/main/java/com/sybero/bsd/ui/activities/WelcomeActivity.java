@@ -86,6 +86,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
                                 }
                             }
                         } else {
+                            mIsLastPageSelected = false;
                             mExperienceNowBtn.setVisibility(View.GONE);
                             mStartNowTv.setVisibility(View.VISIBLE);
                         }
