@@ -203,6 +203,7 @@ public class CreditChangeActivity extends BaseTmplActivity {
                     sendSubmitInit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.getInstance().showMessage("此订单出现问题，请联系客服");
                 }
             }
         });
@@ -312,7 +313,7 @@ public class CreditChangeActivity extends BaseTmplActivity {
             obj.put("productName", response.optJSONObject("data").optJSONObject("creditLoan").optString("productName"));
             obj.put("repayType", response.optJSONObject("data").optJSONObject("creditLoan").optString("repayType"));
             obj.put("productId", response.optJSONObject("data").optJSONObject("creditLoan").optString("productId"));
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         this.olderData = obj.toString();
