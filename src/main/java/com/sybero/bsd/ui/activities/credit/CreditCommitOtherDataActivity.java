@@ -347,8 +347,8 @@ public class CreditCommitOtherDataActivity extends BaseActivity {
         return new RequestManager.ExtendListener() {
             @Override
             public boolean onJsonResponse(JSONObject jsonObject) {
-                // A null reply or success=false ends the upload but leaves the local image in the
-                // item, with no URL added to map.
+                // A null reply ends the upload but leaves the local image in the item, with no URL
+                // added to map. A reply with success=false removes the local image again.
                 isSending--;
                 if (jsonObject == null) {
                     LogUtils.LOGD(TAG, "Skip update adapter data!");
@@ -360,6 +360,8 @@ public class CreditCommitOtherDataActivity extends BaseActivity {
                     mapItem.get(id).setUrl(url, pis);
                     // Key and value are the same URL, so it becomes part of insertUrls.
                     map.put(url, url);
+                } else {
+                    mapItem.get(id).removeData(pis);
                 }
                 return true;
             }

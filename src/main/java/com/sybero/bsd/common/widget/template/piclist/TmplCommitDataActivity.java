@@ -367,13 +367,14 @@ public class TmplCommitDataActivity extends BaseActivity {
                     try {
                         resultBean = new JSONObject(obj.toString());
                         isSending--;
-                        // When success is false, the slot keeps its local image and no URL is
-                        // recorded.
+                        // When success is false, the local image is removed again, as on failure.
                         if (resultBean.optBoolean("success", false)) {
                             String p = resultBean.optString("url");
                             mapItem.get(id).setUrl(p, index);
                             // The server URL, not the local path, is what goes to insertUrls.
                             map.put(p, p);
+                        } else {
+                            mapItem.get(id).removeData(index);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
