@@ -26,7 +26,7 @@ public class CreditMortgageAndSanQuanNeedDoActivity extends BaseActivity {
 
     private TextView tvBankPhone;
     /**
-     * Set on the first tap and never reset, so this screen sends at most one registration request.
+     * Set on the first tap and reset only when the request fails, so at most one request is in flight.
      */
     private Boolean isCheck = false;
 
@@ -95,6 +95,12 @@ public class CreditMortgageAndSanQuanNeedDoActivity extends BaseActivity {
         return new RequestManager.ExtendListener() {
             @Override
             public boolean onJsonResponse(JSONObject jsonObject) {
+                // A refused registration keeps the screen open, as an error does; RequestManager
+                // has already shown the server's message.
+                if (!jsonObject.optBoolean("success", false)) {
+                    isCheck = false;
+                    return true;
+                }
                 if (state) {
                     ToastUtils.getInstance().showMessage("登记成功");
                 }
@@ -109,12 +115,9 @@ public class CreditMortgageAndSanQuanNeedDoActivity extends BaseActivity {
 
             @Override
             public boolean onError(int code, String msg) {
-                // Errors get the same handling as success: the toast for true, then the screen
-                // closes.
-                if (state) {
-                    ToastUtils.getInstance().showMessage("登记成功");
-                }
-                finish();
+                // Errors show the message and keep the screen open so the choice can be sent again.
+                ToastUtils.getInstance().showMessage(msg);
+                isCheck = false;
                 return false;
             }
         };
