@@ -380,6 +380,8 @@ public class CreditSingleUpdatePicActivity extends BaseActivity {
                     String urlTemp = jsonObject.optString("url");
                     mapItem.get(imgrlUrl).setUrl(urlTemp, id);
                     map.put(urlTemp, urlTemp);
+                } else {
+                    mapItem.get(imgrlUrl).removeData(id);
                 }
                 return true;
             }
@@ -467,8 +469,8 @@ public class CreditSingleUpdatePicActivity extends BaseActivity {
             return;
         }
 
-        // Not cancelable. It is closed by a failed save, an error, or any outcome of the user-info
-        // request.
+        // Not cancelable. It is closed by a failed save, an error, a save with uploads still
+        // pending, or any outcome of the user-info request.
         loading = new LoadingDialog.Builder(this)
                 .setCancelable(false).create();
         loading.show();
@@ -498,6 +500,7 @@ public class CreditSingleUpdatePicActivity extends BaseActivity {
                         checkUpdate();
                     } else {//没有成功，正在上传中
                         ToastUtils.getInstance().showMessage("图片上传中请稍候");
+                        CreditSingleUpdatePicActivity.this.dismissDialog();
                     }
                 } else {//提交失败时
                     CreditSingleUpdatePicActivity.this.dismissDialog();
