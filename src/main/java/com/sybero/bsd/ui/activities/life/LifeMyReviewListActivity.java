@@ -134,6 +134,10 @@ public class LifeMyReviewListActivity
         }
         else
         {
+            if (processing)
+            {
+                return;
+            }
             startDataLoading();
             map.put("pageSize", String.valueOf(10));
             // The next page number comes from the adapter. For example, if getPageNo() returns 2,
