@@ -42,6 +42,11 @@ public class LifeMyTravelNoteDetailActivity extends BaseActivity implements Swip
      * while one is in flight.
      */
     private boolean mIsProcessing;
+    /**
+     * True while a next-page reply request is in flight, so scroll events do not request the
+     * same page again.
+     */
+    private boolean mIsLoadingReply;
     private String mQueryUrl;
     private LifeTravelNoteDetailItemAdapter mAdapter;
 
@@ -214,6 +219,8 @@ public class LifeMyTravelNoteDetailActivity extends BaseActivity implements Swip
         if (isRefresh) {
             data.put("pageNo","1");
         } else {
+            if (mIsLoadingReply) return;
+            mIsLoadingReply = true;
             // 获得下一页
             int nextPageNo = mAdapter.getPageNo() + 1;
             data.put("pageNo",String.valueOf(nextPageNo));
@@ -236,6 +243,7 @@ public class LifeMyTravelNoteDetailActivity extends BaseActivity implements Swip
                 // listener.
                 if (json == null) {
                     LogUtils.LOGD(TAG, "Skip update adapter data!");
+                    if (!isRefresh) mIsLoadingReply = false;
                     finishDataLoad();
                     return true;
                 }
@@ -259,12 +267,14 @@ public class LifeMyTravelNoteDetailActivity extends BaseActivity implements Swip
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (!isRefresh) mIsLoadingReply = false;
                 finishDataLoad();
                 return false;
             }
 
             @Override
             public boolean onError(int arg0, String arg1) {
+                if (!isRefresh) mIsLoadingReply = false;
                 finishDataLoad();
                 return false;
             }
