@@ -130,8 +130,8 @@ public class LifeReviewListActivity extends BaseActivity implements SwipeRefresh
             data.put("pageSize", String.valueOf(10));
             data.put("pageNo","1");
         } else {
-            // The early returns in startDataLoading only skip the spinner. The request below is
-            // sent in any case.
+            // While a next-page load is in progress, no further next-page request is sent.
+            if (processing) return;
             startDataLoading();
             data.put("pageSize", String.valueOf(10));
             // 获得下一页
