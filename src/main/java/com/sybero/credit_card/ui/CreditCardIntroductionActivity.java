@@ -291,10 +291,8 @@ public class CreditCardIntroductionActivity extends BaseActivity {
                 "    \n" +
                 "</style>" +
                 "  <body style='background-color: rgb(248,248,248);'><font color='black'>" + (object != null ? object.optString("content") : "") + "</font></body></html>";
-        // The charset in the MIME type lets the Chinese text decode as UTF-8.
-        mWebView.loadData(
-                content,
-                "text/html; charset=utf-8", "UTF-8");
+        // The encoding given lets the Chinese text decode as UTF-8.
+        mWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
     private void queryCreditCards() {

@@ -155,9 +155,8 @@ public class CommunityVoteDetailActivity extends BaseActivity{
                 "}  \n" +
                 "    \n" +
                 "</style>  <body><font color='black'>" + desc + "</font></body></html>";
-        // Declaring UTF-8 in the MIME type keeps non-ASCII text from being decoded with another
-        // charset.
-        mWebView.loadData(result, "text/html; charset=utf-8", "UTF-8");
+        // Declaring UTF-8 keeps non-ASCII text from being decoded with another charset.
+        mWebView.loadDataWithBaseURL(null, result, "text/html", "UTF-8", null);
     }
 
     /**

@@ -726,8 +726,8 @@ public class LifeShopDetailActivity extends BaseActivity {
                 "</style>" +
                 "  <body><font color='black'>" + detail + "</font></body></html>";
 
-        // The charset is given in the MIME type so non-ASCII body text renders correctly.
-        webView.loadData(htmlText, "text/html; charset=utf-8", "UTF-8");
+        // The encoding is given so non-ASCII body text renders correctly.
+        webView.loadDataWithBaseURL(null, htmlText, "text/html", "UTF-8", null);
 
     }
 
