@@ -316,6 +316,7 @@ public class LifeShopListActivity extends BaseActivity implements View.OnClickLi
                 // resets the sub-sub id to the first child of that type, and only then is the
                 // query built.
                 mSelectedSubTypeId = mSubTypeSelectAdapter.getSelectedTypeId();
+                mSelectedSubSubTypeId = null;
                 onHeadRecyclerViewSelected();
                 mSimpleScreenTabView.dismissChildView();
                 onRefresh();
@@ -332,8 +333,8 @@ public class LifeShopListActivity extends BaseActivity implements View.OnClickLi
         mSubTypeSelectAdapter.notifyDataSetChanged();
         // The sub-sub adapter must exist before onHeadRecyclerViewSelected uses it.
         initSubHeadRecyclerView();
-        // When the chosen sub type has children, this replaces any sub-sub id read from the intent
-        // with the first child's id.
+        // When the chosen sub type has children and no sub-sub id came from the intent, this
+        // selects the first child's id.
         onHeadRecyclerViewSelected();
     }
 
@@ -370,7 +371,9 @@ public class LifeShopListActivity extends BaseActivity implements View.OnClickLi
         // 设置适配器
         if (jsonArray != null && jsonArray.length() > 0) {
             // Each time the sub type changes, its first child becomes the selected sub-sub type.
-            mSelectedSubSubTypeId = jsonArray.optJSONObject(0).optString("id");
+            if (TextUtils.isEmpty(mSelectedSubSubTypeId)) {
+                mSelectedSubSubTypeId = jsonArray.optJSONObject(0).optString("id");
+            }
             mSubSubTypeSelectAdapter.setSelectedTypeId(mSelectedSubSubTypeId);
             mSubSubTypeSelectAdapter.setData(jsonArray);
             findViewById(R.id.sub_select_head).setVisibility(View.VISIBLE);
