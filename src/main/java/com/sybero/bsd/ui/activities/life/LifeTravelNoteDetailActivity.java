@@ -31,6 +31,7 @@ public class LifeTravelNoteDetailActivity extends BaseActivity implements SwipeR
 
     private String mId;
     private boolean mIsProcessing;
+    private boolean mIsLoadingReply;
     private LifeTravelNoteDetailItemAdapter mAdapter;
     private SwipeRefreshLayout swipe_container;
 
@@ -133,6 +134,8 @@ public class LifeTravelNoteDetailActivity extends BaseActivity implements SwipeR
 
     /** The first page of replies, or the page after the last one loaded. */
     private void getReply(final boolean isRefresh) {
+        if (mIsLoadingReply && !isRefresh) return;
+        mIsLoadingReply = true;
         Map<String, String> params = new HashMap<>();
         params.put("topicId", mId);
         params.put("pageSize", String.valueOf(RecycleViewHolderFactory.MAX_ITEM_PER_PAGE));
@@ -141,6 +144,7 @@ public class LifeTravelNoteDetailActivity extends BaseActivity implements SwipeR
                 new RequestManager.ExtendListener() {
                     @Override
                     public boolean onJsonResponse(JSONObject json) {
+                        mIsLoadingReply = false;
                         if (json != null && json.optBoolean("success") && json.optJSONObject("data") != null) {
                             JSONArray replies = json.optJSONObject("data").optJSONArray("replyList");
                             if (isRefresh) {
@@ -159,6 +163,7 @@ public class LifeTravelNoteDetailActivity extends BaseActivity implements SwipeR
 
                     @Override
                     public boolean onError(int error, String message) {
+                        mIsLoadingReply = false;
                         return false;
                     }
                 });
