@@ -433,7 +433,9 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
 
             @Override
             public void uploadFailure(LifeTravelNoteDayView dayView) {
-                toCheckFinish(dayView);
+                imageUploadNoteDayViewList.clear();
+                mIsProcessing = false;
+                ToastUtils.getInstance().showMessage(LifeTravelNoteReleaseActivity.this, "图片上传失败，请重试");
             }
         });
         if (dayGroupDetailData != null) {
@@ -447,8 +449,8 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
      * 检查是否需要继续上传
      */
     private synchronized void toCheckFinish(LifeTravelNoteDayView dayView){
-        // Upload chain: each day view's finish or failure callback starts the next queued view,
-        // whether or not the previous upload succeeded. When the queue is empty, the pending save
+        // Upload chain: each day view's finish callback starts the next queued view, and a failure
+        // ends the chain. When the queue is empty, the pending save
         // runs again, as a draft or a submit depending on isDraft.
         if (imageUploadNoteDayViewList.size() > 0) {
             imageUploadNoteDayViewList.get(0).uploadPhotosOneByOne
@@ -549,6 +551,9 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
         // are skipped. A day that reappears after another day starts a new group, and put replaces
         // the earlier group stored for that key.
         HashMap<Integer, JSONArray> dayGroupDetailDataMap = new HashMap<>();//将日数据归多维数组
+        if (noteDayDetailArr == null) {
+            return dayGroupDetailDataMap;
+        }
 
         int dayTemp = 1;//计时（第几天）
         JSONArray tempGroupData = new JSONArray();
@@ -906,6 +911,10 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
                             ToastUtils.getInstance().showMessage(LifeTravelNoteReleaseActivity.this, "提交失败，请重试");
                         }
                     }
+                } else if (requestCode == HTTP_QUERY_INIT_DATA) {
+                    ToastUtils.getInstance().showMessage(LifeTravelNoteReleaseActivity.this, "获取数据有误，请重试");
+                } else {
+                    ToastUtils.getInstance().showMessage(LifeTravelNoteReleaseActivity.this, "提交失败，请重试");
                 }
                 finishDataLoading();
                 return true;
@@ -921,8 +930,10 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
             public boolean onError(int status, String errorResponese) {
                 finishDataLoading();
                 ToastUtils.getInstance().showMessage(LifeTravelNoteReleaseActivity.this, "请求失败，请检查网络环境");
-                // Any request error closes the screen, including an error on the detail query.
-                finish();
+                // Only an error on the detail query closes the screen; a failed save keeps the input.
+                if (requestCode == HTTP_QUERY_INIT_DATA) {
+                    finish();
+                }
                 return false;
             }
         };
