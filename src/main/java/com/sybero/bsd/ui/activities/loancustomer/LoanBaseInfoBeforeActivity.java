@@ -122,10 +122,10 @@ public class LoanBaseInfoBeforeActivity extends BaseTmplActivity {
                 boolean success = jsonObject.optBoolean("success", false);
                 if (success) {
                     JSONArray jsonArray = jsonObject.optJSONArray("data");
-                    // A successful response without a "data" array means there is no template for
-                    // this credit type, so the screen closes. On failure only the dialog is
-                    // hidden.
-                    if (jsonArray == null) {
+                    // A successful response without a non-empty "data" array means there is no
+                    // template for this credit type, so the screen closes. On failure only the
+                    // dialog is hidden.
+                    if (jsonArray == null || jsonArray.length() == 0) {
                         ToastUtils.getInstance().showMessage("此授信项目暂时无法申请");
                         finish();
                     } else {
@@ -296,6 +296,7 @@ public class LoanBaseInfoBeforeActivity extends BaseTmplActivity {
         if (TemplateShowError.isErrorHere()) {
             ToastUtils.getInstance().showMessage(TemplateShowError.getError());
             TemplateShowError.clearList();
+            cancelList();
             return;
         }
         creditLoanBean.setTempletValueList(jsonArray.toString());
