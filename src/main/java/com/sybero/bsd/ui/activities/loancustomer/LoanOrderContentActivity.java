@@ -473,7 +473,7 @@ public class LoanOrderContentActivity extends BaseTmplActivity {
      */
     private void sendSubmitInit() {
         // Submission is refused while the picture page reports an upload still in progress.
-        if (((LoanApplySendPicFragment) (mFragList.get(1))).canNotSend()) {
+        if (mFragList.size() > 1 && ((LoanApplySendPicFragment) (mFragList.get(1))).canNotSend()) {
             ToastUtils.getInstance().showMessage("图片上传中，请稍后提交");
             return;
         }
@@ -484,8 +484,10 @@ public class LoanOrderContentActivity extends BaseTmplActivity {
             return;
         creditLoanBean.setLoanOrderApplyPerson(loanPersonBaseBean);
         creditLoanBean.setRepayType(((LoanCustomerBaseFragment) (mFragList.get(0))).getRepayType());
-        creditLoanBean.setDeleteUrls(((LoanApplySendPicFragment) (mFragList.get(1))).getDeleteUrl());
-        creditLoanBean.setInsertUrls(((LoanApplySendPicFragment) (mFragList.get(1))).getInstertUrl());
+        if (mFragList.size() > 1) {
+            creditLoanBean.setDeleteUrls(((LoanApplySendPicFragment) (mFragList.get(1))).getDeleteUrl());
+            creditLoanBean.setInsertUrls(((LoanApplySendPicFragment) (mFragList.get(1))).getInstertUrl());
+        }
 
         JSONArray jsonArray = ((LoanCustomerBaseFragment) (mFragList.get(0))).getTempletData();
         // TemplateShowError is checked right after the template values are collected. It is
