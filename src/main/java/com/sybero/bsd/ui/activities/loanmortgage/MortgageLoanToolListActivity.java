@@ -96,7 +96,7 @@ public class MortgageLoanToolListActivity extends BaseActivity {
         int count = mTabs.getChildCount();
         mFragList = new ArrayList<>();
         String mode = getIntent().getStringExtra(MortgageLoanToolListActivity.MODE);
-        for(int i = 0; i < 1;i++){
+        for(int i = 0; i < count;i++){
             View view = mTabs.getChildAt(i);
             if(MortgageLoanToolListActivity.MODE_EQUAL_AMOUNT_OF_INTEREST.equals(mode) && i == 0){
                 view.setSelected(true);
