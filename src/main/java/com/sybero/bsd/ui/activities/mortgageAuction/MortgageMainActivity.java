@@ -341,6 +341,7 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
                 pageNo++;
             } else {
                 finishDataLoad();
+                mortgageProductListAdapter.loadMoreFail();
             }
         }
     }
@@ -449,6 +450,9 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
     public void getError(RequestBean requestBean, int code) {
         super.getError(requestBean, code);
         finishDataLoad();
+        if (requestBean.getRequestCode() == 90002) {
+            mortgageProductListAdapter.loadMoreFail();
+        }
     }
 
     @Override
