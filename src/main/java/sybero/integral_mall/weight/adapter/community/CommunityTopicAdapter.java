@@ -384,7 +384,7 @@ public class CommunityTopicAdapter extends BaseMultiItemQuickAdapter<CommunityTo
                 handler.cancel();
             }
         });
-        mScrollWebView.removeJavascriptInterface("searchBoxJavaBredge_");
+        mScrollWebView.removeJavascriptInterface("searchBoxJavaBridge_");
     }
 
     private void loadUrl(ScrollWebView webView, String url) {

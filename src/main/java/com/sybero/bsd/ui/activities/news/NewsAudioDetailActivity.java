@@ -230,7 +230,7 @@ public class NewsAudioDetailActivity extends BaseActivity {
                 handler.cancel();
             }
         });
-        mWebView.removeJavascriptInterface("searchBoxJavaBredge_");
+        mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
     }
 
     private void addImageClickListener() {

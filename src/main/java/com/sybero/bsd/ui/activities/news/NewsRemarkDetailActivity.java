@@ -396,7 +396,7 @@ public class NewsRemarkDetailActivity extends BaseActivity implements View.OnCli
                 handler.cancel();
             }
         });
-        mWebView.removeJavascriptInterface("searchBoxJavaBredge_");
+        mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
     }
 
     /**

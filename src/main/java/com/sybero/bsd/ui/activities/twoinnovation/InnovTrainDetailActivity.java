@@ -184,7 +184,7 @@ public class InnovTrainDetailActivity extends BaseActivity {
             }
         });
         //移除系统注入的 JS 接口
-        webView.removeJavascriptInterface("searchBoxJavaBredge_");
+        webView.removeJavascriptInterface("searchBoxJavaBridge_");
         return webView;
     }
 
