@@ -284,8 +284,9 @@ public class VerificationScanZxingActivity extends BaseActivity implements Surfa
                             intent.putExtra("data", result);
                             startActivity(intent);
                             finish();
+                            return;
                         }
-                        return;
+                        isStop = false;
                     }
                 } catch (Exception e) {
                     ToastUtils.getInstance().showMessage(this, "不能识别此二维码");
@@ -376,6 +377,11 @@ public class VerificationScanZxingActivity extends BaseActivity implements Surfa
                         .withString("from", "outSide")
                         .withString("data", data + "")
                         .navigation();
+            } else {
+                isStop = false;
+                if (handler != null) {
+                    handler.sendEmptyMessage(R.id.restart_preview);
+                }
             }
         }
     }
@@ -404,6 +410,11 @@ public class VerificationScanZxingActivity extends BaseActivity implements Surfa
         super.getError(requestBean, stateCode);
         if (requestBean.getRequestCode() == 90004) {
             finish();
+        } else if (requestBean.getRequestCode() == START_CHECK_DATA) {
+            isStop = false;
+            if (handler != null) {
+                handler.sendEmptyMessage(R.id.restart_preview);
+            }
         }
     }
 
