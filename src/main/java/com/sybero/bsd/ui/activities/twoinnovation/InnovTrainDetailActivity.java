@@ -280,7 +280,7 @@ public class InnovTrainDetailActivity extends BaseActivity {
                 "</font>" +
                 "</body>" +
                 "</html>";
-        mWebView.loadData(content, "text/html; charset=utf-8", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
     @Override
