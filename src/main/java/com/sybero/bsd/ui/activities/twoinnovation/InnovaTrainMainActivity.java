@@ -226,9 +226,16 @@ public class InnovaTrainMainActivity extends BaseActivity implements SwipeRefres
      * it (load more).
      */
     private RequestManager.ExtendListener handleResponse(final boolean clear) {
+        final String requestType = mCurrentType;
         return new RequestManager.ExtendListener() {
             @Override
             public boolean onJsonResponse(JSONObject response) {
+                // The type tab changed while this request ran, so reload for the current type.
+                if (!requestType.equals(mCurrentType)) {
+                    finishDataLoad();
+                    onRefresh();
+                    return true;
+                }
                 // A null body still ends loading but leaves the list and its view untouched.
                 if (response == null) {
                     finishDataLoad();
@@ -264,6 +271,10 @@ public class InnovaTrainMainActivity extends BaseActivity implements SwipeRefres
             @Override
             public boolean onError(int code, String message) {
                 finishDataLoad();
+                if (!requestType.equals(mCurrentType)) {
+                    onRefresh();
+                    return false;
+                }
                 // Only error code 1 notifies the list.
                 if (code == 1) {
                     mTrainRecyclerView.notifyDataSetChanged(false);
