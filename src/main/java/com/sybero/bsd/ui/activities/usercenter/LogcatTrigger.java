@@ -71,6 +71,7 @@ class LogcatTrigger implements View.OnClickListener {
             logcatTrigger.activity.lastCheck = System.currentTimeMillis();
         } else {
             logcatTrigger.activity.times = 0;
+            logcatTrigger.activity.lastCheck = System.currentTimeMillis();
         }
         if (logcatTrigger.activity.times > 10 && !logcatTrigger.activity.isHasLog) {
             logcatTrigger.activity.times = 0;
