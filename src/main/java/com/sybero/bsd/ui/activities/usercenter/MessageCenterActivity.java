@@ -168,8 +168,9 @@ public class MessageCenterActivity extends BaseActivity
         boolean shouldMark = true;
         // Status "2" counts as read. Only other statuses send a mark-read request below.
         boolean isRead = TextUtils.equals(bean.getStatus(), "2");
-        boolean isGroupBargainNotice = TextUtils.equals(bean.getJumpInfo().getModeType(), "121");
-        boolean isBargianGroupNotice = TextUtils.equals(bean.getJumpInfo().getModeType(), "122");
+        String modeType = bean.getJumpInfo() == null ? null : bean.getJumpInfo().getModeType();
+        boolean isGroupBargainNotice = TextUtils.equals(modeType, "121");
+        boolean isBargianGroupNotice = TextUtils.equals(modeType, "122");
         // Mode types 121 and 122 open the notice fragment. needFresh reloads the list on the next
         // resume.
         if (isGroupBargainNotice || isBargianGroupNotice) {   // 跳转砍价群接口
@@ -180,10 +181,10 @@ public class MessageCenterActivity extends BaseActivity
                                     bean.getId(), isRead, null), "")
                     .commit();
             //需要根据   这个页面执行的操作  决定是否需要更新上一页面的数据
-        } else if (TextUtils.equals(bean.getJumpInfo().getModeType(), "123")) {
+        } else if (TextUtils.equals(modeType, "123")) {
             // Order messages first query the order status. The navigation happens in getJson.
             loadOrderStatus(bean);
-        }else if(TextUtils.equals(bean.getJumpInfo().getModeType(), "200")){
+        }else if(TextUtils.equals(modeType, "200")){
            //跳转到留言板的详情
             ARouterManager.goMallMessageBoardDetailActivity(bean.getJumpInfo().getDataId());
         }else {
