@@ -191,7 +191,7 @@ public class GovBreedingCalculationFragment extends LazyLoadFragment implements 
             // Empty or non-numeric input throws NumberFormatException and hides the result block.
             int count = Integer.parseInt(count_et.getText().toString().trim());
             JSONObject stanData = mCalStandardData.optJSONObject(mSubsidySelectedIndex);
-            JSONArray descArr = stanData.optJSONArray("desc");
+            JSONArray descArr = stanData == null ? null : stanData.optJSONArray("desc");
             if (descArr != null) {
                 boolean hasSubsidy = false;//是否符合补贴条件
                 String result = getString(R.string.gov_sc_result_subsidy,
