@@ -23,6 +23,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Arrays;
+
 /**
  * Calculates a subsidy as the per-unit price of the chosen crop times the entered area. The
  * subsidy type and the crop are each picked from a dialog.
@@ -84,6 +86,7 @@ public class GovFoodCalculationFragment extends LazyLoadFragment implements View
                         break;
                 }
             }
+            mSubsidySelectData = Arrays.copyOf(mSubsidySelectData, index);
         } catch (JSONException e) {
             e.printStackTrace();
             // A malformed "data" argument closes the hosting activity instead of showing an empty
@@ -150,6 +153,7 @@ public class GovFoodCalculationFragment extends LazyLoadFragment implements View
             mSubsidySelectedIndex = index;
             subsidy_select_tv.setText(mSubsidySelectData[index]);
             JSONArray descList = mCalStandardData.optJSONObject(mSubsidySelectedIndex).optJSONArray("desc");
+            if (descList == null) descList = new JSONArray();
             mCropSelectData = new String[descList.length()];
             for (int i = 0; i < descList.length(); i++) {
                 JSONObject obj = descList.optJSONObject(i);
