@@ -68,6 +68,7 @@ public class LifeMyGiftRecordFragment extends LazyLoadFragment implements BaseQu
     private int mMallStatus;
     private int mBankStatus;
     private int mPageNo = 1;
+    private RequestBean mRecordsRequest;
 
     public static LifeMyGiftRecordFragment newInstance() {
         return new LifeMyGiftRecordFragment();
@@ -216,6 +217,7 @@ public class LifeMyGiftRecordFragment extends LazyLoadFragment implements BaseQu
         params.put("pageSize", String.valueOf(PAGE_SIZE));
         requestBean.setHasmap(params);
         requestBean.setRequestCode(REQUEST_RECORDS);
+        mRecordsRequest = requestBean;
         baseStringRequest(requestBean);
     }
 
@@ -223,6 +225,7 @@ public class LifeMyGiftRecordFragment extends LazyLoadFragment implements BaseQu
     public void getJson(JSONObject response, RequestBean requestBean) {
         super.getJson(response, requestBean);
         if (requestBean.getRequestCode() != REQUEST_RECORDS || !response.optBoolean("success")) return;
+        if (requestBean != mRecordsRequest) return;
         JSONObject data = response.optJSONObject("data");
         JSONArray rows = data == null ? null : data.optJSONArray("datas");
         List<JSONObject> records = new ArrayList<>();
