@@ -391,7 +391,8 @@ public class LifeMyRewardRecordFragment extends LazyLoadFragment implements Base
 
             @Override
             public boolean onError(int errorCode, String errorMsg) {
-                // A failed request re-enables load-more so the user can retry by scrolling.
+                // A failed request marks the page as failed and re-enables load-more so the user can retry.
+                mAdapter.loadMoreFail();
                 finishDataLoad();
                 return false;
             }
