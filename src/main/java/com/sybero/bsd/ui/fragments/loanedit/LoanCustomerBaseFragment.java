@@ -142,10 +142,8 @@ public class LoanCustomerBaseFragment extends Fragment {
 
     private void getArgumentData() {
         this.loanList = (ArrayList<TmplBean>) getArguments().getSerializable("data");
-        // The data argument must hold at least one template, because the product id is taken from
-        // the first one. An empty or missing list throws here, and onCreateView then builds
-        // nothing more.
-        this.productID = loanList.get(0).getProductId();
+        // The product id is taken from the first template; an empty list has none.
+        this.productID = loanList.isEmpty() ? null : loanList.get(0).getProductId();
         this.loanPersonBaseBean = getArguments().getString("personType");
         this.personId = getArguments().getString("id");
         // Editing and the old-data flag default to true when the arguments omit them;
