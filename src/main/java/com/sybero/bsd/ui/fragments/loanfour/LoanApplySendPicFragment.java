@@ -81,6 +81,7 @@ public class LoanApplySendPicFragment extends Fragment {
         map = new HashMap<>();
         // Counts uploads still waiting for a response. It is reset whenever the view is rebuilt.
         isSending = 0;
+        sendGeneration++;
         initView();
         return rootView;
     }
@@ -259,13 +260,14 @@ public class LoanApplySendPicFragment extends Fragment {
 
 
     private int isSending;
+    private int sendGeneration;
 
     /**
      * 上传选中的图片，表单中文件字段名为“file”
      */
     private void UpLoadCardImg(String id, int idNow, String path) {
         // Incremented before the request is sent. Each of the three listener callbacks decrements
-        // it once.
+        // it once, unless the view was rebuilt in the meantime.
         isSending++;
         HashMap<String, String> mapUp = new HashMap<>();
         String url = getString(R.string.url_loan_file_up_load);
@@ -303,10 +305,11 @@ public class LoanApplySendPicFragment extends Fragment {
      * nothing, and an array or an error response removes the slot.
      */
     private RequestManager.ExtendListener UpLoadImgResponse(String id, int idNow) {
+        final int generation = sendGeneration;
         return new RequestManager.ExtendListener() {
             @Override
             public boolean onJsonResponse(JSONObject jsonObject) {
-                isSending--;
+                if (generation == sendGeneration) isSending--;
                 if (jsonObject == null) {
                     LogUtils.LOGD(TAG, "Skip update adapter data!");
                     return true;
@@ -325,14 +328,14 @@ public class LoanApplySendPicFragment extends Fragment {
 
             @Override
             public boolean onJsonArrayResponse(JSONArray jsonArray) {
-                isSending--;
+                if (generation == sendGeneration) isSending--;
                 mapItem.get(id).removeData(idNow);
                 return false;
             }
 
             @Override
             public boolean onError(int i, String s) {
-                isSending--;
+                if (generation == sendGeneration) isSending--;
                 mapItem.get(id).removeData(idNow);
                 return false;
             }
