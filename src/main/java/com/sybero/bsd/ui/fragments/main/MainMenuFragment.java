@@ -1268,7 +1268,8 @@ public class MainMenuFragment extends LazyLoadFragment implements View.OnClickLi
         Gson gson = new Gson();
         // "favoriteList" is read from the top level of the response, beside
         // "merchantAndMarketList", not from a "data" object.
-        List<SuitableMerchant> data = gson.fromJson(json.optJSONArray("favoriteList").toString(), new TypeToken<List<SuitableMerchant>>() {
+        JSONArray favoriteList = json.optJSONArray("favoriteList");
+        List<SuitableMerchant> data = favoriteList == null ? null : gson.fromJson(favoriteList.toString(), new TypeToken<List<SuitableMerchant>>() {
         }.getType());
         // An empty or missing favourites list hides the "guess you like" header and returns before
         // the adapter is touched.
