@@ -163,7 +163,12 @@ public class MainHHTFragment extends BaseMainFragment<HHTMainDataBinding, MainYY
                 } else {
                     // The first add consumes the refresh flag.
                     isRefresh = false;
-                    trans.add(R.id.fl_main_content, createNewInstance(fragment), fragmentTag);
+                    Fragment newFragment = createNewInstance(fragment);
+                    if (newFragment.isAdded()) {
+                        trans.show(newFragment);
+                    } else {
+                        trans.add(R.id.fl_main_content, newFragment, fragmentTag);
+                    }
                 }
 
             } else {
