@@ -161,10 +161,12 @@ public class MainHHTMenuFragment extends LazyLoadFragment implements SwipeRefres
     }
 
     private void initViewPage() {
-        fragments.add(new PlatMainMenuFragment());
-        fragments.add(new DepMainMenuFragment());
-        fragments.add(new CreditMainFragment());
-        fragments.add(new LoanMainFragment());
+        if (fragments.isEmpty()) {
+            fragments.add(new PlatMainMenuFragment());
+            fragments.add(new DepMainMenuFragment());
+            fragments.add(new CreditMainFragment());
+            fragments.add(new LoanMainFragment());
+        }
         TabFragmentPagerAdapter tabFragmentPagerAdapter = new TabFragmentPagerAdapter(getFragmentManager(),fragments);
         viewPager.setAdapter(tabFragmentPagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
