@@ -149,7 +149,9 @@ public class MainYYTFragment extends BaseMainFragment<YYTMainDataBinding, MainYY
                     if (currentFragment != null) {
                         trans.remove(currentFragment);
                     }
-                    mRefreshTag = null;
+                    if (fragmentTag.equals(mRefreshTag)) {
+                        mRefreshTag = null;
+                    }
                     // added hidden, then shown: a new page refreshes as a page shown again does
                     Fragment page = createNewInstance(fragment);
                     trans.add(R.id.fl_main_content, page, fragmentTag).hide(page)
