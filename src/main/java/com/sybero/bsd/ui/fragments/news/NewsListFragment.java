@@ -71,9 +71,10 @@ public class NewsListFragment extends LazyLoadFragment
     private boolean mStartFromHome;
     /**
      * True while a list request is outstanding. onRefresh and onLoadingMore return early while it
-     * is set, and only finishDataLoad clears it.
+     * is set. finishDataLoad clears it, and so does a change of sub-category.
      */
     private boolean processing;
+    private int mRequestSeq;
     private NewsTypeSelectAdapter mNewsSelectAdapter;
     private List<TextView> mSelectHeadTwoItems = new ArrayList<>();
 
@@ -155,6 +156,7 @@ public class NewsListFragment extends LazyLoadFragment
                     return;
                 }
                 mSelectTypePath = mNewsSelectAdapter.getSelectedTypePath();
+                processing = false;
                 onRefresh();
             }
         });
@@ -190,7 +192,7 @@ public class NewsListFragment extends LazyLoadFragment
             headItem.setTag(option.getPath());
             // The highlight colour marks the option whose tag equals the current path. Every other
             // option uses the normal colour.
-            headItem.setTextColor(Color.parseColor(headItem.getTag().equals(mSelectTypePath) ? "#CD3654" : "#1A5F52"));
+            headItem.setTextColor(Color.parseColor(TextUtils.equals(option.getPath(), mSelectTypePath) ? "#CD3654" : "#1A5F52"));
             headItem.getPaint().setFakeBoldText(true);
             headItem.setPadding(getResources().getDimensionPixelOffset(R.dimen.dp_14),
                     getResources().getDimensionPixelOffset(R.dimen.dp_13),
@@ -214,8 +216,9 @@ public class NewsListFragment extends LazyLoadFragment
                     mSelectTypePath = option.getPath();
                     for (int j = 0; j < mSelectHeadTwoItems.size(); j++) {
                         TextView itemTv = mSelectHeadTwoItems.get(j);
-                        itemTv.setTextColor(Color.parseColor(itemTv.getTag().equals(mSelectTypePath) ? "#CD3654" : "#1A5F52"));
+                        itemTv.setTextColor(Color.parseColor(TextUtils.equals((String) itemTv.getTag(), mSelectTypePath) ? "#CD3654" : "#1A5F52"));
                     }
+                    processing = false;
                     onRefresh();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
@@ -345,9 +348,13 @@ public class NewsListFragment extends LazyLoadFragment
      * the new page is appended.
      */
     private RequestManager.ExtendListener handleResponse(final boolean createNew) {
+        final int seq = ++mRequestSeq;
         return new RequestManager.ExtendListener() {
             @Override
             public boolean onJsonResponse(JSONObject response) {
+                if (seq != mRequestSeq) {
+                    return true;
+                }
                 if (response == null) {
                     LogUtils.LOGD(TAG, "Skip update adapter data!");
                     finishDataLoad();
@@ -386,6 +393,9 @@ public class NewsListFragment extends LazyLoadFragment
 
             @Override
             public boolean onError(int error, String erroMessage) {
+                if (seq != mRequestSeq) {
+                    return false;
+                }
                 finishDataLoad();
                 // Only error code 1 updates the list view state. Other codes just end the loading
                 // state.
