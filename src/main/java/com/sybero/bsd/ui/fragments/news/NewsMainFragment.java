@@ -221,10 +221,11 @@ public class NewsMainFragment extends LazyLoadFragment {
                 }
                 // A matching "pageType" argument overrides the tab chosen by path. It is checked
                 // for every tab, so the last match wins.
-                if((entity.getName().equals("新闻") && getArguments().getString("pageType").equals("xiaoxi")) ||
-                        (entity.getName().equals("政策") && getArguments().getString("pageType").equals("zhengce")) ||
-                        (entity.getName().equals("产品") && getArguments().getString("pageType").equals("chanpin")) ||
-                        (entity.getName().equals("天气") && getArguments().getString("pageType").equals("tianqi"))){
+                String pageType = getArguments() != null ? getArguments().getString("pageType") : null;
+                if((entity.getName().equals("新闻") && "xiaoxi".equals(pageType)) ||
+                        (entity.getName().equals("政策") && "zhengce".equals(pageType)) ||
+                        (entity.getName().equals("产品") && "chanpin".equals(pageType)) ||
+                        (entity.getName().equals("天气") && "tianqi".equals(pageType))){
                     currentItem = i;
                 }
             }
