@@ -162,6 +162,10 @@ public class ToolLoanMortgageFragment extends LazyLoadFragment {
                     ToastUtils.getInstance().showMessage("请输入贷款金额");
                     return;
                 }
+                // The rate is set only once the rate list has loaded.
+                if (rate == null) {
+                    return;
+                }
                 // Input is in 万元, so "50" becomes 500000.0 yuan.
                 needGet = 10000 * Double.valueOf(cbllMoney.getText());
                 if (rbLeft.isChecked()) {
