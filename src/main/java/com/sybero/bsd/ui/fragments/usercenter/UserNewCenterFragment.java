@@ -814,7 +814,7 @@ public class UserNewCenterFragment extends LazyLoadFragment implements View.OnCl
                 // Kept for onClick. The community entry does nothing until this has been set by a
                 // successful response.
                 mUserCommunityPermissionObject = jsonObject.optJSONObject("committeUserInfo");
-                String status = mUserCommunityPermissionObject.optString("status");
+                String status = mUserCommunityPermissionObject == null ? "" : mUserCommunityPermissionObject.optString("status");
                 // Both the community flag and the committee user status must be "1" to keep the
                 // icon.
                 if (TextUtils.equals(isSocial, "1") && TextUtils.equals(status, "1")) {
