@@ -621,8 +621,8 @@ public class BusinessMarketDetailActionActivity extends BaseActivity implements 
                         tuihuoIntent.putExtra("imgUrl", "");
                     }
                     tuihuoIntent.putExtra("title", itemData.optString("title"));
-                    tuihuoIntent.putExtra("logisticsCompany", marketOrderData.optString("logisticsCompany"));
-                    tuihuoIntent.putExtra("logisticsOrderno", marketOrderData.optString("logisticsOrderno"));
+                    tuihuoIntent.putExtra("logisticsCompany", marketOrderData != null ? marketOrderData.optString("logisticsCompany") : "");
+                    tuihuoIntent.putExtra("logisticsOrderno", marketOrderData != null ? marketOrderData.optString("logisticsOrderno") : "");
                     // Request code 10 must match the check in onActivityResult, which closes this
                     // screen when the refund screen reports RESULT_OK.
                     startActivityForResult(tuihuoIntent, 10);
