@@ -269,7 +269,11 @@ public class BusinessMarketOrderRefundActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode == SELECT) {
             // The picker returns the whole selection, so it replaces imgPath instead of being
             // appended to it.
-            imgPath = CommonPictureSelectorActivity.getResultData(data);
+            ArrayList<String> result = CommonPictureSelectorActivity.getResultData(data);
+            if (result == null) {
+                return;
+            }
+            imgPath = result;
             if (imgPath != null) {
                 adapter.pics = new ArrayList<String>();
                 for (int i = 0; i < imgPath.size(); i++) {
