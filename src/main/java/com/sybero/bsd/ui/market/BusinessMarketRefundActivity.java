@@ -234,6 +234,12 @@ public class BusinessMarketRefundActivity extends BaseActivity implements View.O
             productData = itemData.getJSONObject("marketProduct");
 
             String imgUrl = "";
+            if (StringUtils.isNotEmpty(productData.optString("img"))) {
+                String[] img = productData.optString("img").split(",");
+                if (img.length >= 1) {
+                    imgUrl = img[0];
+                }
+            }
 
             String applyTimeStr = "";
 
@@ -750,8 +756,8 @@ public class BusinessMarketRefundActivity extends BaseActivity implements View.O
                 }
             }
 
-            // imgUrl is still the empty string assigned at the top of this method when it reaches
-            // this call.
+            // imgUrl holds the first comma-separated product image, or the empty string when there
+            // is none.
             ImageLoader.getInstance().displayImage(imgUrl, productImg);
             productTitle.setText(productData.optString("title"));
 
