@@ -47,6 +47,9 @@ public class HomeGoodsListActivity extends BaseActivity {
             goodsSimpleEntities = gson.fromJson(jsonString,
                     new TypeToken<List<GoodsSimpleEntity>>() {
                     }.getType());
+            if (goodsSimpleEntities == null) {
+                goodsSimpleEntities = new ArrayList<>();
+            }
         }else {
             goodsSimpleEntities = new ArrayList<>();
         }
