@@ -193,14 +193,14 @@ public class MarketHasGoodsActivity extends BaseActivity implements View.OnClick
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.plus:
-                value = Integer.parseInt(intentionCount.getText().toString());
+                value = intentionCount.length() > 0 ? Integer.parseInt(intentionCount.getText().toString()) : 0;
                 intentionCount.setText((++value) + "");
                 etext = intentionCount.getText();
                 // setText moves the cursor to the start, so it is put back after the last digit.
                 Selection.setSelection(etext, etext.length());
                 break;
             case R.id.reduce:
-                value = Integer.parseInt(intentionCount.getText().toString());
+                value = intentionCount.length() > 0 ? Integer.parseInt(intentionCount.getText().toString()) : 1;
                 // The count never goes below 1; reducing at 1 leaves 1.
                 if (value > 1) {
                     --value;
@@ -274,12 +274,13 @@ public class MarketHasGoodsActivity extends BaseActivity implements View.OnClick
             map.put("id",content.optString("id"));
             map.put("title",topTitle.getText().toString());
             map.put("price",price.getText().toString().trim());
-            map.put("unit","斤");
+            map.put("unit",content.optString("unit"));
             map.put("amount",count.getText().toString().trim());
             if(cityCode!=null)
                  map.put("madePlace",cityCode);
             map.put("workPlace", addressText.getText().toString());
-            map.put("madePlace", addressCode);
+            if(cityCode==null)
+                map.put("madePlace", addressCode);
             map.put("descri",introduce.getText().toString().trim());
             map.put("status","1");
         }else{
@@ -360,6 +361,7 @@ public class MarketHasGoodsActivity extends BaseActivity implements View.OnClick
                     data.getStringExtra("location") + data.getStringExtra("address"));
             addressDetail = data.getStringExtra("address");
             addressCode = data.getStringExtra("code");
+            cityCode = addressCode;
         }
 
     }
