@@ -360,7 +360,7 @@ public class MarketMainNewActivity extends BaseActivity {
                     // across tab switches.
                     mAccessItemViews.clear();
                     JSONArray jsonArray = response.optJSONArray("messageList");
-                    for (int i = 0; i < jsonArray.length(); i++) {
+                    for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                         // Each message string becomes one marquee item. It is inflated without a
                         // parent because the marquee adds it itself.
                         LinearLayout view = (LinearLayout) LayoutInflater.from(MarketMainNewActivity.this).inflate(R.layout.item_marquee_news_top, null);
@@ -386,7 +386,7 @@ public class MarketMainNewActivity extends BaseActivity {
                     tvFirst.setVisibility(View.INVISIBLE);
                     tvSecond.setVisibility(View.GONE);
                     tvThird.setVisibility(View.GONE);
-                    for (int i = 0; i < datas.length(); i++) {
+                    for (int i = 0; datas != null && i < datas.length(); i++) {
                         JSONObject jsonObject = datas.optJSONObject(i);
                         //初始化赋值三条数据
                         initData(jsonObject, i);
