@@ -298,7 +298,7 @@ public class MarketOrdersConfirmActivity extends BaseActivity implements View.On
 
         String countryCodeAddress = "";
         // Entry 0 is the base. The first later entry with isDefault "1" replaces area, address,
-        // name and mobile, but "place" always comes from entry 0.
+        // name, mobile and "place".
         if (addressArr != null && addressArr.length() > 0) {
             JSONObject addressItem = addressArr.optJSONObject(0);
             countryCodeAddress = addressItem.optString("place");
@@ -310,6 +310,7 @@ public class MarketOrdersConfirmActivity extends BaseActivity implements View.On
             for (int i=1; i<addressArr.length(); i++) {
                 addressItem = addressArr.optJSONObject(i);
                 if ("1".equals(addressItem.optString("isDefault"))) {
+                    countryCodeAddress = addressItem.optString("place");
                     localAddress = addressItem.optString("area");
                     detailAddress = addressItem.optString("address");
                     name = addressItem.optString("name");
