@@ -246,7 +246,7 @@ public class MarketProductBuyDetailActivity extends BaseActivity implements View
         switch (view.getId()) {
             //已有货源
             case R.id.have_goods:
-                if (LoginCheckUtils.checkLogin()) {
+                if (LoginCheckUtils.checkLogin() && jsonob != null) {
                     // A user cannot offer goods against their own posting; the current user id is
                     // compared with "createUser".
                     if (UserInfoUtils.getUserId().equals(jsonob.optString("createUser"))) {
