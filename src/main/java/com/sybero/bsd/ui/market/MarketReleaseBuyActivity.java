@@ -358,6 +358,7 @@ public class MarketReleaseBuyActivity extends BaseActivity implements View.OnCli
         }
         param.put("tradeType", "2");
         param.put("createUser", UserInfoUtils.getUserId());
+        param.put("workPlace", detailPlace.getText().toString().trim());
         param.put("descri", context.getText().toString().trim());
 
         RequestManager.ExtendListener listener = handleResponse(true);

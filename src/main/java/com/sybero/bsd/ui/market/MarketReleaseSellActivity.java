@@ -590,6 +590,7 @@ public class MarketReleaseSellActivity extends BaseActivity implements View.OnCl
             }
             hashMap.put("descri", productContext.getText().toString().trim());
             hashMap.put("userId", UserInfoUtils.getUserId());
+            hashMap.put("workPlace", detailPlace.getText().toString().trim());
             hashMap.put("status", "1");
             if (urlDelete.size() > 0) {
                 String deletedUrls = "";
@@ -618,6 +619,7 @@ public class MarketReleaseSellActivity extends BaseActivity implements View.OnCl
             }
             hashMap.put("tradeType", "1");
             hashMap.put("createUser", UserInfoUtils.getUserId());
+            hashMap.put("workPlace", detailPlace.getText().toString().trim());
             hashMap.put("descri", productContext.getText().toString().trim());
         }
         RequestManager.ExtendListener listener = handleResponse(true);
