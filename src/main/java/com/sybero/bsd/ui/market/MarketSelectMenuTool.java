@@ -73,7 +73,7 @@ public class MarketSelectMenuTool {
 
     public static String[] getData(int pos) {
         if (marketSelectMenuData == null)
-            setMarketSelectMenuData(menuData);
+            getMenuData();
         // pos must index an existing category.
         String[] data = new String[marketSelectMenuData.getData().get(pos).getData().size()];
         for (int i = 0; i < marketSelectMenuData.getData().get(pos).getData().size(); i++) {
@@ -90,7 +90,7 @@ public class MarketSelectMenuTool {
         if (StringUtils.isEmpty(data))
             return "无";
         if (marketSelectMenuData == null)
-            setMarketSelectMenuData(menuData);
+            getMenuData();
         String type = "";
         for (int i = 0; i < marketSelectMenuData.getData().size(); i++) {
             for (int j = 0; j < marketSelectMenuData.getData().get(i).getData().size(); j++) {
