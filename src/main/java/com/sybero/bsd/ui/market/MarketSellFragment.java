@@ -82,8 +82,8 @@ public class MarketSellFragment extends BaseFragment implements View.OnClickList
 
 
     /**
-     * type chooses which menu starts preselected at position 0. initView calls type.equals, so
-     * type must be non-null by then.
+     * type chooses which menu starts preselected at position 0. When type is null, no menu starts
+     * preselected.
      */
     public MarketSellFragment(String type) {
         this.type = type;
@@ -170,22 +170,22 @@ public class MarketSellFragment extends BaseFragment implements View.OnClickList
         dataThree = MarketSelectMenuTool.getInstance().getData(2);
         dataFour = MarketSelectMenuTool.getInstance().getData(3);
         //type
-        if (type.equals("1")) {
+        if ("1".equals(type)) {
             currentPositionTwo = 0;
             menuTwo.setText("副产品");
             menuTwo.setTextColor(Color.parseColor("#e9575b"));
             menuTwo.getPaint().setFakeBoldText(true);
-        } else if (type.equals("2")) {
+        } else if ("2".equals(type)) {
             currentPositionOne = 0;
             menuOne.setText("农产品");
             menuOne.setTextColor(Color.parseColor("#e9575b"));
             menuOne.getPaint().setFakeBoldText(true);
-        } else if (type.equals("3")) {
+        } else if ("3".equals(type)) {
             currentPositionThree = 0;
             menuThree.setText("生产资料");
             menuThree.setTextColor(Color.parseColor("#e9575b"));
             menuThree.getPaint().setFakeBoldText(true);
-        } else if (type.equals("4")) {
+        } else if ("4".equals(type)) {
             currentPositionFour = 0;
             menuFour.setText("生产工具");
             menuFour.setTextColor(Color.parseColor("#e9575b"));
