@@ -89,7 +89,7 @@ public class PopupWindowUtil {
         int[] pos = new int[2];
         parentView.getLocationOnScreen(pos);
         showPopupWindowSpinner(context, parentView, data, selectedIndex, -1, -1,
-                -1, -1, itemClickListen, null);
+                -1, -1, itemClickListen, onDismiss);
 
     }
 
