@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -22,6 +23,7 @@ import com.sybero.sybero_utils.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.io.File;
+import java.util.Locale;
 
 /**
  * Single image slot: it shows a local file or a remote url, previews pictures in a dialog,
@@ -263,7 +265,7 @@ public class ImageLoaderView extends LinearLayout implements View.OnClickListene
         context.startActivity(getWordFileIntent(filePath));
     }
 
-    //Android获取一个用于打开Word文件的intent
+    //Android获取一个用于打开文件的intent
     public Intent getWordFileIntent(String param) {
 
         Intent intent = null;
@@ -272,7 +274,8 @@ public class ImageLoaderView extends LinearLayout implements View.OnClickListene
             intent.addCategory("android.intent.category.DEFAULT");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri uri = IntentUtils.getFileUri(intent, context, param);
-            intent.setDataAndType(uri, "application/msword");
+            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(param.substring(param.lastIndexOf(".") + 1).toLowerCase(Locale.ROOT));
+            intent.setDataAndType(uri, mimeType != null ? mimeType : "application/msword");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -306,7 +309,11 @@ public class ImageLoaderView extends LinearLayout implements View.OnClickListene
                         return;
                     }
                     ToastUtils.getInstance().showMessage("下载完成");
-                    openDoc(downLoadName);
+                    try {
+                        openDoc(downLoadName);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     //清空暂存共享变量
                     downLoadName = "";
                 }
