@@ -220,7 +220,7 @@ public class IvPicCode extends AppCompatImageView {
             }
             // Cookies are reported only after the body stream opened. A missing header passes
             // null, which makes getCookies return an empty map.
-            if (checkDownLoader != null) {
+            if (checkDownLoader != null && imageUri.equals(IvPicCode.this.url)) {
                 Map<String, List<String>> headMap = conn.getHeaderFields();
                 List<String> cookies = headMap.get("set-cookie");
                 checkDownLoader.listenCookieChange(cookies);
