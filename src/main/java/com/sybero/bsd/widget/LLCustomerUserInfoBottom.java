@@ -161,6 +161,10 @@ public class LLCustomerUserInfoBottom extends LinearLayout {
                 localProCode = tabModels.get(0).getTabCode();
                 localCityCode = tabModels.get(1).getTabCode();
                 localCountryCode = tabModels.get(2).getTabCode();
+                localTownName = "";
+                localTownCode = "";
+                localVillageName = "";
+                localVillageCode = "";
                 if (tabModels.size() == 4) {
                     localTownName = tabModels.get(3).getTabName();
                     localTownCode = tabModels.get(3).getTabCode();
