@@ -308,6 +308,7 @@ public class ChooseWebsiteLinearlayout extends LinearLayout {
      * @param address
      */
     private void searchAddressLoc(String city, String address) {
+        if (foos == null) return;
         /**
          *  地址包含特殊配置的关键字时，直接匹配对应网点
          */
