@@ -495,7 +495,7 @@ public class CustomerLinearLayout extends LinearLayout {
         personBase.setRegCity(regCityCode);
         personBase.setRegCountryName(regCountryName);
         personBase.setRegCountry(regCountryCode);
-        personBase.setRegAddress(SPUtils.readStringFromCache("regAdd"));
+        personBase.setRegAddress(edtRegWrite.getText().toString());
         // The residence address is required only while its row is visible. setLocalEnableFalse
         // hides both rows, and then whatever text and codes are held are sent unchecked.
         if (llLocal.getVisibility()==VISIBLE) {
