@@ -37,6 +37,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 /**
  * Both constants carry the same stateless methods, so either can be used to build holders.
  */
@@ -831,12 +833,14 @@ public enum RecycleViewHolderFactory {
                 this.dataVlaue = content.getJSONObject("marketProduct");
             } catch (JSONException e) {
                 e.printStackTrace();
+                this.dataVlaue = null;
             }
             // The whole row is hidden when no marketProduct object has been stored.
             if (dataVlaue == null) {
                 itemView.setVisibility(View.GONE);
                 return;
             }
+            itemView.setVisibility(View.VISIBLE);
             title.setText(dataVlaue.optString("title"));
 
             try {
@@ -939,6 +943,7 @@ public enum RecycleViewHolderFactory {
                 // tap reports 2 or 1 with the bind-time position to MarketCarActivity, which must
                 // be the context.
                 if (content.optInt("isShow") != 0) {
+                    mCheckBox.setVisibility(View.VISIBLE);
                     mCheckBox.setChecked(content.optInt("isShow") == 2);
                     mCheckBox.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1021,9 +1026,9 @@ public enum RecycleViewHolderFactory {
                 String productPrice = content.optString("intentPrice");
                 // The price is fixed to two decimals, then split at the last dot. For example
                 // "12.5" gives "12.50", shown as "12" and ".50"; empty gives "0.00". Non-numeric
-                // text makes parseFloat throw, and the split needs String.format's default locale
-                // to use '.' as the decimal separator.
-                productPrice = productPrice != null && !productPrice.isEmpty() ? String.format("%.2f", Float.parseFloat(productPrice)) : "0.00";
+                // text makes parseFloat throw, and the format uses Locale.US so the decimal
+                // separator is always '.'.
+                productPrice = productPrice != null && !productPrice.isEmpty() ? String.format(Locale.US, "%.2f", Float.parseFloat(productPrice)) : "0.00";
                 mProductPriceIntTv.setText(productPrice.substring(0, productPrice.lastIndexOf(".")));
                 mProductPriceDecimalTv.setText(productPrice.substring(productPrice.lastIndexOf(".")));
                 // contentType 1 shows a read-only count and opens the product detail on tap. Any
@@ -1160,7 +1165,7 @@ public enum RecycleViewHolderFactory {
                 mProductStateTv.setText(mContext.getResources().getString(R.string.market_visited_product));
                 String productPrice = content.optString("price");
                 // This uses the same two-decimal split as the cart, e.g. "8" gives "8" and ".00".
-                productPrice = productPrice != null && !productPrice.isEmpty() ? String.format("%.2f", Float.parseFloat(productPrice)) : "0.00";
+                productPrice = productPrice != null && !productPrice.isEmpty() ? String.format(Locale.US, "%.2f", Float.parseFloat(productPrice)) : "0.00";
                 mProductPriceIntTv.setText(productPrice.substring(0, productPrice.lastIndexOf(".")));
                 mProductPriceDecimalTv.setText(productPrice.substring(productPrice.lastIndexOf(".")));
                 mItemContainer.setOnClickListener(new View.OnClickListener() {
@@ -1215,7 +1220,7 @@ public enum RecycleViewHolderFactory {
                 ImageLoader.getInstance().displayImage(marketProduct.optString("img"), mProductImage);
                 mProductTitleTv.setText(marketProduct.optString("title"));
                 String productPrice = content.optString("intentPrice");
-                productPrice = productPrice != null && !productPrice.isEmpty() ? String.format("%.2f", Float.parseFloat(productPrice)) : "0.00";
+                productPrice = productPrice != null && !productPrice.isEmpty() ? String.format(Locale.US, "%.2f", Float.parseFloat(productPrice)) : "0.00";
                 mProductPriceIntTv.setText(productPrice.substring(0, productPrice.lastIndexOf(".")));
                 mProductPriceDecimalTv.setText(productPrice.substring(productPrice.lastIndexOf(".")));
                 try {
