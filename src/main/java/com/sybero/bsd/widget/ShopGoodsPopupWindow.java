@@ -60,6 +60,7 @@ public class ShopGoodsPopupWindow extends PopupWindow {
         this.context = context;
         this.unitString = unitString;
         priceString = unitString;
+        moneyUnit = CheckUtils.isNumber(money) ? Double.parseDouble(money) : 0;
         // A negative argument keeps the default limit of 2000.
         if (maxNumber >= 0) {
             this.maxNumber = maxNumber;
@@ -181,7 +182,7 @@ public class ShopGoodsPopupWindow extends PopupWindow {
                     if(number < 1){
                         number = 1;
                         mNumber.setText("1");
-                    }else if(number > maxNumber){
+                    }else if(number > maxNumber && number > 1){
                         number = maxNumber;
                         mNumber.setText(maxNumber + "");
                     }
