@@ -105,7 +105,7 @@ public class BusinessMarketAdapter extends RecyclerView.Adapter<RecycleViewHolde
     }
 
     public void setHasMore(Boolean hasMore) {
-        notifyItemChanged(data.length() + 1);
+        notifyItemChanged(data.length());
         this.hasMore = hasMore;
     }
 }
