@@ -106,7 +106,7 @@ public class BusinessMarketBuyCollectionAdapter extends RecyclerView.Adapter<Rec
     }
 
     public void setHasMore(Boolean hasMore) {
-        notifyItemChanged(data.length() + 1);
         this.hasMore = hasMore;
+        notifyItemChanged(data.length());
     }
 }
