@@ -113,7 +113,7 @@ public class BusinessMarketSellCollectionAdapter extends RecyclerView.Adapter<Re
     }
 
     public void setHasMore(Boolean hasMore) {
-        this.notifyItemChanged(data.length() +1);
+        this.notifyItemChanged(data.length());
         this.hasMore = hasMore;
     }
 
