@@ -114,7 +114,7 @@ public class InnovationAdapter extends RecyclerView.Adapter<RecycleViewHolderFac
     public void addData(JSONArray data) throws JSONException {
         if (data.length() == 0) {
             setHasMore(false);
-            if (((JSONObject) mData.get(mData.length() - 1)).length() != 0) {
+            if (mData.length() > 0 && ((JSONObject) mData.get(mData.length() - 1)).length() != 0) {
                 mData.put(new JSONObject());
             }
         } else {
