@@ -105,7 +105,7 @@ public class LifeMyReviewListAdapter
     }
 
     public void setHasMore(Boolean hasMore) {
-        notifyItemChanged(data.length() + 1);
+        notifyItemChanged(data.length());
         this.hasMore = hasMore;
     }
 }
