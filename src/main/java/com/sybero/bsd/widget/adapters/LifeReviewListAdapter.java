@@ -105,7 +105,7 @@ public class LifeReviewListAdapter
     }
 
     public void setHasMore(Boolean hasMore) {
-        notifyItemChanged(data.length() + 1);
         this.hasMore = hasMore;
+        notifyItemChanged(data.length());
     }
 }
