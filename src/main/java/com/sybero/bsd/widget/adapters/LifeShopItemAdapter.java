@@ -323,11 +323,10 @@ public class LifeShopItemAdapter
                 }
                 phone_msg_tv.setText(two + segmentation + one);
 
-                // Rows in this layout must carry discountList as an array, since its length is
-                // read directly. Only its first entry is shown, converted to
-                // MerchantDiscountEntity through Gson.
+                // Only the first discount entry is shown, converted to MerchantDiscountEntity
+                // through Gson.
                 JSONArray discountStr = content.optJSONArray("discountList");
-                if (discountStr.length() > 0) {
+                if (discountStr != null && discountStr.length() > 0) {
                     llShopListMoreGoods.setVisibility(View.VISIBLE);
                     MerchantDiscountEntity bean = GsonUtil.<MerchantDiscountEntity>josnToModule(((JSONObject) discountStr.opt(0)).toString(), MerchantDiscountEntity.class);
                     showMoreDiscount(bean);

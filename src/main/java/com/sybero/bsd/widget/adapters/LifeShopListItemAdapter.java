@@ -339,7 +339,7 @@ public class LifeShopListItemAdapter extends RecyclerView.Adapter<RecycleViewHol
                 phone_msg_tv.setText(categoryName + subBrendStr + brandName);
                 // Only the first discount entry is shown.
                 JSONArray discountEntityList = content.optJSONArray("discountList");
-                if (discountEntityList.length() > 0){
+                if (discountEntityList != null && discountEntityList.length() > 0){
                     llShopListMoreGoods.setVisibility(View.VISIBLE);
                     MerchantDiscountEntity discountEntity = GsonUtil.josnToModule(((JSONObject)discountEntityList.opt(0)).toString(), MerchantDiscountEntity.class);
                     showMoreDiscount(discountEntity);
