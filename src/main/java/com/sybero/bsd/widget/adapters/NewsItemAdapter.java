@@ -27,6 +27,8 @@ import com.sybero.bsd.widget.RecycleViewHolderFactory;
 import com.sybero.sybero_utils.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
@@ -66,8 +68,18 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecycleViewHolderFacto
     private JSONArray data = new JSONArray();
     private AtomicInteger pageNo = new AtomicInteger(1);
     private Boolean hasMore = true;
+    private final Map<JSONObject, NewPraiseBean> praiseBeans = new WeakHashMap<>();
 
     public NewsItemAdapter() {
+    }
+
+    private NewPraiseBean getPraiseBean(JSONObject object) {
+        NewPraiseBean bean = praiseBeans.get(object);
+        if (bean == null) {
+            bean = GsonUtil.josnToModule(object.toString(), NewPraiseBean.class);
+            praiseBeans.put(object, bean);
+        }
+        return bean;
     }
 
     @Override
@@ -166,8 +178,8 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecycleViewHolderFacto
     }
 
     public void setHasMore(Boolean hasMore) {
-        notifyItemChanged(data.length() + 1);
         this.hasMore = hasMore;
+        notifyItemChanged(data.length());
     }
 
     /**
@@ -295,11 +307,11 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecycleViewHolderFacto
                 return;
             }
             final JSONObject content = object;
-            // A fresh bean is parsed on every bind, so like changes made on the bean are never
-            // written back into data.
-            NewPraiseBean newPraiseBean = GsonUtil.josnToModule(object.toString(), NewPraiseBean.class);
+            // The bean is parsed once per item and kept, so like changes made on it survive a
+            // rebind.
+            NewPraiseBean newPraiseBean = getPraiseBean(object);
             try {
-                // The adjustment applies to a fresh bean each bind, so it never counts twice. For
+                // The adjustment checks hasLike first, so it never counts twice. For
                 // example, likeNum "7" with hasLike 0 and a liked remark becomes "8" with hasLike
                 // 1.
                 if (currentPosition == position && null != mRemarkItem) {
