@@ -43,11 +43,12 @@ public class NewsRemarkAdapter extends BaseQuickAdapter<NewsRemarkBean, BaseView
             helper.setText(R.id.remark_title_tv, item.getCreateUserName());
         }
         try {
-            // Content is URL-decoded, so "+" becomes a space. If decoding throws, the old text
-            // stays.
+            // Content is URL-decoded, so "+" becomes a space. If decoding throws, the content is
+            // shown as it came.
             helper.setText(R.id.remark_content_tv, URLDecoder.decode(item.getContent(), "UTF-8"));
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
+            helper.setText(R.id.remark_content_tv, item.getContent());
         }
         helper.setText(R.id.remark_time_tv, DateUtil.getStringDateByLong((Long.valueOf((DateUtil.dateToStamp(item.getCreateTime(), 12)))), 5));
         if (item.isMen()){
