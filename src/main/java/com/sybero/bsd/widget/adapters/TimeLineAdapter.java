@@ -76,8 +76,8 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.ViewHo
             holder.lineTop.setVisibility(View.INVISIBLE);
             holder.lineBottom.setVisibility(View.INVISIBLE);
         }
-        // viewLine is set INVISIBLE here and never made VISIBLE again in this method, so a
-        // recycled holder keeps whatever state it had.
+        // viewLine is reset to VISIBLE for recycled holders and hidden only on the last entry.
+        holder.viewLine.setVisibility(View.VISIBLE);
         if (position == progressTimeLineEntities.size() - 1){
             holder.viewLine.setVisibility(View.INVISIBLE);
         }
