@@ -233,6 +233,7 @@ public class FullScreenWebsiteChooseDialog extends Dialog {
 
         public void reset(int curentPosition) {
             this.curentPosition = curentPosition;
+            data = new ArrayList<>();
             for (int i = 0; i < temp_data.length; i++)
                 data.add(temp_data[i]);
 
