@@ -130,7 +130,7 @@ public class CreditCardCommitOtherDataActivity extends BaseActivity {
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                onKeyDown(KeyEvent.KEYCODE_BACK, null);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -330,15 +330,18 @@ public class CreditCardCommitOtherDataActivity extends BaseActivity {
                 isSending--;
                 if (response == null) {
                     LogUtils.LOGD(TAG, "Skip update adapter data!");
+                    mapItem.get(imgrlUrl).removeData(id);
                     return true;
                 }
-                // When success is false, the counter is still decremented but the slot keeps its
-                // local path and nothing is added to the map.
+                // When success is false, the counter is still decremented, the slot added for this
+                // upload is removed and nothing is added to the map.
                 boolean success = response.optBoolean("success", false);
                 if (success) {
                     String url = response.optString("url");
                     mapItem.get(imgrlUrl).setUrl(url,id);
                     map.put(url,url);
+                } else {
+                    mapItem.get(imgrlUrl).removeData(id);
                 }
                 return true;
             }
