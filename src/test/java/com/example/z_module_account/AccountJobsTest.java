@@ -691,6 +691,13 @@ public class AccountJobsTest {
     @Test
     public void borrowingAndRepaymentSaveAndTheBorrowingPageShowsAndDeletes() throws Exception {
         login();
+        // the hub opened for borrowing starts the forms without extras: both pages show
+        Bundle borrow = new Bundle();
+        borrow.putBoolean("borrow", true);
+        BookKeeperActivity keeper = Robolectric.buildActivity(BookKeeperActivity.class, route("/account/BookKeeperActivity", borrow)).setup().get();
+        BookBorrowApplyCheckActivity both = open(BookBorrowApplyCheckActivity.class, started(keeper));
+        assertEquals(View.VISIBLE, both.findViewById(R.id.borrow_apply_title).getVisibility());
+        assertEquals(2, ((ViewPager) both.findViewById(R.id.view_pager)).getAdapter().getCount());
         BookCommonActivity ledger = open(BookCommonActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookCommonActivity.class).putExtra("title", 12));
         await(() -> ledger.findViewById(R.id.borrow_detail_rv) != null);
         ledger.findViewById(R.id.detail_add_btn).performClick();
