@@ -347,7 +347,12 @@ public class BmarketJobsTest {
         shadowOf(offer).receiveResult(pick, 3, picked);
 
         ((EditText) offer.findViewById(R.id.price)).setText("24");
-        ((EditText) offer.findViewById(R.id.intention_count)).setText("10");
+        // a cleared amount counts from nothing: "+" makes it 1
+        EditText amount = offer.findViewById(R.id.intention_count);
+        amount.setText("");
+        offer.findViewById(R.id.plus).performClick();
+        assertEquals("1", amount.getText().toString());
+        amount.setText("10");
         ((EditText) offer.findViewById(R.id.intention_context)).setText("散养一年");
         offer.findViewById(R.id.submit).performClick();
         await(() -> !ordersOn(chicken).isEmpty());
