@@ -311,11 +311,20 @@ public class BmarketJobsTest {
     /**
      * A wanted post's detail offers goods: the offer screen takes the price, amount and the place
      * picked on the address screen (its county code goes with the offer), and the poster finds the
-     * offer waiting for confirmation.
+     * offer waiting for confirmation. A post taken down offers nothing.
      */
     @Test
     public void goodsOfferedOnAWantedPostReachItsPoster() throws Exception {
         login(BUYER);
+        Map<String, Object> seeds = product("求购玉米种子");
+        seeds.put("status", "5");
+        Intent gone = new Intent(RuntimeEnvironment.getApplication(), MarketProductBuyDetailActivity.class);
+        gone.putExtra("id", (String) seeds.get("id"));
+        Activity goneDetail = Robolectric.buildActivity(MarketProductBuyDetailActivity.class, gone).setup().get();
+        await(() -> "商品不存在".equals(toast()));
+        goneDetail.findViewById(R.id.have_goods).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
         Map<String, Object> chicken = product("求购土鸡");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketProductBuyDetailActivity.class);
         intent.putExtra("id", (String) chicken.get("id"));
@@ -642,8 +651,17 @@ public class BmarketJobsTest {
         address.put("countyId", "370102000000");
         address.put("detailAddress", "泉城路8号");
         address.put("isDefault", "1");
+        Map<String, Object> other = new LinkedHashMap<>(address);
+        other.put("id", "A0");
+        other.put("cityName", "青岛市");
+        other.put("countyName", "市南区");
+        other.put("countyId", "370202000000");
+        other.put("detailAddress", "香港中路1号");
+        other.put("isDefault", "0");
         synchronized (server) {
-            server.part(com.sybero.bsd.server.MarketBEndpoints.class).addresses.computeIfAbsent(BUYER, k -> new ArrayList<>()).add(address);
+            List<Map<String, Object>> mine = server.part(com.sybero.bsd.server.MarketBEndpoints.class).addresses.computeIfAbsent(BUYER, k -> new ArrayList<>());
+            mine.add(other);
+            mine.add(address);
         }
         Activity cart = Robolectric.buildActivity(MarketCarActivity.class).setup().get();
         await(() -> "购物车(1)".equals(shown(cart, R.id.title)));
@@ -675,7 +693,7 @@ public class BmarketJobsTest {
 
     /**
      * Publishing a supply: the form takes the category on the two wheels, the unit, the place
-     * picked by county, and sends it; the server holds it under review, and "进入个人中心" goes to
+     * picked by county and the pickup address, and sends it; the server holds it under review, and "进入个人中心" goes to
      * the main menu's user centre with the seller centre's start code. Its owner's edit screen
      * then changes its price, which sends it back to review.
      */
@@ -694,6 +712,7 @@ public class BmarketJobsTest {
         ((Spinner) form.findViewById(R.id.product_unit)).setSelection(1);
         ((EditText) form.findViewById(R.id.product_count)).setText("30");
         ((EditText) form.findViewById(R.id.product_context)).setText("明前绿茶");
+        ((EditText) form.findViewById(R.id.product_workplace)).setText("张江路88号");
         form.findViewById(R.id.product_place).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (String place : new String[]{"上海市", "市辖区", "浦东新区"}) {
@@ -708,6 +727,7 @@ public class BmarketJobsTest {
         assertEquals("103", tea.get("productType"));
         assertEquals("斤", tea.get("unit"));
         assertEquals("310115000000", tea.get("madePlace"));
+        assertEquals("张江路88号", tea.get("workPlace"));
         Intent main = nextStarted();
         assertEquals(MainMenuActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("userCenter_market_sell", main.getStringExtra("Code"));
