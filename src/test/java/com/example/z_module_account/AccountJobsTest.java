@@ -761,7 +761,8 @@ public class AccountJobsTest {
     /**
      * The entry screen's checks: logged out, save sends the guest to the login route; signed in
      * there, an amount is needed, not 0,
-     * at most 10,000,000 with at most two decimals. Nothing reaches the server.
+     * at most 10,000,000 with at most two decimals, and a number (a lone point is refused, not a
+     * crash). Nothing reaches the server.
      */
     @Test
     public void registerRefusesBadAmountsAndAsksForLogin() {
@@ -773,7 +774,7 @@ public class AccountJobsTest {
         register.findViewById(R.id.save_btn).performClick();
         assertEquals("请先登录", toast());
         signInOnLoginRoute();
-        String[][] cases = {{"", "金额必填，请填写"}, {"0.00", "输入金额不能为0，请调整"}, {"10000000.01", "输入金额最大1000w，请调整"}, {"1.234", "金额最多两位小数，请调整"}};
+        String[][] cases = {{"", "金额必填，请填写"}, {"0.00", "输入金额不能为0，请调整"}, {"10000000.01", "输入金额最大1000w，请调整"}, {"1.234", "金额最多两位小数，请调整"}, {".", "输入金额格式不正确，请调整"}};
         for (String[] c : cases) {
             amount.setText(c[0]);
             register.findViewById(R.id.save_btn).performClick();

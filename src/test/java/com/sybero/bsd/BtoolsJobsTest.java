@@ -731,6 +731,17 @@ public class BtoolsJobsTest {
         assertEquals(asked, server.requests().size());
     }
 
+    /** A bank that has set no loan uses: the loads still end, and the default use text stays. */
+    @Test
+    public void creditCachesLoadWithoutLoanUses() throws Exception {
+        freshCreditService();
+        server.part(com.sybero.bsd.server.CommonEndpoints.class).constants.removeIf(c -> "USEWAY".equals(c.get("code")));
+        open(AppCompatActivity.class);
+        ChooseCreditType.getCreditTypeName("3");
+        await(() -> !com.sybero.sybero_utils.util.SPUtils.readStringFromConfig(CreditUpdateService.LAST_PAY_TIME, "").isEmpty());
+        assertEquals(com.sybero.base.bankres.BankResFactory.getInstance().getNormalBankUsing(), CreditUpdateService.getLoanUsingWay());
+    }
+
     /**
      * The approval materials of a mortgage credit: a required picture is asked for, added and
      * saved to the order; the mortgage registration page opens next and the choice to register is
