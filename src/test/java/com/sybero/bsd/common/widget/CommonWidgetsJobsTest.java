@@ -181,6 +181,21 @@ public class CommonWidgetsJobsTest {
         assertTrue(url, endpoints.files.containsKey(url));
     }
 
+    /** A stored answer holding more pictures than the field's slots (its count was lowered) keeps them all. */
+    @Test
+    public void templateMultiPictureKeepsStoredPicturesPastItsSlots() throws Exception {
+        String stored = endpoints.store(new byte[]{1}, "a.jpg") + "," + endpoints.store(new byte[]{2}, "b.jpg") + ","
+                + endpoints.store(new byte[]{3}, "c.jpg");
+        String templet = "[{\"templetId\":\"t3\",\"templetName\":\"地块\",\"templetValueJson\":{\"photos\":\"" + stored + "\"},"
+                + "\"templetElementJson\":[{\"name\":\"地块\",\"key\":\"land\",\"loanTempletInfoInstanceList\":["
+                + "{\"key\":\"photos\",\"name\":\"地块照片\",\"type\":\"5\",\"numberLength\":\"2\",\"isRequired\":\"1\"}]}]}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FormHost.class).putExtra("templets", templet);
+        FormHost host = Robolectric.buildActivity(FormHost.class, intent).setup().get();
+        JSONObject answers = host.fragment.getTempletData().getJSONObject(0).getJSONObject("templetValue");
+        assertFalse(TemplateShowError.getError(), TemplateShowError.isErrorHere());
+        assertEquals(stored, answers.getString("photos"));
+    }
+
     /**
      * Approval materials: a picked picture is uploaded for its material slot, and "保存" stores the
      * order's new material on the server and closes the screen.
@@ -425,6 +440,18 @@ public class CommonWidgetsJobsTest {
         Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(android.net.Uri.fromFile(saved), scan.getData());
+
+        // A different picture of the user's under that name stays; the shown one goes beside it.
+        byte[] own = {7, 7, 7};
+        Files.write(saved.toPath(), own);
+        ShadowToast.reset();
+        long again = SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(android.view.MotionEvent.obtain(again, again, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_save).performClick();
+        await(() -> "保存成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertArrayEquals(own, Files.readAllBytes(saved.toPath()));
+        assertArrayEquals(jpeg, Files.readAllBytes(new File(saved.getParentFile(), "1_" + saved.getName()).toPath()));
     }
 
     /**
