@@ -344,6 +344,30 @@ public class FinanceJobsTest {
         assertTrue(detail.isFinishing());
     }
 
+    /** A user with six cards sees each of them to pay with. */
+    @Test
+    public void payListsEachOfSixCards() throws Exception {
+        FinanceProductDetailActivity detail = signedInDetail("1");
+        List<Map<String, Object>> mine = finance.cards.computeIfAbsent("7", k -> new ArrayList<>());
+        for (int i = 1; i <= 6; i++) {
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("id", "C" + i);
+            card.put("bankName", "招商银行");
+            card.put("bankCode", "CMB");
+            card.put("cardNo", "622588001234000" + i);
+            card.put("cardAbbreNo", "**** 000" + i);
+            mine.add(card);
+        }
+        buy(detail, "5");
+        FinancePayActivity pay = start(FinancePayActivity.class, awaitStarted(detail));
+        RecyclerView list = pay.findViewById(R.id.recyle_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        list.scrollToPosition(5);
+        ShadowLooper.idleMainLooper();
+        View last = list.getLayoutManager().findViewByPosition(5);
+        assertEquals("招商银行(0006)", text(last, R.id.tv_bank_card_name));
+    }
+
     private FinancePayActivity payScreen(String time) {
         Intent intent = new Intent(host, FinancePayActivity.class).putExtra("money", "500").putExtra("orderNo", "F1").putExtra("id", "1");
         if (time != null) intent.putExtra("time", time);
@@ -413,6 +437,12 @@ public class FinanceJobsTest {
         assertEquals("5000.00元起购", text(form, R.id.tv2));
         View save = form.findViewById(R.id.finance_save_btn);
         assertTrue(!save.isEnabled());
+        // The right quick button offers what is left (300) and puts that amount in the field.
+        TextView left = (TextView) ((android.view.ViewGroup) form.findViewById(R.id.rl1)).getChildAt(2);
+        assertEquals("300元", left.getText().toString());
+        left.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("300", text(form, R.id.finance_money));
 
         ((EditText) form.findViewById(R.id.finance_money)).setText("6000");
         await(save::isEnabled);
