@@ -421,9 +421,13 @@ public class LifeScreensTest {
         assertEquals(1, published.getIntExtra("tabIndex", 0));
     }
 
-    /** A draft of the user's is opened for editing: its fields come back, a changed title is saved to it. */
+    /**
+     * A draft of the user's is opened for editing: its fields come back, a changed title is saved to
+     * it. A draft without days opens too. With the server out of reach, a picture that cannot go up
+     * and a draft that cannot be saved each say so, and the screen keeps what was typed.
+     */
     @Test
-    public void travelNoteDraftIsEdited() {
+    public void travelNoteDraftIsEdited() throws Exception {
         LoginJobsTest.signIn(accounts, USER);
         Map<String, Object> draft = life.note("tn3");
         draft.put("userId", accounts.users.get(USER).get("userId"));
@@ -438,6 +442,24 @@ public class LifeScreensTest {
         await(() -> "保存成功，可在‘我的游记’中查看".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("桃花谷采摘记", draft.get("title"));
         assertEquals("0", draft.get("status"));
+
+        Map<String, Object> blank = server.part(com.sybero.bsd.server.MallCommunityEndpoints.class)
+                .addTravelNote(String.valueOf(accounts.users.get(USER).get("userId")), "空白草稿", "0");
+        LifeTravelNoteReleaseActivity empty = open(LifeTravelNoteReleaseActivity.class, "id", String.valueOf(blank.get("id")));
+        android.widget.EditText emptyTitle = empty.findViewById(R.id.title_et);
+        await(() -> "空白草稿".equals(emptyTitle.getText().toString()));
+
+        dayAction(screen, "+ 图片").performClick();
+        com.sybero.z_module_market.MarketAJobsTest.pickFromGallery(screen, shadowOf(screen).getNextStartedActivityForResult().intent, 1);
+        server.stop();
+        screen.findViewById(R.id.save_draft_tv).performClick();
+        await(() -> "图片上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        emptyTitle.setText("空白草稿改");
+        empty.findViewById(R.id.save_draft_tv).performClick();
+        await(() -> "请求失败，请检查网络环境".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(empty.isFinishing());
+        assertEquals("空白草稿改", emptyTitle.getText().toString());
     }
 
     /**
