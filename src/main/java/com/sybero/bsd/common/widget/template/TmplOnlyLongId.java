@@ -9,11 +9,8 @@ import java.util.Date;
 
 public class TmplOnlyLongId {
     private static long tmpID;
-    private static boolean tmpIDlocked;
 
     public static synchronized long getId() {
-        while (tmpIDlocked);
-        tmpIDlocked = true;
         // The timestamp is multiplied by 10000, leaving four low digits. Later calls that don't
         // exceed the last ID get last ID + 1 instead.
         long nowId = (Long.valueOf(new SimpleDateFormat("yyMMddhhmmssSSS").format(new Date()).toString()) * 10000);
@@ -23,7 +20,6 @@ public class TmplOnlyLongId {
            tmpID++;
             nowId = tmpID;
         }
-        tmpIDlocked = false;
         return nowId;
     }
 }
