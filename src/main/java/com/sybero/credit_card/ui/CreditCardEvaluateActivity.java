@@ -467,6 +467,10 @@ public class CreditCardEvaluateActivity extends BaseTmplActivity {
     private void initTem(JSONObject response) {
         JSONArray jsTem = response.optJSONArray("templetList");
         // Replaces beanList on every template response.
+        if (null == jsTem) {
+            beanList = new ArrayList<>();
+            return;
+        }
         beanList = TmplGetBeanUtils.getInstance().getTmplBean(jsTem.toString());
     }
 
