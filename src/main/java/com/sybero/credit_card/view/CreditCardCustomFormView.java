@@ -122,7 +122,7 @@ public class CreditCardCustomFormView extends LinearLayout {
     public void setOpenMsgSpCanEdit(boolean isCanEdit) {
         mOpenMsgSp.setEnabled(isCanEdit);
         // This uses the same mapping as init(), so the selection goes back to the initial value.
-        mOpenMsgSp.setSelection("是".equals(mInitData.optString("isMessageInform")) ? 0 : 1);
+        mOpenMsgSp.setSelection(mInitData != null && "是".equals(mInitData.optString("isMessageInform")) ? 0 : 1);
     }
 
     /**
@@ -299,7 +299,7 @@ public class CreditCardCustomFormView extends LinearLayout {
      */
     public String getOrgPhone() {
         // Returns "" when nothing is selected.
-        if (mCurStationSelectIndex >= 0) {
+        if (mCurStationSelectIndex >= 0 && mCurStationSelectIndex < mStationSelectData.size()) {
             return mStationSelectData.get(mCurStationSelectIndex).getOrgTel();
         }
         return "";
