@@ -130,7 +130,7 @@ public class CommonDropDownFilterBar extends LinearLayout implements CommonFilte
                             } else {
                                 //隐藏其他项时的样式修改
                                 View view = ((ViewGroup) v.getParent()).findViewWithTag(j);
-                                changeHeaderState((currAdapter != null && currAdapter.hasCriterial()), false, view);
+                                changeHeaderState(adapters.get(j).hasCriterial(), false, view);
                             }
                         }
 
@@ -221,6 +221,9 @@ public class CommonDropDownFilterBar extends LinearLayout implements CommonFilte
         } else {
             if (popup.isShowing()) {
                 popup.dismiss();
+                for (int j = 0; j < adapters.size(); j++) {
+                    changeHeaderState(adapters.get(j).hasCriterial(), j == position, findViewWithTag(j));
+                }
             }
             for (OnFilterTitleChangedListener onFilterTitleChangedListener: onFilterTitleChangedListeners) {
                 onFilterTitleChangedListener.onFilterTitleChanged(position);
@@ -310,7 +313,7 @@ public class CommonDropDownFilterBar extends LinearLayout implements CommonFilte
     }
 
     public void reFresh() {
-        for (int i = 0; i < adapters.size() -1; i++) {
+        for (int i = 0; i < adapters.size(); i++) {
             View view = this.findViewWithTag(i);
             CommonFilterBarAdapter adapter = adapters.get(i);
             ((TextView) view.findViewById(R.id.filter_title)).setText(adapter.getHeader());
