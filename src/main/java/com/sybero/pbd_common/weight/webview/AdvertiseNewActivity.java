@@ -477,7 +477,7 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
         ws.setGeolocationDatabasePath(getApplicationContext()
                 .getDir("database", Context.MODE_PRIVATE).getPath());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ws.setMixedContentMode(0);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         ws.setTextZoom(100);
@@ -503,7 +503,7 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
                 } else {
                     loadUrl(historyUrls.get(historyUrls.size() - 1));
                 }
-                return false;
+                return true;
             }
 
             public void onPageStarted(WebView view, String url,
@@ -887,7 +887,7 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
 
     public static void loadUrl(Context context, String url, boolean isMovie) {
         Intent intent = new Intent(context, AdvertiseNewActivity.class);
-        intent.putExtra("mUrl", url);
+        intent.putExtra("url", url);
         intent.putExtra("mIsMovie", isMovie);
         context.startActivity(intent);
     }
