@@ -445,14 +445,9 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
             }
 
         }
-        if (CommonUtils.isNotBlank(SPUtils.readStringFromCache("advertiseTitle"))) {//缓存中有值时用它作为url
-            String tempUrl = SPUtils.readStringFromCache("advertiseTitle");
-            if (!TextUtils.isEmpty(tempUrl) && !tempUrl.startsWith("http")) {
-                url = RootApplication.getBaseShopUrl() + tempUrl;
-            } else {
-                url = tempUrl;
-            }
-            SPUtils.cleanCacheKey("advertiseTitle");
+        if (CommonUtils.isNotBlank(SPUtils.readStringFromCache("advertiseTitle"))) {//缓存中有值时用它作为标题
+            titleValue = SPUtils.readStringFromCache("advertiseTitle");
+            mAdvertisingBean.setRedirectPageTitle(titleValue);
         }
     }
 

@@ -350,11 +350,8 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
             }
         }
         if (CommonUtils.isNotBlank(SPUtils.readStringFromCache("advertiseTitle"))) {
-            url = SPUtils.readStringFromCache("advertiseTitle");
-            if (!TextUtils.isEmpty(url) && !url.startsWith("http")) {
-                url = RootApplication.getBaseShopUrl() + SPUtils.readStringFromCache("advertiseTitle");
-            }
-            SPUtils.cleanCacheKey("advertiseTitle");
+            titleValue = SPUtils.readStringFromCache("advertiseTitle");
+            mAdvertisingBean.setRedirectPageTitle(titleValue);
         }
     }
 
@@ -388,8 +385,8 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
         ws.setGeolocationDatabasePath(dir);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            //全部允许
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //兼容模式
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         ws.setTextZoom(100);
@@ -419,7 +416,7 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
                         loadUrl(historyUrls.get(historyUrls.size() - 1));
                     }
                 }
-                return false;
+                return true;
             }
 
             @Override
@@ -784,7 +781,7 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
      */
     public static void loadUrl(Context context, String url, boolean isMovie) {
         Intent in = new Intent(context, AdvertiseNewActivityForQuickCoup.class);
-        in.putExtra("mUrl", url);
+        in.putExtra("url", url);
         in.putExtra("mIsMovie", isMovie);
         context.startActivity(in);
     }
