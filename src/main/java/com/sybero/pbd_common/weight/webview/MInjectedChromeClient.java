@@ -88,7 +88,8 @@ public class MInjectedChromeClient extends WebChromeClient {
     private String call(String name, JSONArray args) {
         int count = args == null ? 0 : args.length();
         for (Method method : injectedCls.getDeclaredMethods()) {
-            if (!Modifier.isStatic(method.getModifiers()) || !method.getName().equals(name)
+            if (!Modifier.isStatic(method.getModifiers()) || !Modifier.isPublic(method.getModifiers())
+                    || !method.getName().equals(name)
                     || method.getParameterTypes().length != count) {
                 continue;
             }
