@@ -277,7 +277,9 @@ public class PrRequestManager {
             }
             body = form.build();
         }
-        return builder.url(request.url()).post(body).build();
+        String method = request.getRequestMethod().name();
+        return builder.url(request.url())
+                .method(method, okhttp3.internal.http.HttpMethod.permitsRequestBody(method) ? body : null).build();
     }
 
     private static void send(final HttpBean bean) {
@@ -300,7 +302,7 @@ public class PrRequestManager {
             public void run() {
                 if (bean.getCallBack() instanceof BaseHttpCallBack) {
                     ((BaseHttpCallBack<?>) bean.getCallBack()).onStart(what);
-                } else {
+                } else if (bean.getCallBack() instanceof BaseHttpDownloadCallBack) {
                     ((BaseHttpDownloadCallBack) bean.getCallBack()).onStart(what);
                 }
             }
