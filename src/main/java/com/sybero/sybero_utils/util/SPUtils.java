@@ -77,10 +77,8 @@ public class SPUtils {
 
     public static void cleanData(Context context, String name, String key) {
         SharedPreferences.Editor editor = context.getSharedPreferences(name, 0).edit();
-        // The key is not removed but set to "", so contains() stays true and reads return ""
-        // rather than the caller's default. Writing a String also replaces a boolean stored under
-        // the key, after which getBoolean throws ClassCastException.
-        editor.putString(key, "");
+        // The key is removed, so contains() turns false and reads return the caller's default.
+        editor.remove(key);
         editor.commit();
     }
 
@@ -211,8 +209,7 @@ public class SPUtils {
      * 按指定key获取boolean变量值，get默认值为defaultValue
      */
     public static boolean readBooleanFromDb(Context context, String dbName, String key, boolean defaultValue) {
-        // getBoolean throws ClassCastException if the key holds another type, such as the ""
-        // written by cleanData.
+        // getBoolean throws ClassCastException if the key holds another type, such as a String.
         SharedPreferences editor = context.getSharedPreferences(dbName, 0);
         return editor.getBoolean(key, defaultValue);
     }
@@ -264,7 +261,7 @@ public class SPUtils {
         }
 
         // Looks in both files with the Application context and returns true if either holds the
-        // key, including keys cleared to "".
+        // key.
         if (isContainsKey(SPUtils.CACHE, key)
                 || isContainsKey(SPUtils.CONFIG, key)) {
             return true;
