@@ -71,17 +71,17 @@ public class StringUtils {
     }
 
     /**
-     * Decodes through reflection on a JDK-internal class. Any failure, including the class not
+     * Decodes through reflection on the platform Base64 class. Any failure, including the class not
      * being present at runtime, yields "". The bytes are turned into text with the platform
      * default charset.
      */
     public static String decodeBase64(String base64Str) {
         Class clazz;
         try {
-            clazz = Class.forName("com.sun.org.apache.xerces.internal.impl.dv.util.Base64");
-            Method mainMethod = clazz.getMethod("decode", String.class);
+            clazz = Class.forName("android.util.Base64");
+            Method mainMethod = clazz.getMethod("decode", String.class, int.class);
             mainMethod.setAccessible(true);
-            Object retObj = mainMethod.invoke(null, base64Str);
+            Object retObj = mainMethod.invoke(null, base64Str, android.util.Base64.DEFAULT);
             return new String((byte[]) retObj);
         } catch (Exception e) {
             e.printStackTrace();
@@ -541,8 +541,8 @@ public class StringUtils {
      * @throws
      */
     public static String toLowerCase(String str, int start, int end) {
-        return str.replaceFirst(str.substring(start, end), str.substring(start, end)
-                .toLowerCase(Locale.getDefault()));
+        return str.substring(0, start) + str.substring(start, end)
+                .toLowerCase(Locale.getDefault()) + str.substring(end);
     }
 
     /**
@@ -555,8 +555,8 @@ public class StringUtils {
      * @throws
      */
     public static String toUpperCase(String str, int start, int end) {
-        return str.replaceFirst(str.substring(start, end), str.substring(start, end)
-                .toUpperCase(Locale.getDefault()));
+        return str.substring(0, start) + str.substring(start, end)
+                .toUpperCase(Locale.getDefault()) + str.substring(end);
     }
 
     /**
@@ -755,6 +755,8 @@ public class StringUtils {
             // as a separator.
             url = URLDecoder.decode(url, "UTF-8");
         } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
         String[] splstr = url.split("[?]");
