@@ -77,6 +77,7 @@ public class UserAuthenticationSingleUpdateIDCardPresenter extends MvpPresenter<
 
 
     private SelectPopwindow idCardOrFaceAuthSelectPopwindow;
+    private boolean uploadRetried;  //失败码101后是否已重新上传过一次
 
     public static final int REQUEST_IMG_FRONGT = 1001;
     public static final int REQUEST_IMG_BACK = 1002;	//身份证识别请求码（1001：正面，1002：反面）
@@ -300,6 +301,7 @@ public class UserAuthenticationSingleUpdateIDCardPresenter extends MvpPresenter<
         switch (message.arg1){
             case TAG_NET_UPLOAD_USER_IDCARD_IMG: //上传身份证图片成功
                 getPreView().closeLoadingDialog();
+                uploadRetried = false;
                 UserUploadIdCardResultEntity uploadInfor = (UserUploadIdCardResultEntity) message.obj;
                 if (uploadInfor.isSuccess()) {
                     // The side is read from idCardType when the response arrives, so it has to
@@ -388,9 +390,11 @@ public class UserAuthenticationSingleUpdateIDCardPresenter extends MvpPresenter<
     public void handlerNetFailure(Message message) {
         super.handlerNetFailure(message);
         if (message.arg1==TAG_NET_UPLOAD_USER_IDCARD_IMG){
-            // Failure code 101 schedules one re-upload after 3000 ms; any other upload failure
-            // clears the image of the current side and closes the loading dialog.
-            if (message.arg2==101){
+            // Failure code 101 schedules one re-upload after 3000 ms; any other upload failure,
+            // or a failure of that re-upload, clears the image of the current side and closes the
+            // loading dialog.
+            if (message.arg2==101&&!uploadRetried){
+                uploadRetried = true;
                 //上传失败，3秒后重新上传
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -404,6 +408,7 @@ public class UserAuthenticationSingleUpdateIDCardPresenter extends MvpPresenter<
                     }
                 },3000);
             }else {
+                uploadRetried = false;
                 if (idCardType==1){
                     getPreView().clearFrontImg();
                 }else if (idCardType==2){
