@@ -300,6 +300,8 @@ public class UserLoginPwAndCodePresenter extends MvpPresenter<UserLoginPwAndCode
                 getPreView().goRegisterSuccess();
                 finishView();
             } else {
+                getPreView().closeLoadingDialog();
+                getPreView().pwSetCanClick();
                 showPwSetErrorInfo(entity.getErrorMessage());
             }
         } else if (message.arg1 == TAG_NET_GO_SET_NAME) {
