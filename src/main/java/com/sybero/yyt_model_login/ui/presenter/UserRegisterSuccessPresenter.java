@@ -50,10 +50,10 @@ public class UserRegisterSuccessPresenter extends MvpPresenter<UserRegisterSucce
             case TAG_GET_REGISTER_BEAN:
                 try {
                     JSONObject jsonObject = new JSONObject(message.obj.toString());
-                    JSONArray jsonArray = jsonObject.optJSONArray("data");
-                    String first = jsonArray.optJSONObject(0).optString("rewardText");
-                    String second = jsonArray.optJSONObject(1).optString("rewardText");
-                    String third = jsonArray.optJSONObject(2).optString("rewardText");
+                    JSONArray jsonArray = jsonObject.getJSONArray("data");
+                    String first = jsonArray.getJSONObject(0).optString("rewardText");
+                    String second = jsonArray.getJSONObject(1).optString("rewardText");
+                    String third = jsonArray.getJSONObject(2).optString("rewardText");
                     getPreView().setInfo(first,second,third);
                 } catch (JSONException e) {
                     e.printStackTrace();
