@@ -149,8 +149,10 @@ public class UserAuthenticationActivity extends BaseActivity<UserAuthenticationP
                             //身份证号验证成功
                             if (new IDCardUtils().verify(result.getCardNo())) {
                                 // Set true only when the number verifies. A number that fails
-                                // verification leaves the earlier value unchanged.
+                                // verification resets the flag to false.
                                 isOcrSuccess = true;
+                            } else {
+                                isOcrSuccess = false;
                             }
                         }
                     } else {
@@ -181,6 +183,8 @@ public class UserAuthenticationActivity extends BaseActivity<UserAuthenticationP
                             //身份证号验证成功
                             if (new IDCardUtils().verify(info.getCertid())) {
                                 isOcrSuccess = true;
+                            } else {
+                                isOcrSuccess = false;
                             }
                         }
                     } else {
