@@ -76,6 +76,8 @@ public class UserPhoneLoginActivity extends BaseActivity<UserPhoneLoginPresenter
                 if (tokenRet != null && ResultCode.CODE_SUCCESS.equals(tokenRet.getCode())
                         && !TextUtils.isEmpty(tokenRet.getToken())) {
                     mPresenter.sendPhoneLogin(tokenRet.getToken());
+                } else if (tokenRet != null && ResultCode.CODE_START_AUTHPAGE_SUCCESS.equals(tokenRet.getCode())) {
+                    // 授权页已唤起，等待用户操作
                 } else {
                     closeLoadingAndGO();
                 }
