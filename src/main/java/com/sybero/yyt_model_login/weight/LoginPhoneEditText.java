@@ -214,7 +214,7 @@ public class LoginPhoneEditText extends AppCompatEditText {
         if (!sb.toString().equals(start)) {
             //先将内容设置到EditText，再将光标设置到正确位置
             editText.setText(sb.toString());
-            editText.setSelection(index);
+            editText.setSelection(Math.min(index, sb.length()));
         }
     }
 
