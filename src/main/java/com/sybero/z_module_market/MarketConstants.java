@@ -46,12 +46,12 @@ public interface MarketConstants {
     /**
      * 删除订单
      */
-    int MARKET_BUY_ORDER_DELETE = 9;
+    int MARKET_BUY_ORDER_DELETE = 4;
 
     /**
      * 立即发货
      */
-    int MARKET_BUY_ORDER_SEND_PRODUCT = 9;
+    int MARKET_BUY_ORDER_SEND_PRODUCT = 10;
 
     int MARKET_BUY_ORDER_CHECK_ORDER = 5;
     /**
