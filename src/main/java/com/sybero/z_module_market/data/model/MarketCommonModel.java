@@ -3,6 +3,7 @@ package com.sybero.z_module_market.data.model;
 import android.text.TextUtils;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.belvalia.StringUtils;
 import com.sybero.bsd.common.helper.RxPartMapHelper;
@@ -61,9 +62,11 @@ public class MarketCommonModel {
             public void requestSucc(Object response) {
                 JsonObject responseJson = (JsonObject) response;
 
-                // This read happens before the success check, so every response must carry
-                // data.imageURL.
-                String imgURL = responseJson.get("data").getAsJsonObject().get("imageURL").getAsString();
+                // This read happens before the success check and gives null when data.imageURL
+                // is missing.
+                JsonElement data = responseJson.get("data");
+                JsonElement imageURL = data != null && data.isJsonObject() ? data.getAsJsonObject().get("imageURL") : null;
+                String imgURL = imageURL != null && !imageURL.isJsonNull() ? imageURL.getAsString() : null;
 
                 // Success needs both the flag and a non-empty URL. Otherwise the server message
                 // goes back together with the original local path.
@@ -111,13 +114,16 @@ public class MarketCommonModel {
                 @Override
                 public void requestSucc(Object response) {
                     JsonObject responseJson = (JsonObject) response;
-                    // This read happens before the success check, so data.urls must be present in
-                    // every response.
-                    JsonArray jsonArray1 = responseJson.get("data").getAsJsonObject().get("urls").getAsJsonArray();
+                    // This read happens before the success check and gives null when data.urls is
+                    // missing.
+                    JsonElement data = responseJson.get("data");
+                    JsonElement urls = data != null && data.isJsonObject() ? data.getAsJsonObject().get("urls") : null;
+                    JsonArray jsonArray1 = urls != null && urls.isJsonArray() ? urls.getAsJsonArray() : null;
                     StringBuilder builder = new StringBuilder();
                     if (responseJson.get("success").getAsBoolean()) {
                         if (jsonArray1 == null) {
                             onListenPicUpdate.onFailure(imgLocalUrl, "\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", errorPos);
+                            return;
                         }
                         // A comma follows each URL, so ["a","b"] becomes "a,b," with a trailing
                         // comma.
@@ -130,6 +136,10 @@ public class MarketCommonModel {
 
                         if (onListenPicUpdate != null) {
                             onListenPicUpdate.onSuccessImage(builder.toString(), errorPos);
+                        }
+                    } else if (jsonArray1 == null) {
+                        if (onListenPicUpdate != null) {
+                            onListenPicUpdate.onFailure(imgLocalUrl, "\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d", errorPos);
                         }
                     } else {
 
