@@ -183,7 +183,7 @@ public class MarketReceivingAddressModel {
                 JsonObject jsonObject = (JsonObject) observable;
                 if (jsonObject.get("success").getAsBoolean()) {
                     if (jsonObject.get("data") == null || jsonObject.get("data").getAsJsonObject().get("dataList") == null) { //服务器返回data 中的dataList 为空
-                        addressResponseInterface.onSuccess(new ArrayList<>());
+                        addressResponseInterface.onSuccessDefault(null);
                         return;
                     }
                     List<MarketAddressBean> addressList = new Gson().fromJson(jsonObject.get("data").getAsJsonObject().get("dataList").toString(), new TypeToken<ArrayList<MarketAddressBean>>() {
@@ -195,6 +195,8 @@ public class MarketReceivingAddressModel {
                     } else {
                         addressResponseInterface.onSuccessDefault(addressList.get(0));
                     }
+                } else {
+                    addressResponseInterface.onFailed(jsonObject.get("message").getAsString());
                 }
             }
 
