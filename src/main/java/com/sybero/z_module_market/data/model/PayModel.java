@@ -45,6 +45,7 @@ public class PayModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
