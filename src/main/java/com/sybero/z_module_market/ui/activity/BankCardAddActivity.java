@@ -168,10 +168,15 @@ public class BankCardAddActivity extends BaseMVVMActivity<BankCardAddActivityBin
         mBinding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only an empty SMS code blocks submission here.
+                // An empty SMS code or an unticked agreement blocks submission here.
                 if (StringUtils.isEmpty(mBinding.messageCode.getText().toString())) {
                     ToastUtils.getInstanc(BankCardAddActivity.this).showToast("请输入短信验证码");
                     // This listener tracks the click itself on each exit path.
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
+                }
+                if (!mBinding.bottomSelect.isSelected()) {
+                    ToastUtils.getInstanc(BankCardAddActivity.this).showToast("请阅读并同意相关协议");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
