@@ -49,6 +49,7 @@ public class MarketChooseAddressActivity extends BaseMVVMActivity<MarketChooseAd
     private MarketAllAddressListAdapter mMarketAllAddressListAdapter;
     private int currentStep = 0; //0,选择省, 1,选择城市, 2,选择县区
     private AddressDetailBean mMarketAddressDetailBean;
+    private AddressDetailBean mLocationAddressBean;
     private String title;
 
     static {
@@ -75,7 +76,7 @@ public class MarketChooseAddressActivity extends BaseMVVMActivity<MarketChooseAd
     @Override
     protected void initView() {
         // Starts empty, then initLocation replaces it with the address built from the current
-        // location. The current-location button returns that address.
+        // location. The current-location button returns a separate copy of that address.
         mMarketAddressDetailBean = new AddressDetailBean();
         initListener();
 
@@ -102,10 +103,10 @@ public class MarketChooseAddressActivity extends BaseMVVMActivity<MarketChooseAd
             public void onClick(View v) {
                 // Returns the located address only when it has a province name. Otherwise the page
                 // closes without setting a result.
-                if (mMarketAddressDetailBean != null && !StringUtils.isEmpty(mMarketAddressDetailBean.getProvinceName())) {
+                if (mLocationAddressBean != null && !StringUtils.isEmpty(mLocationAddressBean.getProvinceName())) {
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("addressData", mMarketAddressDetailBean);
+                    bundle.putSerializable("addressData", mLocationAddressBean);
                     setResult(RESULT_OK, intent.putExtras(bundle));
                     finish();
                 } else {
@@ -123,6 +124,7 @@ public class MarketChooseAddressActivity extends BaseMVVMActivity<MarketChooseAd
     private void initLocation() {
         BDLocation bdLocation = LocationService.getInstance(this).getBdLocation();
         mMarketAddressDetailBean = LocationService.getSimpleAddress(this, bdLocation);
+        mLocationAddressBean = LocationService.getSimpleAddress(this, bdLocation);
         if (bdLocation == null) {
             mBinding.currentLocation.setText("请手动选择" + title + "址");
         } else {
