@@ -156,13 +156,15 @@ public class MarketOrderCreateActivity extends BaseMVVMActivity<MarketOrderCreat
                 if (StringUtils.isEmpty(s.toString())) {
                     // The watcher is removed around setText so the rewrite does not re-enter
                     // afterTextChanged. Empty input resets to the minimum.
+                    int min = 0;
+                    if (CheckUtils.isInteger(bean.getMinBuyAmount())) min = Integer.parseInt(bean.getMinBuyAmount());
                     mBinding.countEdit.removeTextChangedListener(mTextWatcher);
-                    mBinding.countEdit.setText(bean.getMinBuyAmount() + "");
+                    mBinding.countEdit.setText(min + "");
                     mBinding.countEdit.setSelection(mBinding.countEdit.length());
                     mBinding.countEdit.addTextChangedListener(mTextWatcher);
                     mBinding.subImg.setImageResource(R.mipmap.market_subtraction_gray_icon);
                     mBinding.tvSub.setEnabled(false);
-                    mViewModel.getNum().setValue(bean.getMinBuyAmount() + "");
+                    mViewModel.getNum().setValue(min + "");
                 } else {
                     int i = Integer.parseInt(s.toString());
                     int min = 0;
@@ -171,12 +173,12 @@ public class MarketOrderCreateActivity extends BaseMVVMActivity<MarketOrderCreat
                     // 2, typing 1 gives "2".
                     if (i <= min) {
                         mBinding.countEdit.removeTextChangedListener(mTextWatcher);
-                        mBinding.countEdit.setText(bean.getMinBuyAmount() + "");
+                        mBinding.countEdit.setText(min + "");
                         mBinding.countEdit.setSelection(mBinding.countEdit.length());
                         mBinding.countEdit.addTextChangedListener(mTextWatcher);
                         mBinding.subImg.setImageResource(R.mipmap.market_subtraction_gray_icon);
                         mBinding.tvSub.setEnabled(false);
-                        mViewModel.getNum().setValue(bean.getMinBuyAmount() + "");
+                        mViewModel.getNum().setValue(min + "");
                     } else {
                         // Above stock, neither the text nor num is written here, so num keeps the
                         // last accepted value. Minus stays enabled.
