@@ -68,7 +68,7 @@ public class MarketProductTypeSelectActivity extends BaseMVVMActivity<MarketProd
                 if (StringUtils.isNotEmpty(selectName)) {
                     for (int i = 0; i < marketMainMenuBean.size(); i++) {
                         if (selectName.equals(marketMainMenuBean.get(i).getName())) {
-                            if (selectId.equals(marketMainMenuBean.get(i).getId())) {
+                            if (selectId != null && selectId.equals(marketMainMenuBean.get(i).getId())) {
                                location = i;
                             }
                         }
