@@ -255,7 +255,10 @@ public class MarketPurchaseIntentionActivity extends BaseMVVMActivity<MarketPurc
             @Override
             public void onSelect(String name, String id) {
                 mBinding.productType.setTag(id);
-                mViewModel.mMarketBuyReleaseBean.getValue().setCategoryId(id);
+                MarketBuyReleaseBean bean = mViewModel.mMarketBuyReleaseBean.getValue();
+                if (bean != null) {
+                    bean.setCategoryId(id);
+                }
                 mBinding.productType.setText(name);
             }
         });
