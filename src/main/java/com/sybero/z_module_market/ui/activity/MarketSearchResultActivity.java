@@ -64,9 +64,14 @@ public class MarketSearchResultActivity extends BaseMVVMActivity<MarketSearchRes
         if (getIntent().hasExtra("typeName")) {
             typeName = getIntent().getStringExtra("typeName");
         }
-        currentFragment = MarketMainSearchResultFragment.newInstance(keyWord, direction,typeId,typeName,"没有符合条件的商品信息");
-        // The result list lives entirely in this fragment, which is placed into frame_content.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_content, currentFragment).commit();
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.frame_content);
+        if (restored != null) {
+            currentFragment = restored;
+        } else {
+            currentFragment = MarketMainSearchResultFragment.newInstance(keyWord, direction,typeId,typeName,"没有符合条件的商品信息");
+            // The result list lives entirely in this fragment, which is placed into frame_content.
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_content, currentFragment).commit();
+        }
         mBinding.keyWord.setText(keyWord);
         mBinding.search.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -47,10 +47,15 @@ public class MarketSupplyHallActivity extends BaseMVVMActivity<MarketSupplyHallA
         if(getIntent().hasExtra("typeName")){
             typeName = getIntent().getStringExtra("typeName");
         }
-        currentFragment = MarketMainSearchResultFragment.newInstance(keyWord, direction, typeId, typeName, "很抱歉，暂时没有商品");
-        // The fragment keeps the keyword from the intent, even after a search tip later replaces
-        // the text shown in the bar.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_content,currentFragment).commit();
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.frame_content);
+        if (restored != null) {
+            currentFragment = restored;
+        } else {
+            currentFragment = MarketMainSearchResultFragment.newInstance(keyWord, direction, typeId, typeName, "很抱歉，暂时没有商品");
+            // The fragment keeps the keyword from the intent, even after a search tip later
+            // replaces the text shown in the bar.
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_content,currentFragment).commit();
+        }
 
         mBinding.keyWord.setText(keyWord);
 
