@@ -1,6 +1,7 @@
 package com.sybero.z_module_market.ui.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
@@ -52,8 +53,7 @@ public class MarketSupplyHallActivity extends BaseMVVMActivity<MarketSupplyHallA
             currentFragment = restored;
         } else {
             currentFragment = MarketMainSearchResultFragment.newInstance(keyWord, direction, typeId, typeName, "很抱歉，暂时没有商品");
-            // The fragment keeps the keyword from the intent, even after a search tip later
-            // replaces the text shown in the bar.
+            // The fragment searches for the keyword from the intent, which the bar keeps showing.
             getSupportFragmentManager().beginTransaction().add(R.id.frame_content,currentFragment).commit();
         }
 
@@ -78,7 +78,10 @@ public class MarketSupplyHallActivity extends BaseMVVMActivity<MarketSupplyHallA
 
     private void bindObserve() {
         mViewModel.searchTips.observe(this, tips -> {
-            // A search tip overwrites the displayed keyword that came from the intent.
+            // A search tip is shown only when the intent carried no keyword.
+            if (!TextUtils.isEmpty(getIntent().getStringExtra("keyword"))) {
+                return;
+            }
             keyWord = tips;
             mBinding.keyWord.setText(keyWord);
         });
