@@ -23,7 +23,8 @@ class BankWithdrawalStepThreeFragment$4 implements Observer<Boolean> {
         // Withdraws the typed amount to the card at index 0, using that card's number and its
         // bankCardPro value.
         if(signed.booleanValue()) {
-            ((BankWithdrawalStepViewModel) ((BankWithdrawalStepViewModel) this.this$0.mViewModel)).withdrawal(this.this$0.storeId, ((BankWithdrawalStepViewModel) ((BankWithdrawalStepViewModel) this.this$0.mViewModel)).mListBean.getValue().get(0).getBankCardNo(), ((BankWithdrawalStepThreeFragmentBinding) this.this$0.mBinding).money.getText().toString(), ((BankWithdrawalStepViewModel) this.this$0.mViewModel).mListBean.getValue().get(0).getBankCardPro());
+            if(!((BankWithdrawalStepViewModel) this.this$0.mViewModel).mListBean.getValue().isEmpty())
+                ((BankWithdrawalStepViewModel) ((BankWithdrawalStepViewModel) this.this$0.mViewModel)).withdrawal(this.this$0.storeId, ((BankWithdrawalStepViewModel) ((BankWithdrawalStepViewModel) this.this$0.mViewModel)).mListBean.getValue().get(0).getBankCardNo(), ((BankWithdrawalStepThreeFragmentBinding) this.this$0.mBinding).money.getText().toString(), ((BankWithdrawalStepViewModel) this.this$0.mViewModel).mListBean.getValue().get(0).getBankCardPro());
         } else {
             // The dialog and its button listeners are created only once. Later unsigned results
             // show the same dialog again.
