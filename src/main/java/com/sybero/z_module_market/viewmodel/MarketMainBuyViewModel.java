@@ -28,6 +28,7 @@ public class MarketMainBuyViewModel extends BaseAndroidViewModel {
     private MarketSearchModel mMarketSearchModel = new MarketSearchModel();
 
     public MutableLiveData<ArrayList<MarketMainBuyListBean>> mListBean = new MutableLiveData<>();
+    public MutableLiveData<String> listFailed = new MutableLiveData<>();
     public MutableLiveData<String> searchTips = new MutableLiveData<>();
 
     public MutableLiveData<ArrayList<CommonTypeSelectBean>> mMenuListBean = new MutableLiveData<>();
@@ -37,8 +38,8 @@ public class MarketMainBuyViewModel extends BaseAndroidViewModel {
     }
 
     /**
-     * Failures are ignored and mListBean keeps its last list. Each success posts only the returned
-     * list.
+     * A failure goes to listFailed and mListBean keeps its last list. Each success posts only the
+     * returned list.
      */
     public void getProductList(HashMap<String, Object> params){
         mMarketMainMenuBuyTabModel.getListData(params, new MarkResponseInterface<ArrayList<MarketMainBuyListBean>>() {
@@ -49,7 +50,7 @@ public class MarketMainBuyViewModel extends BaseAndroidViewModel {
 
             @Override
             public void onFailed(String errorMsg) {
-
+                listFailed.postValue(errorMsg);
             }
         });
     }

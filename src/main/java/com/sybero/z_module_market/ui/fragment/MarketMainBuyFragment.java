@@ -49,6 +49,9 @@ public class MarketMainBuyFragment extends BaseMvvMLazyLoadFragment<MarketMainBu
     private CommonAreaSelectLinelayout areaView;
 
     private int pageNo = 1;
+    // A load-more request is waiting for its reply, and a refresh asked for meanwhile waits for it.
+    private boolean mLoadingMore;
+    private boolean mRefreshPending;
     private MarketCommonHeadView mMarketCommonHeadView;
     private MarketCommonFootView mMarketCommonFootView;
     private MarketDataEmptyView mDataEmptyView;
@@ -96,6 +99,15 @@ public class MarketMainBuyFragment extends BaseMvvMLazyLoadFragment<MarketMainBu
         mViewModel.mListBean.observe(this, new Observer<ArrayList<MarketMainBuyListBean>>() {
             @Override
             public void onChanged(ArrayList<MarketMainBuyListBean> list) {
+                if (mLoadingMore) {
+                    mLoadingMore = false;
+                    if (mRefreshPending) {
+                        // The list is being reloaded from page 1, so this older page is dropped.
+                        mRefreshPending = false;
+                        onRefresh();
+                        return;
+                    }
+                }
                 mBinding.swipeContainer.setRefreshing(false);
                 // Page 1 replaces the list contents, and any later page appends.
                 if (pageNo == 1) {
@@ -134,6 +146,20 @@ public class MarketMainBuyFragment extends BaseMvvMLazyLoadFragment<MarketMainBu
                 // This advances on every response, page 1 included. The first load sets it to 2,
                 // so the next load-more asks for page 2.
                 pageNo++;
+            }
+        });
+
+        // A failed load-more sends no page, so a refresh that waited for it goes now.
+        mViewModel.listFailed.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                if (mLoadingMore) {
+                    mLoadingMore = false;
+                    if (mRefreshPending) {
+                        mRefreshPending = false;
+                        onRefresh();
+                    }
+                }
             }
         });
 
@@ -296,6 +322,10 @@ public class MarketMainBuyFragment extends BaseMvvMLazyLoadFragment<MarketMainBu
     @Override
     public void onRefresh() {
         // Restarting at page 1 makes the observer replace the list instead of appending to it.
+        if (mLoadingMore) {
+            mRefreshPending = true;
+            return;
+        }
         pageNo = 1;
         getProductList();
     }
@@ -323,6 +353,7 @@ public class MarketMainBuyFragment extends BaseMvvMLazyLoadFragment<MarketMainBu
 
     @Override
     public void onLoadMoreRequested() {
+        mLoadingMore = true;
         getProductList();
     }
 
