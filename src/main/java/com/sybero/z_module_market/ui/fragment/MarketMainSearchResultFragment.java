@@ -44,14 +44,13 @@ public class MarketMainSearchResultFragment extends BaseMvvMLazyLoadFragment<Mar
     private Context mContext;
 
     /**
-     * Parameters are kept in static fields, not in the Bundle. Every instance therefore reads the
-     * values from the most recent newInstance call.
+     * Parameters are kept per instance and restored from the Bundle in onAttach.
      */
-    private static String keyWord;
-    private static String direction;
-    private static String typeId = "";
-    private static String typeName = "";
-    private static String tips = "";
+    private String keyWord;
+    private String direction;
+    private String typeId = "";
+    private String typeName = "";
+    private String tips = "";
 
     private MarketDataEmptyView emptyView;
     private int pageNo = 1;
@@ -64,18 +63,17 @@ public class MarketMainSearchResultFragment extends BaseMvvMLazyLoadFragment<Mar
     private MarketMainSelectTopView mMarketMainSelectTopView;
 
     /**
-     * The Bundle stays empty. All five values go into the static fields above, and setView,
-     * initRecycler and initTopView read them later.
+     * All five values go into the Bundle, are copied to the fields above in onAttach, and
+     * setView, initRecycler and initTopView read them later.
      */
     public static Fragment newInstance(String keyWord, String direction, String typeId, String typeName, String tips) {
-        MarketMainSearchResultFragment.tips = tips;
-        MarketMainSearchResultFragment.typeId = typeId;
-        MarketMainSearchResultFragment.typeName = typeName;
-        MarketMainSearchResultFragment.keyWord = keyWord;
-        MarketMainSearchResultFragment.direction = direction;
-
         Fragment fragment = new MarketMainSearchResultFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("tips", tips);
+        bundle.putString("typeId", typeId);
+        bundle.putString("typeName", typeName);
+        bundle.putString("keyWord", keyWord);
+        bundle.putString("direction", direction);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -334,6 +332,14 @@ public class MarketMainSearchResultFragment extends BaseMvvMLazyLoadFragment<Mar
     public void onAttach(Context context) {
         super.onAttach(context);
         this.mContext = context;
+        Bundle args = getArguments();
+        if (args != null) {
+            tips = args.getString("tips");
+            typeId = args.getString("typeId");
+            typeName = args.getString("typeName");
+            keyWord = args.getString("keyWord");
+            direction = args.getString("direction");
+        }
     }
 
 
