@@ -122,9 +122,9 @@ public class MarketMainSellFragment extends BaseMvvMLazyLoadFragment<MarketMainS
                 int current = 0;
                 for (int i = 0; i < marketMainMenuBeans.size(); i++) {
                     if (StringUtils.isNotEmpty(marketMainMenuBeans.get(i).getName())){
-                        // the home tab sits at index 0, so menu tabs are shifted by one
+                        // the home tab sits at index 0, so this tab's index is the current title count
                         if (marketMainMenuBeans.get(i).getName().equals(productType)) {
-                            current = i + 1;
+                            current = arrayList.size();
                         }
                         arrayList.add(marketMainMenuBeans.get(i).getName());
                     }
@@ -162,7 +162,9 @@ public class MarketMainSellFragment extends BaseMvvMLazyLoadFragment<MarketMainS
         mBinding.topSlide.setVisibility(View.VISIBLE);
         fragmentList.add(MarketMainMenuHomeTabFragment.newInstance());
         for (i = 0; i < marketMainMenuBeans.size(); i++) {
-            fragmentList.add(MarketMainMenuChildTabFragment.newInstance(marketMainMenuBeans.get(i)));
+            if (StringUtils.isNotEmpty(marketMainMenuBeans.get(i).getName())) {
+                fragmentList.add(MarketMainMenuChildTabFragment.newInstance(marketMainMenuBeans.get(i)));
+            }
         }
         mBinding.vp.setAdapter(mAdapter);
         // The limit covers every page (the categories plus home), so no tab fragment is destroyed
