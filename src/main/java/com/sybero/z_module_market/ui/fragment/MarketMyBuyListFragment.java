@@ -199,7 +199,7 @@ public class MarketMyBuyListFragment extends BaseMvvMLazyLoadFragment<MarketMyBu
     }
 
     private void getListData() {
-        mBinding.swipeContainer.setRefreshing(true);
+        mBinding.swipeContainer.setRefreshing(pageNo == 1);
         HashMap<String, Object> objectObjectHashMap = new HashMap<>();
         objectObjectHashMap.put("pageNo", pageNo);
         objectObjectHashMap.put("pageSize", "" + 10);
