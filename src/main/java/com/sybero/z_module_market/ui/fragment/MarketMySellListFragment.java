@@ -242,7 +242,9 @@ public class MarketMySellListFragment extends BaseMvvMLazyLoadFragment<MarketMyS
     }
 
     private void getListData() {
-        mBinding.swipeContainer.setRefreshing(true);
+        if (pageNo == 1) {
+            mBinding.swipeContainer.setRefreshing(true);
+        }
         HashMap<String, Object> objectObjectHashMap = new HashMap<>();
         // pageNo goes in as a number, while pageSize and status go in as strings.
         objectObjectHashMap.put("pageNo", pageNo);
