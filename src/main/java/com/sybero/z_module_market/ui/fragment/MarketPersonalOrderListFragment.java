@@ -162,6 +162,12 @@ public class MarketPersonalOrderListFragment extends BaseMvvMLazyLoadFragment<Ma
                 } else if (list.containsKey("ON_LOADING_MORE")) {
                     mAdapter.addData(Objects.requireNonNull(list.get("ON_LOADING_MORE")));
                     mAdapter.notifyDataSetChanged();
+                    // A page short of the 10 asked for is the last one.
+                    if (list.get("ON_LOADING_MORE").size() < 10) {
+                        mAdapter.loadMoreEnd();
+                    } else {
+                        mAdapter.loadMoreComplete();
+                    }
                 } else if (list.containsKey("ON_FAILURE")) {
                     mAdapter.loadMoreFail();
                 }
