@@ -63,8 +63,8 @@ public class BankWithdrawalRecordViewModel extends BaseAndroidViewModel {
             for (int i = 0; i < list.size(); i++) {
                 BookBillListBean data = list.get(i);
                 data.setTopTime(DateUtil.getStringDateByLong(DateUtil.dateToStamp(data.getCreatetime(), 12), 13));
-                // The last row skips the grouping check and only gets showBottom after the loop.
-                if (i < list.size() - 1) {
+                // The last row also goes through the grouping check and gets showBottom after the loop.
+                if (i < list.size()) {
                     if (data.getTopTime().equals(mInitData)) {
                         data.setShowTop(false);
                         data.setShowBottom(false);
