@@ -114,7 +114,7 @@ public class MarketOrderCreateViewModel extends BaseAndroidViewModel implements 
 
             @Override
             public void onFailed(String message) {
-                showToast("支付成功");
+                showToast(message);
                 dismissLoadingDialog();
             }
         },totalPrice,orderId);
