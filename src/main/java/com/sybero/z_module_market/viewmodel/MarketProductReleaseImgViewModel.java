@@ -93,7 +93,8 @@ public class MarketProductReleaseImgViewModel extends BaseAndroidViewModel {
             public void onSuccess(String jsonStr) {
                 try {
                     JSONObject jsonObject = new JSONObject(jsonStr);
-                    JSONArray urlsArray = jsonObject.optJSONObject("data").optJSONArray("urls");
+                    JSONObject dataObject = jsonObject.optJSONObject("data");
+                    JSONArray urlsArray = dataObject != null ? dataObject.optJSONArray("urls") : null;
                     // A failed result only shows the message; the URL loop still runs on whatever
                     // the reply contains.
                     if (!jsonObject.optBoolean("success")) {
@@ -103,7 +104,7 @@ public class MarketProductReleaseImgViewModel extends BaseAndroidViewModel {
                     // response must follow upload order and hold no more entries than itemBean. On
                     // success each entry is a plain URL string; otherwise each is an object whose
                     // "imageURL" is used.
-                    for (int i = 0; i < urlsArray.length(); i++) {
+                    for (int i = 0; urlsArray != null && i < urlsArray.length(); i++) {
                         if (jsonObject.optBoolean("success")) {
                             itemBean.get(i).setServicePath(urlsArray.getString(i));
                         } else {
@@ -183,12 +184,13 @@ public class MarketProductReleaseImgViewModel extends BaseAndroidViewModel {
             public void onSuccess(String jsonStr) {
                 try {
                     JSONObject jsonObject = new JSONObject(jsonStr);
-                    JSONArray urlsArray = jsonObject.optJSONObject("data").optJSONArray("urls");
+                    JSONObject dataObject = jsonObject.optJSONObject("data");
+                    JSONArray urlsArray = dataObject != null ? dataObject.optJSONArray("urls") : null;
                     if (!jsonObject.optBoolean("success")) {
                         showToast(jsonObject.optString("message"));
                     }
 
-                    for (int i = 0; i < urlsArray.length(); i++) {
+                    for (int i = 0; urlsArray != null && i < urlsArray.length(); i++) {
                         if (jsonObject.optBoolean("success")) {
                             itemBean.get(i).setServicePath(urlsArray.getString(i));
                         } else {
