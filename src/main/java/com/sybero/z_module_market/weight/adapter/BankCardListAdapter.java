@@ -35,9 +35,11 @@ public class BankCardListAdapter extends BaseMultiItemQuickAdapter<BankCardBean,
         if (item.getItemType() != 1) return;
         String cardNo = item.getBankCardNo();
         // Only a 16-digit number is shown, as its last four digits; "1234567812345678" shows
-        // "5678". Any other length sets no text here.
+        // "5678". Any other length clears the text.
         if (StringUtils.isNotEmpty(cardNo) && cardNo.length() == 16) {
             helper.setText(R.id.card_no, cardNo.substring(12, 16));
+        } else {
+            helper.setText(R.id.card_no, "");
         }
         if ("1".equals(item.getCardType())) {
             helper.setText(R.id.card_type, "储蓄卡");
