@@ -38,7 +38,7 @@ public class MarketCollectionBuyAdapter extends BaseQuickAdapter<MarketCollectio
         }
         //填充商品信息
         String price = "元/" + item.getUnit();
-        // If the minimum price is empty, the price view is not written for this row. Example: min
+        // If the minimum price is empty, the price view is cleared for this row. Example: min
         // "10", max "12", unit "斤" gives "10元/斤-12元/斤"; equal bounds give just "10元/斤".
         if (StringUtils.isNotEmpty(item.getMinIntentionPrice())){
             if (item.getMinIntentionPrice().equals(item.getMaxIntentionPrice())) {
@@ -46,6 +46,8 @@ public class MarketCollectionBuyAdapter extends BaseQuickAdapter<MarketCollectio
             } else {
                 helper.setText(R.id.price, item.getMinIntentionPrice() + price + "-" + item.getMaxIntentionPrice() + price);
             }
+        } else {
+            helper.setText(R.id.price, "");
         }
         helper.setText(R.id.title, item.getCategoryName())
                 .setText(R.id.count, item.getIntentionAmount() + item.getUnit());
