@@ -42,7 +42,7 @@ public class MarketMyBuyOrderListAdapter extends BaseQuickAdapter<MarketMyBuyOrd
         }
         //填充商品信息
         String price = "元/" + item.getUnit();
-        // An empty minimum price leaves the price view unwritten. Equal bounds show one value,
+        // An empty minimum price clears the price view. Equal bounds show one value,
         // otherwise "min元/unit-max元/unit".
         if (StringUtils.isNotEmpty(item.getMinIntentionPrice())){
             if (item.getMinIntentionPrice().equals(item.getMaxIntentionPrice())) {
@@ -50,6 +50,8 @@ public class MarketMyBuyOrderListAdapter extends BaseQuickAdapter<MarketMyBuyOrd
             } else {
                 helper.setText(R.id.price, item.getMinIntentionPrice() + price + "-" + item.getMaxIntentionPrice() + price);
             }
+        } else {
+            helper.setText(R.id.price, "");
         }
         helper.setText(R.id.title, item.getCategoryName())
                 .setText(R.id.count, item.getIntentionAmount() + item.getUnit());
