@@ -103,6 +103,8 @@ public class MarketTopMenuAdapter extends BaseMultiItemQuickAdapter<MarketFloorD
                 // The price is prefixed with ¥ only when it is non-empty.
                 if(StringUtils.isNotEmpty(itemProductDataOne.getPrice())){
                     holder.setText(R.id.tips_one, "¥"+itemProductDataOne.getPrice());
+                }else{
+                    holder.setText(R.id.tips_one, "");
                 }
                 doClickView(holder.getView(R.id.image_line_one), itemProductDataOne.getJumpInfo());
 
@@ -111,6 +113,8 @@ public class MarketTopMenuAdapter extends BaseMultiItemQuickAdapter<MarketFloorD
                 holder.setText(R.id.title_two, itemProductDataTwo.getTitle());
                 if(StringUtils.isNotEmpty(itemProductDataTwo.getPrice())){
                     holder.setText(R.id.tips_two, "¥"+itemProductDataTwo.getPrice());
+                }else{
+                    holder.setText(R.id.tips_two, "");
                 }
                 doClickView(holder.getView(R.id.image_line_two), itemProductDataTwo.getJumpInfo());
 
@@ -119,6 +123,8 @@ public class MarketTopMenuAdapter extends BaseMultiItemQuickAdapter<MarketFloorD
                 holder.setText(R.id.title_three, itemProductDataThree.getTitle());
                 if(StringUtils.isNotEmpty(itemProductDataThree.getPrice())){
                     holder.setText(R.id.tips_three, "¥"+itemProductDataThree.getPrice());
+                }else{
+                    holder.setText(R.id.tips_three, "");
                 }
                 doClickView(holder.getView(R.id.image_line_three), itemProductDataThree.getJumpInfo());
                 break;
