@@ -66,7 +66,7 @@ public class MarketProductTypeDialog extends Dialog implements BaseQuickAdapter.
         mContext = context;
         menuListData = new ArrayList<>();
         // A cached category tree builds the views at once. Without one, views and adapters exist
-        // only after the request succeeds. On failure they are never built.
+        // only after the request returns. On failure they are built with an empty list.
         String readStringFromCache = SPUtils.readStringFromCache("market_product_type_data");
         if (StringUtils.isEmpty(readStringFromCache)){
             getMenuData();
@@ -89,13 +89,14 @@ public class MarketProductTypeDialog extends Dialog implements BaseQuickAdapter.
             }
             @Override
             public void onFailed(String msg) {
+                initView(mContext);
             }
         });
     }
 
     /**
      * Preselects the entry whose id matches. A child match sets both parent and child positions.
-     * Needs initView to have run and every parent to have a non-null subCategory. An empty id
+     * Does nothing before initView has run or when no entry matches. An empty id
      * leaves the selection as it is.
      */
     public void setCurrentData(String name,String id){
@@ -114,7 +115,7 @@ public class MarketProductTypeDialog extends Dialog implements BaseQuickAdapter.
             if (id.equals(marketMainMenuBean.getId())){
                 position = i;
             }
-            for (int j=0;j<marketMainMenuBean.getSubCategory().size();j++){
+            for (int j=0;marketMainMenuBean.getSubCategory() != null && j<marketMainMenuBean.getSubCategory().size();j++){
                 if (id.equals(marketMainMenuBean.getSubCategory().get(j).getId())){
                     position = i;
                     childPosition = j;
@@ -122,6 +123,9 @@ public class MarketProductTypeDialog extends Dialog implements BaseQuickAdapter.
             }
         }
 
+        if (position < 0 || mMarketProductTypeFatherAdapter == null){
+            return;
+        }
         mMarketProductTypeFatherAdapter.setCurrentSelect(position);
         // The child list is swapped to the matched parent's children before the child highlight is
         // set, so the index refers to the new list.
