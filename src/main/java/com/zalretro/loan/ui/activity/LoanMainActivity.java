@@ -167,7 +167,7 @@ public class LoanMainActivity extends BaseMVVMActivity<LoanMainDataBinding, Loan
             advertisementItem.setUrl(advertisementList.get(i).getImgUrl());
             // Content holds the banner's index as text, e.g. "0" for the first one.
             advertisementItem.setContent(i + "");
-            advertisementItem.setId("");
+            advertisementItem.setId(advertisementList.get(i).getImageId());
             // Keeps the whole banner bean as JSON so onImageClick can read its "jumpInfo".
             advertisementItem.setJsonObject(new JSONObject(new Gson().toJson(advertisementList.get(i))));
             impowerItems.add(advertisementItem);
