@@ -210,8 +210,8 @@ public class LLMortgageLoanTop extends LinearLayout {
 
     /**
      * Returns true when the input is invalid, after toasting the first problem found. The maximum
-     * checks come before the minimum checks, and the website is required only while its row is
-     * visible.
+     * checks come before the minimum checks, and the website must be picked while its row is
+     * visible. A loaded website list with a selection is always required.
      */
     public boolean checkData() {
         if (loanMoney.length() == 0 || Double.parseDouble(loanMoney.getText().toString()) == 0 || Double
@@ -237,6 +237,10 @@ public class LLMortgageLoanTop extends LinearLayout {
         }
         if (loanWebsite.length() == 0 && findViewById(R.id.ll_website_show).getVisibility() == VISIBLE) {
             ToastUtils.getInstanc(getContext()).showToast("请选择网点");
+            return true;
+        }
+        if (foos == null || currentPositionCollateral < 0) {
+            ToastUtils.getInstanc(getContext()).showToast("网点获取失败");
             return true;
         }
         if (StringUtils.isEmpty(tvChoosePay.getText().toString())) {
@@ -307,6 +311,7 @@ public class LLMortgageLoanTop extends LinearLayout {
             // On failure the website field gets no click listener, and foos stays unset.
             @Override
             public void onFailed(String message) {
+                ToastUtils.getInstanc(getContext()).showToast(message);
             }
         });
     }
