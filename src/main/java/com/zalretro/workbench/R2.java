@@ -3103,12 +3103,12 @@ public final class R2 {
     }
 
     /**
-     * The view ids that @BindView and @OnClick name, one new unused number each from 9311 up, after
+     * The view ids that @BindView and @OnClick name, one new unused number each from 9313 up, after
      * the highest value above.
      */
     public static final class id {
-        public static final int address = 9311;
-        public static final int address_card = 9312;
+        public static final int address = 9371;
+        public static final int address_card = 9372;
         public static final int address_dialog_line = 9313;
         public static final int address_line = 9314;
         public static final int address_tv = 9315;
