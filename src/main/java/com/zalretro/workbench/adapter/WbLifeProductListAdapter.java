@@ -189,7 +189,7 @@ public class WbLifeProductListAdapter extends BaseQuickAdapter<WbLifeProductList
      */
     private String getCheckStateName(String checkState) {
         String result = "";
-        switch (checkState) {
+        switch (checkState == null ? "" : checkState) {
             case "2":   //审核中
                 result = "审核中";
                 break;
