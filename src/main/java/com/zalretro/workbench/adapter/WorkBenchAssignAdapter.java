@@ -73,7 +73,7 @@ public class WorkBenchAssignAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             case ASSIGN_WEBSITE_PERSON:
                 WorkBenchAssignPerson person = (WorkBenchAssignPerson) item;
                 helper.setText(R.id.tv_title, person.getName())
-                        .setImageResource(R.id.iv_person_choose, selectedPosition == helper.getAdapterPosition() ? R.mipmap.work_bench_iv_assign_has_choose : R.mipmap.work_bench_iv_assign_no_choose);
+                        .setImageResource(R.id.iv_person_choose, selectedPerson == person ? R.mipmap.work_bench_iv_assign_has_choose : R.mipmap.work_bench_iv_assign_no_choose);
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
