@@ -65,10 +65,15 @@ public class WorkBenchIntegralReportFragment extends BaseFragment implements
 
   private Context mContext;
   /**
-   * True while a page request is in flight. It blocks overlapping refresh and load-more calls, and
-   * finishDataLoad clears it.
+   * True while a page request is in flight. It blocks overlapping load-more calls, defers a
+   * refresh until the request ends, and finishDataLoad clears it.
    */
   private Boolean mProcessing = false;
+
+  /**
+   * Set when a refresh was asked for while a request was in flight; finishDataLoad runs it.
+   */
+  private boolean mRefreshPending = false;
 
 
   private SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -217,6 +222,7 @@ public class WorkBenchIntegralReportFragment extends BaseFragment implements
   @Override
   public void onRefresh() {
     if (mProcessing) {
+      mRefreshPending = true;
       return;
     }
 
@@ -365,6 +371,10 @@ public class WorkBenchIntegralReportFragment extends BaseFragment implements
       swipe_refresh_layout.setRefreshing(false);
     }
     mProcessing = false;
+    if (mRefreshPending) {
+      mRefreshPending = false;
+      onRefresh();
+    }
   }
 
   @Override
