@@ -37,6 +37,7 @@ public class WorkBenchLoanListFragment extends BaseFragment implements SwipeRefr
     private String url = "";
     private Bundle argsSend;
     private Boolean isMoney = false;
+    private boolean refreshPending = false;
     @Override
     protected int setLayoutId() {
         return R.layout.work_bench_fragment_base_list;
@@ -125,6 +126,7 @@ public class WorkBenchLoanListFragment extends BaseFragment implements SwipeRefr
     @Override
     public void onRefresh() {
         if(processing){
+            refreshPending = true;
             return;
         }
         if(swipeRefresh == null){
@@ -221,5 +223,10 @@ public class WorkBenchLoanListFragment extends BaseFragment implements SwipeRefr
             swipeRefresh.setRefreshing(false);
         }
         processing = false;
+        if(refreshPending){
+            refreshPending = false;
+            swipeRefresh.setRefreshing(true);
+            onRefresh();
+        }
     }
 }
