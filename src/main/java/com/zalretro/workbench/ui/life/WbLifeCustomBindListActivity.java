@@ -289,6 +289,7 @@ public class WbLifeCustomBindListActivity extends BaseActivity implements View.O
         if (requestCode == sendData && resultCode == Activity.RESULT_OK) {
             workBenchBusinessBindBeans = (ArrayList<WorkBenchBusinessBindBean>) data.getExtras().get("data");
             wbLifeCustomBindListAdapter.replaceData(workBenchBusinessBindBeans);
+            checkSave();
         }
     }
 }
