@@ -143,11 +143,10 @@ public class WbLifeCustomBusinessBindActivity extends BaseActivity implements Vi
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // Only acts when a KeyEvent comes with the action. With a null event it returns
-                // false and no search runs. Returning false lets the editor keep its default
-                // handling.
+                // With a null KeyEvent only the search action runs a search. Returning false
+                // lets the editor keep its default handling.
                 if (i == EditorInfo.IME_NULL || i == EditorInfo.IME_ACTION_SEARCH) {
-                    if (keyEvent == null) {
+                    if (keyEvent == null && i != EditorInfo.IME_ACTION_SEARCH) {
                         return false;
                     }
                     KeyboardUtils.closeSoftKeyboard(WbLifeCustomBusinessBindActivity.this);
@@ -243,6 +242,7 @@ public class WbLifeCustomBusinessBindActivity extends BaseActivity implements Vi
                     workBenchBusinessBindAdapter.replaceData(workBenchBusinessBindBeans);
 
                 } catch (JSONException e) {
+                    workBenchBusinessBindAdapter.replaceData(workBenchBusinessBindBeans);
                     e.printStackTrace();
                 }
             }
