@@ -182,7 +182,7 @@ public class WbLifeMainActivity extends BaseActivity implements View.OnClickList
             case TAB_PRODUCT:
                 // Product is at 1 only when the shop tab comes before it. With store and product
                 // rights, shop is 0 and product is 1.
-                mInitTabIndex = hasStore ? 1 : 0;
+                mInitTabIndex = hasStore && hasProduct ? 1 : 0;
                 break;
             case TAB_CUSTOM://进入积分
                 // When present, the custom tab is always the last one.
