@@ -117,6 +117,7 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
      * One guard for all network requests, including submit.
      */
     private boolean mIsProcessing;
+    private boolean mMobileLookupPending;
 
     private View mFocusView;
 
@@ -1034,14 +1035,16 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         if (giftType.equals(mCurGiftType) && mCurGiftTypePosition == position) {
             return;
         }
+        if (mIsProcessing) {
+            return;
+        }
 
         mCurGiftTypePosition = position;
         mCurGiftType = giftType;
         gift_type_tv.setText(mGiftTypeNameArr[position]);
         gift_type_tv.setTag(position);
 
-        // Shop lists are cached per gift type code until onStop; a cache hit skips the request and
-        // its mIsProcessing check.
+        // Shop lists are cached per gift type code until onStop; a cache hit skips the request.
         if (mShopCacheMap.containsKey(giftType)) {
             mShopListData = mShopCacheMap.get(giftType);
             setupAfterShopDataPrepare(init);
@@ -1084,6 +1087,9 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         // Picking the same shop at the same position does nothing, so its product choice and count
         // are kept.
         if (shopId.equals(mCurShopId) && mCurShopPosition == position) {
+            return;
+        }
+        if (mIsProcessing && !mProductCacheMap.containsKey(shopId)) {
             return;
         }
 
@@ -1222,9 +1228,10 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
     }
 
     private void requestMobileInfo() {
-        // All requests share one mIsProcessing flag, so a request made while another is in flight
-        // is dropped silently, not queued.
+        // All requests share one mIsProcessing flag, so a lookup made while another request is in
+        // flight waits for that request to finish.
         if (mIsProcessing) {
+            mMobileLookupPending = true;
             return;
         }
         HashMap<String, String> params = new HashMap<>();
@@ -1405,6 +1412,8 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
                 Object tmp = requestBean.getCarryData();
                 // A missing carry value counts as not init, so the first shop gets selected.
                 setupAfterShopDataPrepare(tmp == null ? false : (boolean) tmp);
+                requestPendingMobileInfo();
+                return;
             }
         } else if (REQUEST_GET_PRODUCT_LIST == requestBean.getRequestCode()) {
             if (jsonObject.optBoolean("success")) {
@@ -1431,6 +1440,14 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         }
 
         finishDataLoad();
+        requestPendingMobileInfo();
+    }
+
+    private void requestPendingMobileInfo() {
+        if (mMobileLookupPending) {
+            mMobileLookupPending = false;
+            requestMobileInfo();
+        }
     }
 
     /**
@@ -1444,6 +1461,7 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         identity_tip.setText("");
         address_tip.setText("");
 
+        mMobileLookupPending = false;
         mobile_tv.setText("");
         name_tv.setText("");
         identity_tv.setText("");
@@ -1478,6 +1496,10 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
     public void getError(RequestBean requestBean, int typeNetWork) {
         super.getError(requestBean, typeNetWork);
         finishDataLoad();
+        if (mMobileLookupPending) {
+            requestPendingMobileInfo();
+            return;
+        }
         // A failed lookup drops any customer already shown, so checkCanSubmit stops on the empty
         // mobile number.
         if (REQUEST_MOBILE_INFO == requestBean.getRequestCode()) {
