@@ -156,6 +156,7 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
     private Dialog mInputTextDialog;
     private SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private boolean mIsProcessing;
+    private boolean mMobileLookupPending;
     private String mUserId = "";
     private int mCurLotteryCount = 0;//当前免费抽奖次数
 
@@ -836,6 +837,7 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
      */
     private void requestMobileInfo() {
         if (mIsProcessing) {
+            mMobileLookupPending = true;
             return;
         }
         HashMap<String, String> params = new HashMap<>();
@@ -855,8 +857,8 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
         //根据手机号获取用户信息
         String url = getString(R.string.base_url) + getString(R.string.work_bench_life_query_user);
         requestBean.setUrl(url);
-        // Cleared in finishDataLoad, which both getJson and getError call. Until then, further
-        // lookups and submits are ignored.
+        // Cleared in finishDataLoad, which both getJson and getError call. Until then, submits
+        // are ignored and a further lookup waits for the response.
         mIsProcessing = true;
         baseStringRequest(requestBean);
     }
@@ -977,6 +979,10 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
             }
         }
         finishDataLoad();
+        if (mMobileLookupPending) {
+            mMobileLookupPending = false;
+            requestMobileInfo();
+        }
     }
 
     /**
@@ -988,6 +994,7 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
         name_tip.setText("");
         identity_tip.setText("");
         address_tip.setText("");
+        mMobileLookupPending = false;
         mobile_tv.setText("");
         name_tv.setText("");
         identity_tv.setText("");
@@ -1021,6 +1028,11 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
     public void getError(RequestBean requestBean, int responseCode) {
         super.getError(requestBean, responseCode);
         finishDataLoad();
+        if (mMobileLookupPending) {
+            mMobileLookupPending = false;
+            requestMobileInfo();
+            return;
+        }
         if (REQUEST_MOBILE_INFO == requestBean.getRequestCode()) {
             // A network error on the lookup clears the customer data, so the earlier customer
             // cannot be submitted under the new number.
