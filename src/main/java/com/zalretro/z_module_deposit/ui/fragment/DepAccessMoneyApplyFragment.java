@@ -83,6 +83,7 @@ public class DepAccessMoneyApplyFragment extends BaseMVVMFragment<DepAccessMoney
                 websiteArray = new JSONArray(getArguments().getString("website"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                websiteArray = new JSONArray();
                 ToastUtils.getInstance().showMessage("此项业务暂停办理");
                 getActivity().finish();
             }
@@ -346,12 +347,14 @@ public class DepAccessMoneyApplyFragment extends BaseMVVMFragment<DepAccessMoney
             //期限
             int rate = mBinding.tvRate.getVisibility();
             if (rate == View.VISIBLE) {
-                if (mBinding.spData.getSelectedItemId() == data_array.length() - 1) {
+                if (mBinding.spData.getSelectedItemId() == data_array.length()) {
                     ToastUtils.getInstance().showMessage("请选择期限");
+                    return null;
                 }
             } else if (rate == View.GONE) {
                 if (mBinding.spData.getSelectedItemId() == 2) {
                     ToastUtils.getInstance().showMessage("请选择期限");
+                    return null;
                 }
             } else {
                 ToastUtils.getInstance().showMessage("请选择期限");
