@@ -121,6 +121,8 @@ public class DepPersonInfoFragment extends BaseMVVMFragment<DepPersonInfoBinding
                         } else if ("2".equals(b.getType())){
                             mFragments.add(DepSpecialRMBFragment.instance(b, mViewModel.getBannerData().getValue()));
                             mViewPageAdapter.notifyDataSetChanged();
+                        } else {
+                            mViewPageAdapter.notifyDataSetChanged();
                         }
                     }
                 }
