@@ -68,8 +68,8 @@ public class DepPublicInfoFragment extends BaseMVVMFragment<DepPublicInfoBinding
         mBinding.setCallBack(this);
         mViewModel.refresh("2");
 
-        // The same instance is passed to the adapter here. onChanged appends to it and hands it
-        // back through setNewData.
+        // The same instance is passed to the adapter here. onChanged clears and refills it and
+        // hands it back through setNewData.
         mDepAccessTermDataBeans = new ArrayList<>();
         mSpecialRMBAdapter = new SpecialRMBAdapter(mDepAccessTermDataBeans);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -96,6 +96,7 @@ public class DepPublicInfoFragment extends BaseMVVMFragment<DepPublicInfoBinding
                 if (ValueUtil.isListNotEmpty(depAccessTermProductBeans)) {
                     // Flattens the term data of every product into one list, keeping product
                     // order.
+                    mDepAccessTermDataBeans.clear();
                     for (int i = 0; i < depAccessTermProductBeans.size(); i++) {
                         mDepAccessTermDataBeans
                                 .addAll(depAccessTermProductBeans.get(i).getTermData());
@@ -156,6 +157,7 @@ public class DepPublicInfoFragment extends BaseMVVMFragment<DepPublicInfoBinding
                             }
                         });
 
+                        mSpecialRMBAdapter.removeAllHeaderView();
                         mSpecialRMBAdapter.addHeaderView(carouselLayout);
                     } catch (JSONException e) {
                         e.printStackTrace();
