@@ -59,6 +59,9 @@ public class DepLLChooseWebsite extends LinearLayout {
     public void addWebsite(List<DepAccessWebsiteBean> webs, OnListenSelected listener){
         listenSelected = listener;
         website = webs;
+        choose = -1;
+        tvChooseWebsite.setText("");
+        selectItemDialog = null;
         mItems = new String[webs.size()];
         for (int i = 0; i< webs.size(); i++){
             mItems[i] = webs.get(i).getName();
@@ -69,7 +72,7 @@ public class DepLLChooseWebsite extends LinearLayout {
             choose = selected;
             tvChooseWebsite.setText(mItems[choose]);
         }
-        // choose is not reset here, so an index from an earlier call is kept and applied to the
+        // choose is reset above, so only a preselection from this call is applied to the
         // new list.
         if (choose > -1){
             listener.chooseWebsite(webs.get(choose));
@@ -95,8 +98,8 @@ public class DepLLChooseWebsite extends LinearLayout {
             dialogBuild = new SelectItemDialog.Builder(getContext());
         }
 
-        // The dialog is built once, using mItems and choose as they are at the first open. Later
-        // addWebsite calls do not rebuild it.
+        // The dialog is built at the first open after each addWebsite call, using mItems and
+        // choose as they are then.
         if (selectItemDialog == null) {
             selectItemDialog = dialogBuild.create(mItems, "选择网点", choose,
                     new SelectItemDialog.Builder.DialogSelect() {
