@@ -217,8 +217,8 @@ public class VideoItemAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder
 
     /**
      * On success, sets the like, adds 1 to likeNum (for example "5" becomes "6") and redraws. If
-     * likeNum is not numeric, it throws and hasLike goes back to 0. On failure only a toast is
-     * shown, and hasLike keeps whatever the click already set.
+     * likeNum is not numeric, it throws and hasLike goes back to 0. On failure hasLike goes back
+     * to 0 and a toast is shown.
      */
     private void addPraiseLike(VideoBean item, BaseViewHolder helper, boolean[] mIsCancel) {
         PraiseAdapterModel models = new PraiseAdapterModel();
@@ -243,6 +243,7 @@ public class VideoItemAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder
 
             @Override
             public void onFailed(String reason) {
+                item.setHasLike(0);
                 ToastUtils.getInstance().showMessage(reason);
             }
         });
@@ -250,7 +251,7 @@ public class VideoItemAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder
 
     /**
      * On success, sets mIsCancel so that a quick follow-up click likes again, and lowers likeNum
-     * by 1 (for example "6" becomes "5"). On failure only a toast is shown.
+     * by 1 (for example "6" becomes "5"). On failure hasLike goes back to 1 and a toast is shown.
      */
     private void cancelPraiseLike(VideoBean item, BaseViewHolder helper, boolean[] mIsCancel) {
         PraiseAdapterModel models = new PraiseAdapterModel();
@@ -277,6 +278,7 @@ public class VideoItemAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder
 
             @Override
             public void onFailed(String reason) {
+                item.setHasLike(1);
                 ToastUtils.getInstance().showMessage(reason);
             }
         });

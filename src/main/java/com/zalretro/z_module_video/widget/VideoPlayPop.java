@@ -399,7 +399,8 @@ public class VideoPlayPop {
 
     /**
      * On success, the like count is stored as a string and bumped locally, so "9" becomes "10".
-     * isCancel is cleared so continuous clicks stop re-adding. onFailed only shows the message.
+     * isCancel is cleared so continuous clicks stop re-adding. onFailed puts the like flag back
+     * and shows the message.
      */
     private void addPraiseLike(final VideoBean item, final boolean[] isCancel){
         PraiseAdapterModel model = new PraiseAdapterModel();
@@ -426,6 +427,7 @@ public class VideoPlayPop {
 
             @Override
             public void onFailed(String msg) {
+                item.setHasLike(0);
                 ToastUtils.getInstance().showMessage(msg);
             }
         });
@@ -458,6 +460,7 @@ public class VideoPlayPop {
 
             @Override
             public void onFailed(String msg) {
+                item.setHasLike(1);
                 ToastUtils.getInstance().showMessage(msg);
             }
         });

@@ -197,7 +197,7 @@ public class MallMyRemarkAdapter extends BaseMultiItemQuickAdapter<MallRemarkBea
     private void addPraiseLike(final MallRemarkBean item, final TextView textView
             , final ImageView imageView, boolean[] isCancel) {
         // The like count goes up only when the request succeeds, for example "12" becomes "13". On
-        // failure only the message is shown, and the state the caller already set stays as it is.
+        // failure the like flag the caller already set goes back and the message is shown.
         PraiseAdapterModel mAdapterModel = new PraiseAdapterModel();
         mAdapterModel.addLike(item.getId(), "4", new PraiseAdapterModel.OnPraiseListener<Object>() {
             @Override
@@ -216,6 +216,7 @@ public class MallMyRemarkAdapter extends BaseMultiItemQuickAdapter<MallRemarkBea
 
             @Override
             public void onFailed(String msg) {
+                item.setHasLike("0");
                 ToastUtils.getInstance().showMessage(msg);
             }
         });
@@ -246,6 +247,7 @@ public class MallMyRemarkAdapter extends BaseMultiItemQuickAdapter<MallRemarkBea
 
             @Override
             public void onFailed(String msg) {
+                item.setHasLike("1");
                 ToastUtils.getInstance().showMessage(msg);
             }
         });

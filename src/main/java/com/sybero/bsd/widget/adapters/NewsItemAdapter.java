@@ -196,8 +196,8 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecycleViewHolderFacto
                     newPraiseBean.setHasLike(1);
                     iv.setImageResource(R.drawable.give_praise);
                     // A non-numeric likeNum throws here after the flag and icon are already set.
-                    // It is caught, leaving the count text unchanged. onFailed only shows the
-                    // message and rolls back nothing.
+                    // It is caught, leaving the count text unchanged. onFailed puts the like
+                    // flag back and shows the message.
                     Long likeNum = Long.valueOf(newPraiseBean.getLikeNum());
                     newPraiseBean.setLikeNum("" + (likeNum + 1));
                     setPraiseText(tv, newPraiseBean.getLikeNum());
@@ -208,6 +208,7 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecycleViewHolderFacto
 
             @Override
             public void onFailed(String result) {
+                newPraiseBean.setHasLike(0);
                 ToastUtils.getInstance().showMessage(result);
             }
         });
@@ -234,6 +235,7 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecycleViewHolderFacto
 
             @Override
             public void onFailed(String result) {
+                newPraiseBean.setHasLike(1);
                 ToastUtils.getInstance().showMessage(result);
             }
         });
