@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -183,12 +182,11 @@ public class CameraLine extends View {
             canvas.drawLine(xRight, yDown, xRight, yDown - linePx, mRedPaint);// 右
 
             //绘制字
-            Path path = new Path();
             // Rotates 90° about a point half a text size to the right of the frame's top-right
             // corner, so the prompt runs down along the right edge. The reverse rotation
             // afterwards restores the canvas for later draws.
             canvas.rotate(90, xRight + Utils.dip2px(getContext(), WORD_DP) / 2, yUp);
-            canvas.drawTextOnPath(promptStatement, path, xRight + Utils.dip2px(getContext(), WORD_DP) / 2, yUp, textPaint);
+            canvas.drawText(promptStatement, xRight + Utils.dip2px(getContext(), WORD_DP) / 2, yUp, textPaint);
             canvas.rotate(-90, xRight + Utils.dip2px(getContext(), WORD_DP) / 2, yUp);
         }
 
