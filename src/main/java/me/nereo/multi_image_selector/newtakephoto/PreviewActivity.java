@@ -160,7 +160,7 @@ public class PreviewActivity extends AppCompatActivity{
     * */
     private void delete(String path) {
         File file = new File(path);
-        while(file != null && file.exists()){
+        if(file != null && file.exists()){
             if(file.delete()) {
                 file = null;
             }
