@@ -164,6 +164,7 @@ public class ShopSelectActivity extends BaseActivity implements BaseQuickAdapter
                 mMallShopSelectAdapter.replaceData(mMallShopSelectBeans);
                 mMallShopSelectAdapter.notifyDataSetChanged();
             } catch (JSONException e) {
+                mMallShopSelectAdapter.replaceData(mMallShopSelectBeans);
                 e.printStackTrace();
             }
         }
