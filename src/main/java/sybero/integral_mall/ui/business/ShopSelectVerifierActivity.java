@@ -81,6 +81,9 @@ public class ShopSelectVerifierActivity extends BaseActivity implements BaseQuic
 
     private void initRecyclerData() {
         mMallShopSelectBeans = new ArrayList<>();
+        if (shopListData == null) {
+            return;
+        }
         try {
             for (int i = 0; i < shopListData.length(); i++) {
                 JSONObject jsonObject = shopListData.getJSONObject(i);
