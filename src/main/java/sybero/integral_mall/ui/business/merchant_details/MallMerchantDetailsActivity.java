@@ -266,6 +266,10 @@ public class MallMerchantDetailsActivity extends BaseActivity {
             public void onClick(View v) {
                 // The click-send values come from the last successful load. The edit screen's
                 // result triggers a reload in onActivityResult.
+                if (serviceBean == null) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
+                }
                 Intent intent = new Intent(MallMerchantDetailsActivity.this, MallMerchantServiceActivity.class);
                 intent.putExtra( "merchantId",businessId);
                 intent.putExtra( "clickSend",serviceBean.getClickSend());
