@@ -288,7 +288,7 @@ public class MallMapActivity extends BaseActivity implements OnGetSuggestionResu
         // 发起检索请求
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(this);
-        if (searchDetail.length() > 0) {  // 根据传入的详细地址来定位
+        if (StringUtils.isNotEmpty(searchDetail)) {  // 根据传入的详细地址来定位
             // Hyphens are removed from the detail before geocoding.
             String detail = searchDetail.replaceAll("-", "");
             geoCoder.geocode(new GeoCodeOption().city(city).address(detail));
