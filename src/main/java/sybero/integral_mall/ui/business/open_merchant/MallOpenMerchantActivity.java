@@ -370,7 +370,10 @@ public class MallOpenMerchantActivity extends BaseActivity implements View.OnCli
                     }
                 }
             }
-            businessAddress.setText(provinceName + "-" + cityName + "-" + districtName);
+            if (StringUtils.isNotEmpty(provinceId) && StringUtils.isNotEmpty(cityId) && StringUtils.isNotEmpty(districtId))
+                businessAddress.setText(provinceName + "-" + cityName + "-" + districtName);
+            else
+                cleanAddress();
         }
 
     }
