@@ -269,6 +269,9 @@ public class MallPresentGiftActivity extends BaseActivity implements View.OnClic
         new ConfirmDialog.Builder(this).setContent("是否确认给【" + mCustomerName + "】赠送" + finalTips.substring(0, finalTips.length() - 1)).setRightOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mIsProcessing) {
+                    return;
+                }
                 RequestBean requestBean = new RequestBean();
                 requestBean.setHasmap(params);
                 requestBean.setRequestCode(90004);
