@@ -348,7 +348,7 @@ public class MallAddProductActivity extends BaseActivity implements View.OnClick
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
                 // Enter is consumed so the name stays on one line. Other actions pass through.
-                if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     return true;
                 }
                 return false;
@@ -1004,7 +1004,8 @@ public class MallAddProductActivity extends BaseActivity implements View.OnClick
                         e.printStackTrace();
                     }
                 } else {
-                    mServerData = null;
+                    mServerData = new JSONObject();
+                    productService.setText("");
                 }
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_SELECT_SHOP) {
