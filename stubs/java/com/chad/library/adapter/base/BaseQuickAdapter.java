@@ -689,6 +689,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mLoadMoreEnable;
     }
 
+    /** Whether a page asked for has not yet been reported back. */
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     public void setEnableLoadMore(boolean enable) {
         int oldLoadMoreCount = getLoadMoreViewCount();
         mLoadMoreEnable = enable;

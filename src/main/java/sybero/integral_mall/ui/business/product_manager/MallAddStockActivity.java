@@ -255,6 +255,9 @@ public class MallAddStockActivity extends BaseActivity implements BaseQuickAdapt
         if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
+        if (requestBean.getRequestCode() == 90002 && mallAddStockAdapter.isLoading()) {
+            mallAddStockAdapter.loadMoreFail();
+        }
         processing = false;
     }
 
