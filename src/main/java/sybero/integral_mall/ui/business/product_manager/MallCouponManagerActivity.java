@@ -301,6 +301,9 @@ public class MallCouponManagerActivity extends BaseActivity implements
             // if the JSON is malformed.
             finishDataLoad(requestBean);
             JSONObject dataObj = obj.optJSONObject("data");
+            if (dataObj == null) {
+                return;
+            }
             JSONObject merchantDiscount = null;
             try {
                 merchantDiscount = dataObj.getJSONObject("merchantDiscount");
