@@ -129,7 +129,13 @@ public class MallMerchantServiceActivity extends BaseActivity implements View.On
                     ToastUtils.getInstance().showMessage("请输入赠送金豆的范围");
                     return;
                 }
-                if (Double.parseDouble(min) > Double.parseDouble(max)) {
+                boolean badRange;
+                try {
+                    badRange = Double.parseDouble(min) > Double.parseDouble(max);
+                } catch (NumberFormatException e) {
+                    badRange = true;
+                }
+                if (badRange) {
                     ToastUtils.getInstance().showMessage("请核实赠送金豆的范围");
                     return;
                 }

@@ -173,7 +173,13 @@ public class MallProductServiceActivity extends BaseActivity implements View.OnC
                         ToastUtils.getInstance().showMessage("请输入随机返金豆比例");
                         return;
                     }
-                    if (Double.parseDouble(min) > Double.parseDouble(max)) {
+                    boolean badRange;
+                    try {
+                        badRange = Double.parseDouble(min) > Double.parseDouble(max);
+                    } catch (NumberFormatException e) {
+                        badRange = true;
+                    }
+                    if (badRange) {
                         ToastUtils.getInstance().showMessage("请核实随机返金豆比例范围");
                         return;
                     }
