@@ -79,10 +79,12 @@ public class MallSearchGoodsListActivity extends BaseActivity implements View.On
         searchText.setText(searchName);
         initListern();
         supportFragmentManager = getSupportFragmentManager();
-        fragmentTransaction = supportFragmentManager.beginTransaction();
-        // commitAllowingStateLoss lets the add proceed even after state was saved, at the cost of
-        // that change possibly being lost on restore.
-        fragmentTransaction.add(R.id.contain, mMallBusinessProductListFragment).commitAllowingStateLoss();
+        if (supportFragmentManager.findFragmentById(R.id.contain) == null) {
+            fragmentTransaction = supportFragmentManager.beginTransaction();
+            // commitAllowingStateLoss lets the add proceed even after state was saved, at the cost of
+            // that change possibly being lost on restore.
+            fragmentTransaction.add(R.id.contain, mMallBusinessProductListFragment).commitAllowingStateLoss();
+        }
     }
 
     private void initListern() {
