@@ -81,6 +81,10 @@ public class MallQRReceiptActivity extends BaseActivity {
 						// The cast expects the loaded image to be a BitmapDrawable. The save uses
 						// whatever bitmap the view holds at click time.
 						BitmapDrawable bmpDrawable = (BitmapDrawable) qrReceiptIv.getDrawable();
+						if (bmpDrawable == null) {
+							SensorsDataAutoTrackHelper.trackViewOnClick(v);
+							return;
+						}
 						Bitmap bitmap = bmpDrawable.getBitmap();
 						ImageUtils.saveBitmapToPhone(MallQRReceiptActivity.this, bitmap, "支付二维码.jpg");
 						SensorsDataAutoTrackHelper.trackViewOnClick(v);
