@@ -61,6 +61,10 @@ public class MallVerificationHistoryActivity extends BaseActivity implements Vie
      * 是否在网络请求
      */
     private boolean processing;
+    /**
+     * 请求中收到的刷新，待当前请求结束后执行
+     */
+    private boolean refreshPending;
 
     private ArrayList<SimpleScreenTableBean> menuData;
 
@@ -168,6 +172,7 @@ public class MallVerificationHistoryActivity extends BaseActivity implements Vie
         // One list request at a time, shared by refresh and load-more. The flag is cleared only in
         // finishDataLoad.
         if (processing) {
+            refreshPending = true;
             return;
         }
 
@@ -248,6 +253,11 @@ public class MallVerificationHistoryActivity extends BaseActivity implements Vie
         }
 
         processing = false;
+
+        if (refreshPending) {
+            refreshPending = false;
+            onRefresh();
+        }
     }
 
     @Override
