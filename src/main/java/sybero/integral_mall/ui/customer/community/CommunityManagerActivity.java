@@ -267,9 +267,12 @@ public class CommunityManagerActivity extends BaseActivity implements
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CommunityTopicBean topicBean = (CommunityTopicBean) mAdapter.getItem(position);
         if (topicBean == null) return;
-        // The item's createTime is rewritten in place from yyyyMMddHHmmss to yyyy-MM-dd HH:mm
+        // The item's createTime is rewritten in place once from yyyyMMddHHmmss to yyyy-MM-dd HH:mm
         // before the bean is passed to the detail screen.
-        topicBean.setCreateTime(DateUtils.convertDateString(topicBean.getCreateTime(), "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm"));
+        String createTime = topicBean.getCreateTime();
+        if (createTime == null || !createTime.contains("-")) {
+            topicBean.setCreateTime(DateUtils.convertDateString(createTime, "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm"));
+        }
         Intent intent = new Intent(this, MyPublishedCommunityTopicDetailActivity.class);
         intent.putExtra("data", topicBean);
         startActivity(intent);
@@ -577,7 +580,7 @@ public class CommunityManagerActivity extends BaseActivity implements
             url = getString(R.string.base_url) + getString(R.string.url_delete_topic);
             code = HTTP_OPERATE_DELETE;
         } else if (operateType == 2) {
-            url = getString(R.string.base_url) + getString(R.string.mall_url_audit_topic);
+            url = getString(R.string.mall_base_url) + getString(R.string.mall_url_audit_topic);
             code = HTTP_OPERATE_AUDIT;
         }
         requestBean.setUrl(url);
