@@ -159,8 +159,8 @@ public class CommunityTopicDetailActivity extends BaseActivity implements BaseQu
 
     @Override
     protected void afterInit() {
-        // Detail and the first comment page are requested together. Load-more stays off until a
-        // request finishes, so scrolling cannot request page 1 a second time.
+        // Detail and the first comment page are requested together. Load-more stays off until the
+        // comment request finishes, so scrolling cannot request page 1 a second time.
         loadDetailById();
         mPageNo = mDefaultFirstPageNo;
         mAdapter.setEnableLoadMore(false);
@@ -232,9 +232,9 @@ public class CommunityTopicDetailActivity extends BaseActivity implements BaseQu
 
     @Override
     protected void finishDataLoad(RequestBean requestBean) {
-        // Re-enables the controls switched off in afterInit and onTvLikeCountClicked once a
-        // request has finished.
-        if (!mAdapter.isLoadMoreEnable()) {
+        // Re-enables the controls switched off in afterInit and onTvLikeCountClicked. Load-more
+        // comes back once a comment request has finished, the like button once any request has.
+        if (requestBean.getRequestCode() == HTTP_GET_COMMENTS && !mAdapter.isLoadMoreEnable()) {
             mAdapter.setEnableLoadMore(true);
         }
         if (!tvLikeCount.isEnabled()) {
