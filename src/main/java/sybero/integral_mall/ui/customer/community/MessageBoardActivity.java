@@ -200,6 +200,9 @@ public class MessageBoardActivity extends BaseActivity {
                 }
             } else {
                 // Marks the load as failed so the adapter can offer a retry.
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 messageBoardAdapter.loadMoreFail();
             }
             // Stops the refresh spinner whether the request succeeded or not.
