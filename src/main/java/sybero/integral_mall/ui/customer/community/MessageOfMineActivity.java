@@ -136,6 +136,9 @@ public class MessageOfMineActivity extends BaseActivity {
                 }
             } else {
                 // Marks the load as failed so the adapter can offer a retry.
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 messageBoardAdapter.loadMoreFail();
             }
             // Stops the refresh spinner on every response to this request.
