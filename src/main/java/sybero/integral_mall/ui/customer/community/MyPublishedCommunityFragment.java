@@ -113,9 +113,11 @@ public class MyPublishedCommunityFragment extends BaseFragment implements SwipeR
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CommunityTopicBean topic = mAdapter.getItem(position);
         if (topic == null) return;
-        topic.setCreateTime(DateUtils.convertDateString(topic.getCreateTime(), "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm"));
+        // The detail gets a copy with the time as yyyy-MM-dd HH:mm; the row keeps yyyyMMddHHmmss.
+        CommunityTopicBean shown = gson.fromJson(gson.toJson(topic), CommunityTopicBean.class);
+        shown.setCreateTime(DateUtils.convertDateString(topic.getCreateTime(), "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm"));
         Intent intent = new Intent(getContext(), MyPublishedCommunityTopicDetailActivity.class);
-        intent.putExtra("data", topic);
+        intent.putExtra("data", shown);
         startActivity(intent);
     }
 
