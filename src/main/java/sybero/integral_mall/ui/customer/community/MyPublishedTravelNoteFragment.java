@@ -240,7 +240,7 @@ public class MyPublishedTravelNoteFragment extends BaseFragment implements Swipe
    */
   private void postOperateTravelNote(String id, int operateCode) {
     RequestBean request = new RequestBean();
-    request.setUrl(getString(R.string.base_url) + getString(R.string.mall_url_update_travel_note_status));
+    request.setUrl(getString(R.string.mall_base_url) + getString(R.string.mall_url_update_travel_note_status));
     HashMap<String, String> map = new HashMap<>();
     map.put("id", id);
     int code = 0;
