@@ -381,8 +381,13 @@ public class MallMineIntegralActivity extends BaseActivity implements SwipeRefre
     @Override
     public void getJson(JSONObject jsonObject, RequestBean requestBean) {
         super.getJson(jsonObject, requestBean);
-        // Only a successful response to one of the three counted codes decrements requestCount.
+        // Any response to one of the three counted codes decrements requestCount.
         if (!jsonObject.optBoolean("success")) {
+            if (63016 == requestBean.getRequestCode() || 63015 == requestBean.getRequestCode()
+                    || 63011 == requestBean.getRequestCode()) {
+                requestCount--;
+                checkRequest();
+            }
 
         } else if (63016 == requestBean.getRequestCode()) {
             requestCount--;
@@ -432,6 +437,7 @@ public class MallMineIntegralActivity extends BaseActivity implements SwipeRefre
                 }.getType());
 
                 if (ValueUtil.isEmpty(bean.getData()) || ValueUtil.isEmpty(bean.getData().getDatas())) {
+                    checkRequest();
                     return;
                 }
 
@@ -511,7 +517,7 @@ public class MallMineIntegralActivity extends BaseActivity implements SwipeRefre
                 e.printStackTrace();
             }
             // Reached after a successful parse or an exception here, but not after the early
-            // returns above.
+            // return for a missing list view above.
             checkRequest();
         }
     }
