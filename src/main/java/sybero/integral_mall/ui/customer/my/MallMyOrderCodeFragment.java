@@ -76,6 +76,7 @@ public class MallMyOrderCodeFragment extends LazyLoadFragment implements View.On
     private Dialog mLoadingDialog;
     private Handler mHandler;
     private Runnable mRunnable;
+    private boolean mPolling;
     private Dialog mSaveDialog;
     private LinearLayout llContainer;
 
@@ -161,11 +162,14 @@ public class MallMyOrderCodeFragment extends LazyLoadFragment implements View.On
         }
         // Loads immediately on every resume. The loading dialog is only built and shown on the
         // first resume, because the field stays non-null afterwards.
+        mPolling = true;
+        mHandler.removeCallbacks(mRunnable);
         mHandler.post(mRunnable);
     }
 
     @Override
     public void onFragmentPause() {
+        mPolling = false;
         mHandler.removeCallbacks(mRunnable);
     }
 
@@ -180,7 +184,10 @@ public class MallMyOrderCodeFragment extends LazyLoadFragment implements View.On
         }
         // Reschedules the request 10 s after each load, so the codes are polled while the page is
         // visible. onFragmentPause cancels the pending run.
-        mHandler.postDelayed(mRunnable,  1000 * 10);
+        mHandler.removeCallbacks(mRunnable);
+        if (mPolling) {
+            mHandler.postDelayed(mRunnable,  1000 * 10);
+        }
     }
 
     /**
