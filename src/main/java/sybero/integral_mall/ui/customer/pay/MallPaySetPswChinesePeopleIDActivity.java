@@ -131,7 +131,7 @@ public class MallPaySetPswChinesePeopleIDActivity extends BaseActivity
 
         // 是否回退
         if (requestCode == FINISH_CODE) {
-            setResult(RESULT_OK, new Intent());
+            setResult(resultCode, new Intent());
             finish();
         }
     }
@@ -153,7 +153,7 @@ public class MallPaySetPswChinesePeopleIDActivity extends BaseActivity
 
             IDCardUtils mCardUtils = new IDCardUtils();
             if (mCardUtils.verify("" + str)
-                    || userPeopleId.equals("" + str)) {
+                    || (!userPeopleId.equals("") && userPeopleId.equals("" + str))) {
                 isID = true;
                 mSubmit.setTextColor(Color.parseColor("#ffffff"));
                 mSubmit.setBackground(getResources().getDrawable(R.drawable.button_bg_color_2));
