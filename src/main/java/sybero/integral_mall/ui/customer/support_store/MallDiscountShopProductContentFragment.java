@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -95,6 +96,11 @@ public class MallDiscountShopProductContentFragment extends LazyLoadFragment {
 
     private void drawView() {
         FragmentManager childFragmentManager = getChildFragmentManager();
+        Fragment existing = childFragmentManager.findFragmentById(R.id.fragment_container);
+        if (existing instanceof MallDiscountProductListFragment) {
+            mMallDiscountProductListFragment = (MallDiscountProductListFragment) existing;
+            return;
+        }
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         int backStackEntryCount = childFragmentManager.getBackStackEntryCount();
         transaction.add(R.id.fragment_container, mMallDiscountProductListFragment);
