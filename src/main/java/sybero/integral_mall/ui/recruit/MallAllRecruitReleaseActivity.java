@@ -230,7 +230,9 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
             }
 
         }
-        businessAddress.setText(provinceName + "-" + cityName + "-" + districtName);
+        if (StringUtils.isNotEmpty(districtId)) {
+            businessAddress.setText(provinceName + "-" + cityName + "-" + districtName);
+        }
     }
 
     /**
@@ -273,6 +275,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
     private String welfareVal;
     private String publisher = "";
     private String publishId = "";
+    private String jobTypeText;
 
 
     /**
@@ -282,7 +285,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
     private BDAbstractLocationListener loctionLis = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            if (bdLocation != null) {
+            if (bdLocation != null && StringUtils.isEmpty(businessAddress.getText().toString())) {
                 doLocation(bdLocation);
             }
         }
@@ -550,6 +553,9 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
             submit.setClickable(true);
             loadingDialog.dismiss();
         }
+        if (bean.getRequestCode() == 90006) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override
@@ -688,14 +694,14 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
             intent2.putExtra("address", activity.addressDetail.getText().toString());
             intent2.putExtra("loc_address", activity.addressDetail.getText().toString());
             intent2.putExtra("detail", activity.businessAddress.getText().toString());
-            if (StringUtils.isNotEmpty(activity.map.getTag(R.id.mall_lon_data) + "")) {
+            if (activity.map.getTag(R.id.mall_lon_data) != null && StringUtils.isNotEmpty(activity.map.getTag(R.id.mall_lon_data) + "")) {
                 intent2.putExtra("lon", activity.map.getTag(R.id.mall_lon_data) + "");
             }
-            if (StringUtils.isNotEmpty(activity.map.getTag(R.id.mall_lat_data) + "")) {
+            if (activity.map.getTag(R.id.mall_lat_data) != null && StringUtils.isNotEmpty(activity.map.getTag(R.id.mall_lat_data) + "")) {
                 intent2.putExtra("lat", activity.map.getTag(R.id.mall_lat_data) + "");
             }
             // When this tag is set, it overwrites the loc_address value put above.
-            if (StringUtils.isNotEmpty(activity.map.getTag(R.id.mall_address_data) + "")) {
+            if (activity.map.getTag(R.id.mall_address_data) != null && StringUtils.isNotEmpty(activity.map.getTag(R.id.mall_address_data) + "")) {
                 intent2.putExtra("loc_address", activity.map.getTag(R.id.mall_address_data) + "");
             }
             activity.startActivityForResult(intent2, activity.GET_MAP);
@@ -766,14 +772,19 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
             if (StringUtils.isNotEmpty(jobType.getText().toString())) {
 
 
-                // The tag is the list position from an item click. If the text still equals the
-                // entry at that position, the category id is sent; edited text is sent as
-                // postName.
-                int id = (int) jobType.getTag();
-                if (jobType.getText().toString().equals((String) mMallRecruitJobTypeAdapter.getResultList().get(id))) {
-                    params.put("categoryId", (String) mMallRecruitJobTypeAdapter.getResultId().get(id));
+                // The tag is the list position from an item click, or the category id from edit
+                // data. If the text still equals the entry at that position, or the text edit data
+                // showed, the category id is sent; edited text is sent as postName.
+                if (jobType.getTag() instanceof String && StringUtils.isNotEmpty((String) jobType.getTag())
+                        && jobType.getText().toString().equals(jobTypeText)) {
+                    params.put("categoryId", (String) jobType.getTag());
                 } else {
-                    params.put("postName", jobType.getText().toString());
+                    int id = (int) jobType.getTag();
+                    if (jobType.getText().toString().equals((String) mMallRecruitJobTypeAdapter.getResultList().get(id))) {
+                        params.put("categoryId", (String) mMallRecruitJobTypeAdapter.getResultId().get(id));
+                    } else {
+                        params.put("postName", jobType.getText().toString());
+                    }
                 }
             }
         } catch (Exception e) {
@@ -1009,7 +1020,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
             }
         }
         // Fails only when a map tag is empty and a location-fix coordinate is also 0.
-        if ((StringUtils.isEmpty(map.getTag(R.id.mall_lon_data) + "") || StringUtils.isEmpty(map.getTag(R.id.mall_lat_data) + "")) && (defaultLon == 0 || defaultLat == 0)) {
+        if ((map.getTag(R.id.mall_lon_data) == null || map.getTag(R.id.mall_lat_data) == null || StringUtils.isEmpty(map.getTag(R.id.mall_lon_data) + "") || StringUtils.isEmpty(map.getTag(R.id.mall_lat_data) + "")) && (defaultLon == 0 || defaultLat == 0)) {
             if (!flag) {
                 ms = "请选择地图定位,获取经纬度";
             }
@@ -1204,6 +1215,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
                 jobType.setTag(data.optString("parentCategoryId"));
 
             }
+            jobTypeText = tip;
             jobType.setText(tip);
 
         }
@@ -1300,7 +1312,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
     public void getJobInfo() {
 
 
-        // The loading dialog is closed by the 90006 reply in getJson.
+        // The loading dialog is closed in finishDataLoad once the 90006 request ends.
         loadingDialog.show();
         String url = getString(R.string.base_url) + getString(R.string.mall_url_job_detail);
 
