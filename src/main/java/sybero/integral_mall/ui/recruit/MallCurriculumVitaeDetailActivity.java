@@ -316,7 +316,7 @@ public class MallCurriculumVitaeDetailActivity extends BaseActivity implements V
             // For example, parent "A" and category "B" give "A|B".
             categoryName = mMallWantJobDetailBean.getParentName() + "|" + categoryName;
         }
-        if (categoryName.length() > 0) {
+        if (StringUtils.isNotEmpty(categoryName)) {
             job.setText("期望从事工种:" + categoryName);
         } else {
             job.setText("期望从事工种:暂无");
