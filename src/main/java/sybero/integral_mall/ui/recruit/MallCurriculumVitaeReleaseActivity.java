@@ -163,12 +163,14 @@ public class MallCurriculumVitaeReleaseActivity extends BaseActivity implements 
     @Override
     public void getError(RequestBean errorRequest, int errorCode) {
         super.getError(errorRequest, errorCode);
-        // Only the two submit codes re-enable the button and hide the loading dialog here; other
-        // requests are left to the base class.
+        // The two submit codes re-enable the button and hide the loading dialog here, and the
+        // detail load hides the dialog; other requests are left to the base class.
         if (errorRequest.getRequestCode()==EDIT_SUBMIT||errorRequest.getRequestCode()==90004) {
             submit.setClickable(true);
             loadingDialog.dismiss();
 
+        } else if (errorRequest.getRequestCode()==90006) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -308,8 +310,14 @@ public class MallCurriculumVitaeReleaseActivity extends BaseActivity implements 
             ToastUtils.getInstance().showMessage("期望薪酬必填,请填写");
             return false;
         }
-        // Any text that parses to zero, such as "0" or "0.00", is rejected.
-        if(0==Double.parseDouble(salary.getText().toString())){
+        // Any text that parses to zero, such as "0" or "0.00", or does not parse, is rejected.
+        double salaryValue;
+        try {
+            salaryValue = Double.parseDouble(salary.getText().toString());
+        } catch (NumberFormatException e) {
+            salaryValue = 0;
+        }
+        if(0==salaryValue){
             ToastUtils.getInstance().showMessage("请输入正确的期望薪酬");
             return false;
         }
