@@ -195,6 +195,9 @@ public class MallHomeMainJobFragment extends LazyLoadFragment implements SwipeRe
     public void getJson(JSONObject jsonObject, RequestBean requestBean) {
         finishDataLoad();
         if (jsonObject == null || !jsonObject.optBoolean("success")) {
+            if (requestBean.getRequestCode() == 90002) {
+                mAdapter.loadMoreFail();
+            }
             return;
         }
         JSONArray array = jsonObject.optJSONArray("data");

@@ -375,6 +375,8 @@ public class MallHomeMainRecruitFragment extends LazyLoadFragment implements Swi
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                mMallHomeRecruitAdapter.loadMoreFail();
             }
         }
     }
