@@ -222,8 +222,14 @@ public class MallRecruitDetailActivity extends BaseActivity {
                         // response.
                         String lon = (String) address.getTag(R.id.mall_lon_data);
                         String lat = (String) address.getTag(R.id.mall_lat_data);
-                        Double longitude = Double.parseDouble(lon);
-                        Double latitude = Double.parseDouble(lat);
+                        Double longitude;
+                        Double latitude;
+                        try {
+                            longitude = Double.parseDouble(lon);
+                            latitude = Double.parseDouble(lat);
+                        } catch (NumberFormatException | NullPointerException e) {
+                            return;
+                        }
                         JumpMapUtils.goMap(MallRecruitDetailActivity.this, address.getText().toString(), latitude, longitude);
                     }
                 }).show();
