@@ -206,12 +206,11 @@ public class LifeTravelNoteDayView extends LinearLayout {
         params.topMargin = dp(6);
         addView(image, indexOfChild(mActions), params);
         if (!note.uploaded) {
+            mItemdata.add(note);
             if (mNeedUpload) {
                 List<NoteData> one = new ArrayList<>();
                 one.add(note);
                 uploadPhotosOneByOne(one);
-            } else {
-                mItemdata.add(note);
             }
         }
     }
@@ -355,6 +354,7 @@ public class LifeTravelNoteDayView extends LinearLayout {
                 note.content = url;
                 note.uploaded = true;
                 pending.remove(note);
+                mItemdata.remove(note);
                 uploadPhotosOneByOne(pending);
             }
 
