@@ -26,6 +26,8 @@ public class MallHomeJobAdapter extends BaseQuickAdapter<MallHomeJobListBean, Ba
         helper.setText(R.id.title, item.getTitle());
         if (StringUtils.isNotEmpty(item.getSalary())) {
             helper.setText(R.id.money, item.getSalary() + "元/月");
+        } else {
+            helper.setText(R.id.money, "");
         }
         // Education and experience are joined with "|" only when both are present. For example,
         // "本科" and "3年" give "本科|3年", while an empty education gives just "3年".
