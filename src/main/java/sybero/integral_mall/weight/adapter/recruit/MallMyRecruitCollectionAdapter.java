@@ -170,9 +170,11 @@ public class MallMyRecruitCollectionAdapter extends BaseMultiItemQuickAdapter<Ma
                 helper.setText(R.id.title, item.getTitle());
 
                 // This case always appends 元/月 and ignores salaryType and salaryUnit. An empty
-                // salary leaves the money view untouched.
+                // salary clears the money view.
                 if (StringUtils.isNotEmpty(item.getSalary())) {
                     helper.setText(R.id.money, item.getSalary() + "元/月");
+                } else {
+                    helper.setText(R.id.money, "");
                 }
                 // Education and experience are joined with "|" only when both are present, e.g.
                 // "本科|3年".
