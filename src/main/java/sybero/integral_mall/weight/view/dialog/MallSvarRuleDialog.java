@@ -66,7 +66,7 @@ public class MallSvarRuleDialog extends Dialog {
         }
         ScrollView scroll = new ScrollView(context);
         scroll.addView(lines);
-        content.addView(scroll);
+        content.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
 
         TextView close = text(context, "我知道了", 16, "#FF8600");
         close.setGravity(Gravity.CENTER);
