@@ -78,6 +78,7 @@ public class MyCustomerCollectionViewHolder extends RecycleViewHolderFactory.Abs
             // The "merchant" fields are read below without a null check, so each entry needs this
             // object.
             JSONObject merchant = orginalData.optJSONObject("merchant");
+            allView.setVisibility(View.VISIBLE);
             itemView.setVisibility(View.VISIBLE);
             ImageLoader.getInstance().displayImage(merchant.optString("mainUrl"), photo_iv, mImageOption);
             // The tag is appended to the name, and span ranges are found by subtracting its
@@ -145,9 +146,9 @@ public class MyCustomerCollectionViewHolder extends RecycleViewHolderFactory.Abs
                     if(listener!=null){
                         listener.deleteCheck(position);
                     }
-                    // Returning false leaves the long press unconsumed. On release the click
-                    // listener also runs and opens the shop.
-                    return false;
+                    // Returning true consumes the long press, so releasing does not also run the
+                    // click listener.
+                    return true;
                 }
             });
         }
