@@ -101,6 +101,7 @@ public class ShopPayWebViewActivity extends AppCompatActivity{
         webView = (WebView) findViewById(R.id.webview);
         layout_id = (RelativeLayout) findViewById(R.id.layout_id);
         initWebView();
+        url_shop_now = url_shop;
         loadUrl(url_shop);
         layout_id.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -239,6 +240,14 @@ public class ShopPayWebViewActivity extends AppCompatActivity{
         }
     }
 
+    private boolean isTrustedUrl(String url) {
+        if (url == null || url_shop == null) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url_shop).getHost());
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -247,10 +256,17 @@ public class ShopPayWebViewActivity extends AppCompatActivity{
     @JavascriptInterface
     public void jsMethod(String json) {
         Log.d(TAG, "AppLogin: " + "开始加载" + " " + " json:" + json);
+        if (!isTrustedUrl(url_shop_now)) {
+            return;
+        }
         JSONObject jsonObject1 = null;
         try {
             jsonObject1 = new JSONObject(json);
-            url_shop_now = jsonObject1.optString("url");
+            String targetUrl = jsonObject1.optString("url");
+            if (!isTrustedUrl(targetUrl)) {
+                return;
+            }
+            url_shop_now = targetUrl;
             token_key = jsonObject1.optString("token_key");
             source_Key = jsonObject1.optString("source_key");
             ARouter.getInstance().navigation(TokenService.class).getToken(new TokenService.OnCallBack() {
@@ -267,6 +283,9 @@ public class ShopPayWebViewActivity extends AppCompatActivity{
     @JavascriptInterface
     public void jsMethodback() {
         Log.d(TAG, "jsMethodBack: " + "开始加载 ");
+        if (!isTrustedUrl(url_shop_now)) {
+            return;
+        }
         finish();
     }
 
@@ -274,6 +293,9 @@ public class ShopPayWebViewActivity extends AppCompatActivity{
     @JavascriptInterface
     public void jsMethodShare(String json) {
         Log.d(TAG, "AppShare: " + "开始加载" + " " + " json:" + json);
+        if (!isTrustedUrl(url_shop_now)) {
+            return;
+        }
         JSONObject jsonObject1 = null;
         try {
             jsonObject1 = new JSONObject(json);
