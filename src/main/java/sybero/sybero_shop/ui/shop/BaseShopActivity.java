@@ -245,6 +245,10 @@ public abstract class BaseShopActivity extends AppCompatActivity {
             EventBus.getDefault().unregister(this);
         if (mImmersionBar != null)
             mImmersionBar.destroy(); //不调用该方法，如果界面bar发生改变，在不关闭app的情况下，退出此界面再进入将记忆最后一次bar改变的状态
+        if (timer != null)
+            timer.cancel();
+        if (mPDialog != null && mPDialog.isShowing())
+            mPDialog.dismiss();
         super.onDestroy();
     }
 

@@ -135,6 +135,7 @@ public abstract class BaseShopFragment extends Fragment {
         if (null != timer) {
             timer.cancel();
         }
+        onRequestFinished();
 
         // 取消事件收集
         if (EventBus.getDefault().isRegistered(this)) {
