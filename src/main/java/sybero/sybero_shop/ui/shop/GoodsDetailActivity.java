@@ -1,5 +1,6 @@
 package sybero.sybero_shop.ui.shop;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -129,9 +130,15 @@ public class GoodsDetailActivity extends BaseShopActivity implements View.OnClic
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (isSameHost(url)) {
-                    synCookies(url);
+                if (!isSameHost(url)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
                 }
+                synCookies(url);
                 HashMap<String, String> httpHeaders = getHeader();
                 mWebView.loadUrl(url, httpHeaders);
                 return true;
@@ -204,7 +211,7 @@ public class GoodsDetailActivity extends BaseShopActivity implements View.OnClic
     }
 
     private void setMixed() {
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
 
@@ -215,7 +222,12 @@ public class GoodsDetailActivity extends BaseShopActivity implements View.OnClic
          */
         @JavascriptInterface
         public void toBuyGoods(String goodsId, String buyNumber, String postageId, String style1Id, String style2Id) {
-            int number = Integer.parseInt(buyNumber);
+            int number;
+            try {
+                number = Integer.parseInt(buyNumber);
+            } catch (NumberFormatException e) {
+                return;
+            }
             Intent intent = new Intent(GoodsDetailActivity.this, ShopOrderActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("goodsId", goodsId);
