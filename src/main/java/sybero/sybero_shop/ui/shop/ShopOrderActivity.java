@@ -237,7 +237,7 @@ public class ShopOrderActivity extends BaseShopActivity implements View.OnClickL
         map.put("style1Id", style1Id);
         map.put("style2Id", style2Id);
         map.put("postageId", postageId);
-        map.put("buyNum", "" + buyNumber);
+        map.put("buyNum", "" + (number > 0 ? number : buyNumber));
         getBaseJsonByURL(url, map, 1, true);
     }
 
@@ -486,7 +486,7 @@ public class ShopOrderActivity extends BaseShopActivity implements View.OnClickL
     @Override
     protected void onResume() {
         // This runs on every resume, including the return from the address picker, so flower info
-        // and goods detail are reloaded each time. Goods detail then resets number and reruns
+        // and goods detail are reloaded each time. Goods detail keeps the current number and reruns
         // getLastMoney.
         getMineFlowerInfo();
         getOrderDetial();
