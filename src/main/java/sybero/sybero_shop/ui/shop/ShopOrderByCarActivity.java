@@ -532,7 +532,7 @@ public class ShopOrderByCarActivity extends BaseShopActivity implements View.OnC
             // Submitting requires an address.
             if ("".equals(addressId)) {
                 ToastUtils.getInstance().showMessage("请先选择收货地址");
-            } else {
+            } else if (mCarOrderBean != null) {
                 // Flattens every supplier's items into one list. The supplier comment and the
                 // chosen express company are copied onto each of its items, and null fields become
                 // empty text.
@@ -938,13 +938,13 @@ public class ShopOrderByCarActivity extends BaseShopActivity implements View.OnC
      * hand.
      */
     public void getGreatCoupon() {
-        if ((userCouponList == null || userCouponList.length() == 0) && (Double.valueOf(yytVoucher) <= 0) && (Double.valueOf(jrcVoucher) <= 0)) {
+        if (yytVoucher == null || jrcVoucher == null || ((userCouponList == null || userCouponList.length() == 0) && (Double.valueOf(yytVoucher) <= 0) && (Double.valueOf(jrcVoucher) <= 0))) {
             return;
         }
         try {
             //正常支付应付金额
             allPay = lastMoney + userFlowerMoney + couponMoney - supplierPostCost;
-            if (userCouponList.length() > 0) {
+            if (userCouponList != null && userCouponList.length() > 0) {
                 double maxAmount = 0;
                 for (int i = 0; i < userCouponList.length(); i++) {
                     // Keeps the usable coupon (canUse 1) with the largest discountAmount whose
