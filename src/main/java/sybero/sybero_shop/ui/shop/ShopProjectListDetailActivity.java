@@ -187,6 +187,9 @@ public class ShopProjectListDetailActivity extends BaseShopActivity implements V
      * action from the new state. The flip happens only once the topic data has loaded.
      */
     private void clickCollectProjects() {
+        if (shopProjectListsBean == null) {
+            return;
+        }
         String url = RootApplication.getBaseShopUrl() + getString(R.string.url_shop_collect_goods);
         Map<String, String> params = new HashMap<>();
         if (shopProjectListsBean != null) {
