@@ -25,6 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -150,7 +151,7 @@ public class ShopSearchActivity extends BaseShopActivity implements View.OnClick
                     searchInfoShow = search_edit.getText().toString();
                     // The word is removed wherever it already appears and then appended, so it
                     // becomes the newest entry.
-                    saveOldSearchInfo = saveOldSearchInfo.replace(searchInfoShow + "_;_", "");
+                    saveOldSearchInfo = removeOldInfo(saveOldSearchInfo, searchInfoShow);
                     saveOldSearchInfo += searchInfoShow + "_;_";
                     SPUtils.saveStringToCache(ShopSearchActivity.this, "shopsearcholdinfo", saveOldSearchInfo);
                     Intent intent;
@@ -178,7 +179,7 @@ public class ShopSearchActivity extends BaseShopActivity implements View.OnClick
                 // position indexes the same sstBean the adapter was built from, so the list row
                 // and the word agree.
                 searchInfoShow = sstBean.getAssociateWordList().get(position).getAssociateWord();
-                saveOldSearchInfo = saveOldSearchInfo.replace(searchInfoShow + "_;_", "");
+                saveOldSearchInfo = removeOldInfo(saveOldSearchInfo, searchInfoShow);
                 saveOldSearchInfo += searchInfoShow + "_;_";
                 SPUtils.saveStringToCache(ShopSearchActivity.this, "shopsearcholdinfo", saveOldSearchInfo);
                 Intent intent;
@@ -209,6 +210,10 @@ public class ShopSearchActivity extends BaseShopActivity implements View.OnClick
         // At most 10 suggestions are requested.
         params.put("limitNum", "10");
         getBaseJsonByURL(url, params, 1, false);
+    }
+
+    private String removeOldInfo(String oldInfo, String word) {
+        return ("_;_" + oldInfo).replaceAll("_;_" + Pattern.quote(word) + "(?=_;_)", "").substring(3);
     }
 
     @Override
@@ -261,8 +266,9 @@ public class ShopSearchActivity extends BaseShopActivity implements View.OnClick
             case 1:
                 // If the bean or its word list is null, the previous suggestion list stays as it
                 // was.
-                sstBean = gson.fromJson(res.optString("data"), ShopSearchTextBean.class);
-                if (sstBean != null && sstBean.getAssociateWordList() != null) {
+                ShopSearchTextBean newBean = gson.fromJson(res.optString("data"), ShopSearchTextBean.class);
+                if (newBean != null && newBean.getAssociateWordList() != null) {
+                    sstBean = newBean;
                     search_listview.setVisibility(View.VISIBLE);
                     mSSTAdapter = new ShopSearchTextListAdapter(ShopSearchActivity.this, sstBean);
                     search_listview.setAdapter(mSSTAdapter);
@@ -302,7 +308,7 @@ public class ShopSearchActivity extends BaseShopActivity implements View.OnClick
                 intent.putExtra("searchName", plantBean_temp);
                 intent.putExtra("paramValueCode", brandCode);
             }
-            saveOldSearchInfo = saveOldSearchInfo.replace(plantBean_temp + "_;_", "");
+            saveOldSearchInfo = removeOldInfo(saveOldSearchInfo, plantBean_temp);
             saveOldSearchInfo += plantBean_temp + "_;_";
             SPUtils.saveStringToCache(ShopSearchActivity.this, "shopsearcholdinfo", saveOldSearchInfo);
 
