@@ -61,6 +61,7 @@ public class ShopSearchGoodsListActivity extends BaseShopActivity implements Vie
     private List<ShopGoodsListBean> mData = new ArrayList<>();
     private ArrayList<ShopGoodsListBean> mData2 = new ArrayList<>();
     private boolean isRefreshing;
+    private boolean refreshPending;
 
     @BindView(R2.id.search_listview)
     ListView search_listview;
@@ -249,6 +250,7 @@ public class ShopSearchGoodsListActivity extends BaseShopActivity implements Vie
         } else if (v.getId() == R.id.type_right) {
             setSelectStatus(false);
         } else if (v.getId() == R.id.search_btn) {
+            searchInfoShow = search_edit.getText().toString();
             searchNewInfo();
         } else if (v.getId() == R.id.search_text) {
             search_text.setVisibility(View.GONE);
@@ -284,7 +286,6 @@ public class ShopSearchGoodsListActivity extends BaseShopActivity implements Vie
 
     //根据新搜索的内容进行搜索
     public void searchNewInfo() {
-        searchInfoShow = search_edit.getText().toString();
         search_info = searchInfoShow;
         // Only real keywords are stored in history, never an empty query or the category name.
         // Each entry is appended with the "_;_" separator, so repeated searches are stored again.
@@ -376,8 +377,8 @@ public class ShopSearchGoodsListActivity extends BaseShopActivity implements Vie
         type_left_text.setCompoundDrawables(null, null, drawableLeft, null);
         type_right_text.setCompoundDrawables(null, null, drawableRight, null);
 
-        // This reload is skipped while another request holds the isRefreshing lock. The new sort
-        // state is then only sent with the next refresh or page.
+        // While another request holds the isRefreshing lock, this reload is deferred until that
+        // request finishes.
         onRefresh();
     }
 
@@ -410,6 +411,11 @@ public class ShopSearchGoodsListActivity extends BaseShopActivity implements Vie
             if (!swipeRefresh.isEnabled()) {
                 swipeRefresh.setEnabled(true);
             }
+        }
+        if (refreshPending) {
+            refreshPending = false;
+            // Posted, so the finished request's reply is handled before the new load starts.
+            swipeRefresh.post(this::onRefresh);
         }
     }
 
@@ -483,10 +489,11 @@ public class ShopSearchGoodsListActivity extends BaseShopActivity implements Vie
         super.getJson(response, type);
         switch (type) {
             case 1:
-                // Each suggestion reply replaces sstBean. The list is shown only when the reply
-                // contains a word list.
-                sstBean = gson.fromJson(response.optString("data"), ShopSearchTextBean.class);
-                if (sstBean != null && sstBean.getAssociateWordList() != null) {
+                // A suggestion reply replaces sstBean and the list only when the reply contains a
+                // word list.
+                ShopSearchTextBean newSstBean = gson.fromJson(response.optString("data"), ShopSearchTextBean.class);
+                if (newSstBean != null && newSstBean.getAssociateWordList() != null) {
+                    sstBean = newSstBean;
                     search_listview.setVisibility(View.VISIBLE);
                     mSSTAdapter = new ShopSearchTextListAdapter(this, sstBean);
                     search_listview.setAdapter(mSSTAdapter);
@@ -548,6 +555,7 @@ public class ShopSearchGoodsListActivity extends BaseShopActivity implements Vie
     public void onRefresh() {
         //锁定刷新与加载更多
         if (isRefreshing) {
+            refreshPending = true;
             return;
         }
 
