@@ -277,7 +277,7 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
                             }
                         }
 
-                        mListAdapter.notifyDataSetChanged();
+                        showChooseNumber();
 
                     }
 
