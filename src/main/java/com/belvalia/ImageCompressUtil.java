@@ -131,9 +131,8 @@ public class ImageCompressUtil {
      * @param maxHeight 最大高度
      */
     public static boolean compressBySize(String filePath, final long imageSize, final int maxWidth, final int maxHeight, ByteArrayOutputStream bos) {
-        // Downsamples like the int overload, then lowers quality until the intermediate encode
-        // fits within imageSize or quality reaches zero. bos always receives a quality-100 encode
-        // of the final bitmap.
+        // Downsamples like the int overload, then lowers quality until the encode fits within
+        // imageSize or quality reaches zero. bos receives that encode.
         Bitmap result = null;
         // 首先通过inJustDecodeBounds=true获取图片尺寸
         BitmapFactory.Options opts = new BitmapFactory.Options();
@@ -175,11 +174,9 @@ public class ImageCompressUtil {
         }
         LogUtils.LOGD(TAG, "图片降低质量压缩后大小：" + newBos.toByteArray().length + "byte");
         if (isCompress) {
-            // This decoded copy carries the quality loss; the sampled bitmap is recycled, the copy
-            // is not.
-            Bitmap compressed = BitmapFactory.decodeByteArray(newBos.toByteArray(), 0, newBos.toByteArray().length);
             recycleBitmap(result);
-            return compressed.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            bos.write(newBos.toByteArray(), 0, newBos.size());
+            return true;
         }
         return result.compress(Bitmap.CompressFormat.JPEG, 100, bos);
     }

@@ -174,12 +174,12 @@ public class ImageCompressUtils {
             LogUtils.LOGD(TAG, "质量压缩到原来的" + options2 + "%时大小为：" + byteArrayOutputStream.toByteArray().length + "byte");
         }
         LogUtils.LOGD(TAG, "图片降低质量压缩后大小：" + byteArrayOutputStream.toByteArray().length + "byte");
-        // When quality was lowered, the reduced JPEG is decoded again and the sampled bitmap is
-        // recycled. The stream then receives a quality-100 encoding of that decoded image.
+        // When quality was lowered, the sampled bitmap is recycled and the stream receives the
+        // reduced JPEG bytes as they are.
         if (hasReSize) {
-            Bitmap newBitmap = BitmapFactory.decodeByteArray(byteArrayOutputStream.toByteArray(), 0, byteArrayOutputStream.toByteArray().length);
             recycleBitmap(image);
-            return newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.write(byteArrayOutputStream.toByteArray(), 0, byteArrayOutputStream.size());
+            return true;
         }
         return image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
     }
@@ -195,8 +195,8 @@ public class ImageCompressUtils {
     public static Bitmap compressBySize(String filePath, int w, int h) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;//只读边,不读内容
-        Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
-        if (bitmap == null) {
+        BitmapFactory.decodeFile(filePath, options);
+        if (options.outWidth == -1 || options.outHeight == -1) {
             return null;
         }
         //保存原图的宽高
