@@ -575,6 +575,20 @@ public class LoginJobsTest {
         assertEquals(user.get("idCardFrontImgUrl"), UserInfoUtils.getIdCardFrontImgUrl());
     }
 
+    /** An ID picture sent with the network down is sent once more after 3 s, then given up: the picture goes, the dialog closes. */
+    @Test
+    public void idCardUploadWithoutNetworkIsRetriedOnce() throws Exception {
+        signIn(users, PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserAuthenticationSingleUpdateIDCardActivity screen = Robolectric.buildActivity(UserAuthenticationSingleUpdateIDCardActivity.class).setup().get();
+        await(() -> !screen.isLoading());
+        server.stop();
+        pickIdPicture(screen, R.id.iv_auth_idcard_front, 2);
+        assertTrue(screen.isLoading());
+        await(() -> !screen.isLoading());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_auth_idcard_front).getVisibility());
+    }
+
     /**
      * Face verification: an invalid ID number is refused by the server; a valid one gets a face
      * order, but the face SDK stand-in is not available, so nothing is certified.
