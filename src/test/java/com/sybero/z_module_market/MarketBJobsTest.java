@@ -229,6 +229,7 @@ public class MarketBJobsTest {
         TextView kind = screen.findViewById(R.id.bank_type);
         await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()) && "储蓄卡".equals(kind.getText().toString()));
         ((EditText) screen.findViewById(R.id.message_code)).setText(market.cardCodes.values().iterator().next().get("code"));
+        tap(screen.findViewById(R.id.bottom_select));
         tap(screen.findViewById(R.id.submit));
         await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -236,7 +237,8 @@ public class MarketBJobsTest {
 
     /**
      * Adding a card: the number's BIN names the card's kind, the code goes to the given phone, and
-     * the right code binds the card to the user's payment account; a wrong code binds nothing.
+     * the right code binds the card to the user's payment account once the agreement is ticked; a
+     * wrong code binds nothing.
      */
     @Test
     public void cardIsBoundBySmsCode() {
@@ -249,6 +251,13 @@ public class MarketBJobsTest {
         TextView kind = screen.findViewById(R.id.bank_type);
         await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()) && "储蓄卡".equals(kind.getText().toString()));
         String code = market.cardCodes.values().iterator().next().get("code");
+        ((EditText) screen.findViewById(R.id.message_code)).setText(code);
+        tap(screen.findViewById(R.id.submit));
+        await(() -> "请阅读并同意相关协议".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        assertTrue(((List<?>) market.accounts.get(BUYER).get("cards")).isEmpty());
+
+        tap(screen.findViewById(R.id.bottom_select));
         ((EditText) screen.findViewById(R.id.message_code)).setText(code.equals("000000") ? "111111" : "000000");
         tap(screen.findViewById(R.id.submit));
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
