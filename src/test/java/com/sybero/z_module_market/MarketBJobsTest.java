@@ -476,6 +476,34 @@ public class MarketBJobsTest {
         assertEquals("提现-中国工商银行", ((TextView) row.findViewById(R.id.book_label_name_tv)).getText().toString());
         assertEquals("-30.00", ((TextView) row.findViewById(R.id.book_money_tv)).getText().toString());
         assertEquals("提现中", ((TextView) row.findViewById(R.id.book_state_tv)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.book_top_ll).getVisibility());
+    }
+
+    /**
+     * A signed account without a bank card: the withdrawal page offers to add one, and its submit
+     * withdraws nothing and keeps the page open.
+     */
+    @Test
+    public void withdrawalWithoutACardWithdrawsNothing() {
+        login(BUYER);
+        server.part(CoreEndpoints.class).boundPhones.put(BUYER, BUYER);
+        market.credit(BUYER, new BigDecimal("100.00"));
+        market.accounts.get(BUYER).put("signed", true);
+        Intent intent = new Intent(host, MarketAccountCenterActivity.class).putExtra("isPersonal", true);
+        MarketAccountCenterActivity centre = Robolectric.buildActivity(MarketAccountCenterActivity.class, intent).setup().get();
+        await(() -> "可提现：¥100.0".equals(((TextView) centre.findViewById(R.id.tv_num_has)).getText().toString()));
+        tap(centre.findViewById(R.id.withdrawal));
+        BankWithdrawalActivity withdrawal = next(RuntimeEnvironment.getApplication(), BankWithdrawalActivity.class);
+        EditText money = withdrawal.findViewById(R.id.money);
+        await(() -> withdrawal.findViewById(R.id.add_bank_card_view).getVisibility() == View.VISIBLE
+                && "可转出到卡100.0元".equals(String.valueOf(money.getHint())));
+        money.setText("30");
+        tap(withdrawal.findViewById(R.id.submit));
+        await(() -> server.requests().stream().anyMatch(r -> r.endsWith("/getSignContractStatus.htm"))
+                && !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(withdrawal.isFinishing());
+        assertTrue(market.withdrawals.isEmpty());
     }
 
     /** The view under root showing exactly this text, or null. */
