@@ -305,6 +305,26 @@ public class MarketBJobsTest {
     }
 
     /**
+     * The order form of a supply posted without a minimum: a cleared count and a typed 0 stand at
+     * 0, and + counts up from there.
+     */
+    @Test
+    public void countWithoutMinimumCountsUpFromZero() {
+        Map<String, Object> supply = server.part(MarketAEndpoints.class).sell("13900001111", "红富士苹果", "", "瓜果", "3.00", "斤", 100, null);
+        login(BUYER);
+        MarketOrderCreateActivity form = orderForm(supply, 5);
+        EditText count = form.findViewById(R.id.count_edit);
+        count.setText("");
+        assertEquals("0", count.getText().toString());
+        tap(form.findViewById(R.id.tv_add));
+        assertEquals("1", count.getText().toString());
+        count.setText("0");
+        assertEquals("0", count.getText().toString());
+        tap(form.findViewById(R.id.tv_add));
+        assertEquals("1", count.getText().toString());
+    }
+
+    /**
      * An order on a supply: the form takes the default address, the order is submitted and the pay
      * sheet opens on it; paying by card takes the six-digit code, and the order stays unpaid until
      * the bank lets the payment through; then it confirms the payment and closes the sheet; the
