@@ -277,6 +277,46 @@ public class MarketAJobsTest {
     }
 
     /**
+     * A search made from the supply hall keeps to its own results: pulled to refresh after it, the
+     * hall lists its category's supplies again, not the search's.
+     */
+    @Test
+    public void supplyHallKeepsItsListAfterASearch() {
+        String grain = String.valueOf(((Map<?, ?>) ((List<?>) market.categories.get(0).get("subCategory")).get(0)).get("id"));
+        Activity hall = route("/market/MarketSupplyHallActivity", "direction", "sell", "typeId", grain, "typeName", "粮食");
+        await(() -> shown(hall).contains("东北大米") && shown(hall).contains("黄玉米"));
+        hall.findViewById(R.id.search).performClick();
+        Activity search = next(hall);
+        EditText text = search.findViewById(R.id.search_text);
+        text.setText("白菜");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity result = next(search);
+        await(() -> shown(result).contains("新鲜白菜"));
+
+        // a pull on the hall's list: the spinner shows and the list asks again
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = hall.findViewById(R.id.swipe_container);
+        pull.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) ((AppCompatActivity) hall)
+                .getSupportFragmentManager().findFragmentById(R.id.frame_content)).onRefresh();
+        await(() -> !pull.isRefreshing());
+        assertTrue(shown(hall).contains("东北大米") && shown(hall).contains("黄玉米"));
+        assertTrue(!shown(hall).contains("新鲜白菜"));
+    }
+
+    /** Search results recreated, as a turn of the phone does: one list of the same results. */
+    @Test
+    public void searchResultsKeepOneListWhenRecreated() {
+        Intent intent = screen("com.sybero.z_module_market.ui.activity.MarketSearchResultActivity", "keyword", "大米", "direction", "sell");
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        await(() -> shown(screen.get()).contains("东北大米"));
+        screen.recreate();
+        AppCompatActivity turned = (AppCompatActivity) screen.get();
+        await(() -> shown(turned).contains("东北大米"));
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.frame_content).count());
+        assertTrue(!shown(turned).contains("新鲜白菜"));
+    }
+
+    /**
      * The market home as the app opens it for the buy side: the wanted posts with their price
      * range; the sell tab brings the sell page with a tab per category and the home tab's floor,
      * whose 今日推荐 tile opens its supply's detail.
