@@ -259,8 +259,8 @@ public class LoanCreditJobsTest {
 
     /**
      * Loan home: the loan adverts, the product tags and the first page of products show; the next
-     * page comes when the list's end is shown; a tapped advert opens its jump and is reported; a tag
-     * opens the list of its products.
+     * page comes when the list's end is shown; a tapped advert opens its jump and is reported by its
+     * id; a tag opens the list of its products.
      */
     @Test
     public void loanHomeShowsAdvertsTagsAndPagedProducts() throws Exception {
@@ -283,6 +283,7 @@ public class LoanCreditJobsTest {
         await(() -> loans.browses.size() == 1);
         assertEquals("1", loans.browses.get(0).get("isClick"));
         assertEquals(USER, loans.browses.get(0).get("user"));
+        assertEquals(loans.adverts.get("006").get(0).get("imageId"), loans.browses.get(0).get("imageId"));
 
         types.getLayoutManager().findViewByPosition(1).performClick();
         Intent typeList = nextStarted();
