@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -315,6 +316,26 @@ public class WorkbenchLifeJobsTest {
         await(map::isFinishing);
         assertEquals(43.88, Double.parseDouble(String.valueOf(life.merchant("m1").get("latitude"))), 1e-4);
         assertEquals(125.32, Double.parseDouble(String.valueOf(life.merchant("m1").get("longitude"))), 1e-4);
+    }
+
+    /** The rural travel picker lists the travels whose name holds the text searched from the keyboard's search key. */
+    @Test
+    public void travelPickerSearchesFromTheKeyboard() {
+        hub(LIFE);
+        Map<String, Object> rafting = new java.util.LinkedHashMap<>(life.merchant("m4"));
+        rafting.put("id", "m5");
+        rafting.put("name", "清水河漂流");
+        life.merchants.add(rafting);
+        Activity bind = start(WbLifeCustomBindListActivity.class, new Intent(RuntimeEnvironment.getApplication(), WbLifeCustomBindListActivity.class));
+        bind.findViewById(R.id.add_travel).performClick();
+        Activity pick = start(WbLifeCustomBusinessBindActivity.class, shadowOf(bind).getNextStartedActivityForResult().intent);
+        RecyclerView travels = pick.findViewById(R.id.bottom_recycler);
+        await(() -> rows(travels) == 2);
+        EditText search = pick.findViewById(R.id.search_text);
+        search.setText("漂流");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> rows(travels) == 1 && travels.getAdapter().getItemViewType(0) != com.chad.library.adapter.base.BaseQuickAdapter.EMPTY_VIEW
+                && "清水河漂流".equals(text(row(travels, 0), R.id.name)));
     }
 
     /** Product review: the store page lists its products; an approved one is taken down with a reason, which is required. */
