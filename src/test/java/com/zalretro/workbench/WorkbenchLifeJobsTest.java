@@ -210,6 +210,20 @@ public class WorkbenchLifeJobsTest {
         }
     }
 
+    /** The product tab asked for without the product right opens the shop tab, whether or not a custom tab follows it. */
+    @Test
+    public void productTabWithoutTheRightOpensTheShops() {
+        for (String permission : new String[]{"WB_LIFE_STORE", "WB_LIFE_STORE;WB_LIFE_GIFT"}) {
+            hub(permission);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WbLifeMainActivity.class).putExtra("tab", WbLifeMainActivity.TAB_PRODUCT);
+            Activity screen = start(WbLifeMainActivity.class, intent);
+            assertEquals(View.GONE, screen.findViewById(R.id.product_tab_tv).getVisibility());
+            assertTrue(screen.findViewById(R.id.shop_tab_tv).isSelected());
+            assertFalse(screen.findViewById(R.id.custom_tab_tv).isSelected());
+            assertEquals(0, ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem());
+        }
+    }
+
     /** Merchants: the store tab lists its merchants; one waiting to publish is checked, confirmed and goes online. */
     @Test
     public void merchantGoesOnlineAfterCheckAndConfirm() {
@@ -368,7 +382,7 @@ public class WorkbenchLifeJobsTest {
         androidx.fragment.app.Fragment[] page = new androidx.fragment.app.Fragment[1];
         await(() -> (page[0] = giftPage((FragmentActivity) screen)) != null);
         View root = page[0].getView();
-        // the page drops a lookup while its first request (the gift shops) runs
+        // the lookup comes once the page's first request (the gift shops) has run
         await(() -> server.requests().contains("POST /mobile/workBench/life/giftShopList.htm") && !processing(page[0]));
         root.findViewById(R.id.mobile_ll).performClick();
         Dialog input = dialog();
@@ -380,9 +394,21 @@ public class WorkbenchLifeJobsTest {
 
         root.findViewById(R.id.belong_shop_ll).performClick();
         find(dialog().getWindow().getDecorView(), "城关超市礼品部").performClick();
+        // a new number typed while the shop's products load is looked up once they have come
+        assertTrue(processing(page[0]));
+        type(root, "13700000002");
         await(() -> "食用油".equals(text(root, R.id.product_name_tv)));
+        await(() -> "李四".equals(text(root, R.id.name_tv)));
         assertEquals("城关超市礼品部", text(root, R.id.belong_shop_tv));
         assertTrue(root.findViewById(R.id.grant_gift_count_et).isEnabled());
+    }
+
+    /** Types a mobile number in the page's input dialog without letting a reply in. */
+    private static void type(View page, String mobile) {
+        page.findViewById(R.id.mobile_ll).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(com.sybero.bsd.common.R.id.et_input)).setText(mobile);
+        input.findViewById(com.sybero.bsd.common.R.id.tv_confirm).performClick();
     }
 
     private static androidx.fragment.app.Fragment giftPage(FragmentActivity host) {
@@ -420,6 +446,9 @@ public class WorkbenchLifeJobsTest {
         com.zalretro.workbench.ui.life.WbLifeTypeLotteryFragment lottery =
                 (com.zalretro.workbench.ui.life.WbLifeTypeLotteryFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1);
         View page = lottery.getView();
+        // a number changed while the first lookup runs is looked up once that one has come back
+        type(page, "13700000001");
+        type(page, "13700000002");
         page.findViewById(R.id.mobile_ll).performClick();
         Dialog input = dialog();
         ((EditText) input.findViewById(com.sybero.bsd.common.R.id.et_input)).setText("13700000002");
