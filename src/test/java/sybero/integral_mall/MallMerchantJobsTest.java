@@ -24,6 +24,7 @@ import com.baidu.location.LocationClient;
 import com.sybero.bsd.common.utils.LocationService;
 import com.sybero.bsd.common.utils.SecurityUtil;
 import com.sybero.bsd.common.utils.UserInfoUtils;
+import com.sybero.bsd.common.widget.view.BasePresentEditView;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.MallHubEndpoints;
 import com.sybero.bsd.server.MallMerchantEndpoints;
@@ -60,6 +61,7 @@ import sybero.integral_mall.ui.business.open_merchant.MallMapActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallOpenLookMerchantActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallOpenMerchantActivity;
 import sybero.integral_mall.ui.business.open_merchant.MallTypeBusinessActivity;
+import sybero.integral_mall.ui.business.present_manager.MallPresentGiftActivity;
 import sybero.integral_mall.ui.business.product_manager.MallAddProductActivity;
 import sybero.integral_mall.ui.business.product_manager.MallAddStockActivity;
 import sybero.integral_mall.ui.business.product_manager.MallBusinessProductListActivity;
@@ -830,5 +832,43 @@ public class MallMerchantJobsTest {
         assertEquals("1", text(result, R.id.count));
         assertEquals("[1, 3]", ((List<Map<String, String>>) order.get("verificaRecords")).stream()
                 .map(t -> t.get("verificaStatus")).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    /** Goods given to the customer just verified: a double tap opens two confirmations, and confirming both gives once. */
+    @Test
+    public void giftToTheVerifiedCustomerIsGivenOnce() {
+        ownMerchant(true);
+        Map<String, Object> order = hub.addOrder("m1", "o1", "招牌小笼包", "2", "0", "300", "3", "待核销");
+        order.put("customerId", "u1");
+        Map<String, Object> goods = new LinkedHashMap<>(with(new LinkedHashMap<>(), "id", "g1", "merchantId", "m1", "name", "米线券"));
+        goods.put("quantity", 5);
+        hub.giftGoods.add(goods);
+        MallVerificationScanZxingActivity scan = start(MallVerificationScanZxingActivity.class,
+                new Intent(host, MallVerificationScanZxingActivity.class));
+        scan.handleDecode("verificationNo=" + orderWithTwoTickets(order) + "&phoneNo=13900000001");
+        MallVerificationCheckActivity check = start(MallVerificationCheckActivity.class, awaitStarted(scan));
+        check.findViewById(R.id.submit).performClick();
+        MallVerificationResultActivity result = start(MallVerificationResultActivity.class, awaitStarted(check));
+        result.findViewById(R.id.gift_goods).performClick();
+        MallPresentGiftActivity give = start(MallPresentGiftActivity.class, awaitStarted(result));
+        BasePresentEditView items = give.findViewById(R.id.presenter_view);
+        await(() -> items.getData() != null && !items.getData().isEmpty());
+        ViewGroup item = (ViewGroup) ((ViewGroup) items.getChildAt(0)).getChildAt(0);
+        item.getChildAt(1).performClick();
+        MallHubJobsTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "米线券");
+        ((EditText) item.getChildAt(2)).setText("2");
+        int shown = ShadowDialog.getShownDialogs().size();
+        give.findViewById(R.id.submit_btn_tv).performClick();
+        give.findViewById(R.id.submit_btn_tv).performClick();
+        List<Dialog> confirms = ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size());
+        assertEquals(2, confirms.size());
+        for (Dialog d : confirms) d.findViewById(R.id.confirm_right).performClick();
+        await(give::isFinishing);
+        // a second request would have reached the server by now
+        android.os.SystemClock.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, server.requests().stream().filter(r -> r.contains("present/give.htm")).count());
+        assertEquals(1, hub.gifts.size());
+        assertEquals(3, goods.get("quantity"));
     }
 }
