@@ -363,6 +363,8 @@ public class MallMerchantJobsTest {
         MallAddProductActivity form = start(MallAddProductActivity.class, awaitStarted(list));
         await(() -> "老王小吃".equals(text(form, R.id.choose_business)));
         type(form, R.id.product_name, "招牌小笼包");
+        // the keyboard's done key on the name, which comes with no key event
+        ((EditText) form.findViewById(R.id.product_name)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         type(form, R.id.product_price, "30");
         type(form, R.id.only_one_price, "300");
         type(form, R.id.product_up_count, "20");
