@@ -384,6 +384,11 @@ public class MallMerchantJobsTest {
         MallProductServiceActivity services = child(form, MallProductServiceActivity.class);
         services.findViewById(R.id.ready_back).performClick();
         services.findViewById(R.id.back_bonus).performClick();
+        services.findViewById(R.id.random_rel).performClick();
+        type(services, R.id.random_min_edit, ".");
+        type(services, R.id.random_max_edit, "5");
+        services.findViewById(R.id.submit).performClick();
+        assertEquals("请核实随机返金豆比例范围", ShadowToast.getTextOfLatestToast());
         services.findViewById(R.id.only_rel).performClick();
         type(services, R.id.only_edit, "5");
         services.findViewById(R.id.submit).performClick();
@@ -488,6 +493,13 @@ public class MallMerchantJobsTest {
         await(() -> "37".equals(text(coupon, R.id.current_use_coupon)));
         assertEquals("37", product.get("couponPrice"));
         assertEquals("37", merchant.couponRecords.get(product.get("id")).get(0).get("percent"));
+
+        // the product deleted meanwhile (from another phone): its coupon page says so and stays
+        merchant.products.remove(product.get("id"));
+        rows.getChildAt(0).findViewById(R.id.coupon_line_one).performClick();
+        MallCouponManagerActivity gone = start(MallCouponManagerActivity.class, awaitStarted(list));
+        await(() -> ShadowToast.showedToast("商品不存在"));
+        assertFalse(gone.isFinishing());
     }
 
     /**
@@ -689,6 +701,9 @@ public class MallMerchantJobsTest {
         details.findViewById(R.id.business_service).performClick();
         MallMerchantServiceActivity service = child(details, MallMerchantServiceActivity.class);
         assertEquals("5", text(service, R.id.random_min_edit));
+        type(service, R.id.random_min_edit, ".");
+        service.findViewById(R.id.submit).performClick();
+        assertEquals("请核实赠送金豆的范围", ShadowToast.getTextOfLatestToast());
         service.findViewById(R.id.send_daily).performClick();
         service.findViewById(R.id.only_rel).performClick();
         service.findViewById(R.id.submit).performClick();
