@@ -423,6 +423,21 @@ public class MallHubJobsTest {
         assertEquals("45金豆", text(row(days, 0), R.id.item_income_line2_tv));
     }
 
+    /** A receipt QR whose picture the server no longer holds: saving it is confirmed, and there is nothing to save. */
+    @Test
+    public void receiptQrWithoutItsPictureHasNothingToSave() {
+        mall.merchants.get("m1").put("paymentCode", server.baseUrl() + "/files/gone_qr_m1.png");
+        MallUserCenterActivity center = open(MallUserCenterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MallUserCenterActivity.class).putExtra("id", "m1"));
+        View page = center.findViewById(android.R.id.content);
+        await(() -> "青禾小店".equals(text(page, R.id.store_name_tv)));
+        page.findViewById(R.id.qr_receipt_ll).performClick();
+        MallQRReceiptActivity qr = open(MallQRReceiptActivity.class, shadowOf(center).getNextStartedActivity());
+        qr.findViewById(R.id.qr_receipt_iv).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_right).performClick();
+        assertEquals(false, qr.isFinishing());
+    }
+
     /**
      * Recruitment from its home: the published job offers, a job's detail collected; the 求职 tab
      * lists the jobs wanted; the owner edits a posted job, which goes back for review.
@@ -482,6 +497,9 @@ public class MallHubJobsTest {
         // the server sets the title, then the state under review
         await(() -> "招聘餐厅服务员两名".equals(job.get("title")) && "2".equals(job.get("status")));
         await(form::isFinishing);
+        // the job keeps the category it was posted under: the form's 餐饮--服务员 is not sent as a name of its own
+        assertEquals("c11", job.get("categoryId"));
+        assertEquals(null, job.get("postName"));
 
         // The owner's view of the CV takes it down.
         MallCurriculumVitaeLookActivity look = open(MallCurriculumVitaeLookActivity.class,
