@@ -189,12 +189,17 @@ public class ShopsJobsTest {
 
     /** Signs a user in on the screens the login route opens, with the SMS code the server sends. */
     private void login(String mobile) throws Exception {
+        login(mobile, "330101199001011234");
+    }
+
+    /** The same, for a user whose ID number the server holds as given. */
+    private void login(String mobile, String idNo) throws Exception {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("userId", "u" + mobile.substring(7));
         user.put("mobile", mobile);
         user.put("nickName", "用户" + mobile.substring(7));
         user.put("realName", "李四");
-        user.put("idNo", "330101199001011234");
+        user.put("idNo", idNo);
         user.put("password", "set");
         locked(() -> widgets.users.put(mobile, user));
         ARouterManager.goLoginActivity("shop", Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 1);
@@ -481,6 +486,25 @@ public class ShopsJobsTest {
         Activity done = open(started(MallCustomerScanCodePaySuccessActivity.class));
         assertNotNull(text(done, "已向东风村农家店支付20金豆"));
         assertEquals(10, (int) locked(() -> shops.beans(uid)));
+    }
+
+    @Test
+    public void payPassword_anAccountWithoutAnIdNumber_isNotLetThroughOnAnEmptyOne() throws Exception {
+        login(USER, "");
+        Robolectric.buildActivity(com.sybero.bsd.ui.activities.pay.VerificationScanZxingActivity.class).setup().get().handleDecode("merchantId=m2");
+        Activity scan = open(started(MallCustomerScanCodePayIntegralActivity.class));
+        await(() -> text(scan, "东风村农家店") != null);
+        ((EditText) scan.findViewById(R.id.et_pay_points)).setText("20");
+        ((PswSetView) scan.findViewById(R.id.psw_pay)).setEditTextInfo("135790");
+        scan.findViewById(R.id.tv_pay).performClick();
+        Activity verify = open(started(MallPaySetPswVerificationActivity.class));
+        await(() -> locked(() -> shops.payCodes.containsKey(USER)));
+        ((VerifyCodeView) verify.findViewById(R.id.ver_text)).getET().setText(locked(() -> shops.payCodes.get(USER)));
+        Activity id = open(started(MallPaySetPswChinesePeopleIDActivity.class));
+        ((EditText) id.findViewById(R.id.card_et)).setText("3");
+        ((EditText) id.findViewById(R.id.card_et)).setText("");
+        id.findViewById(R.id.submit).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     @Test
