@@ -62,6 +62,7 @@ import sybero.integral_mall.ui.customer.community.MessageOfMineActivity;
 import sybero.integral_mall.ui.customer.community.MessagePublishActivity;
 import sybero.integral_mall.ui.customer.community.MessageSearchActivity;
 import sybero.integral_mall.ui.customer.community.MyPublishedActivity;
+import sybero.integral_mall.ui.customer.community.MyPublishedCommunityTopicDetailActivity;
 import sybero.integral_mall.ui.customer.feedback.MallFeedBackActivity;
 import sybero.integral_mall.ui.customer.mine.MallChargeIntegralActivity;
 import sybero.integral_mall.ui.customer.mine.MallGetCouponActivity;
@@ -493,6 +494,14 @@ public class MallCommunityJobsTest {
         RecyclerView topics = posts.findViewById(R.id.rv_topic);
         await(() -> anyRow(topics, "我的待审核话题"));
         assertFalse(anyRow(topics, "别人的话题"));
+        // the topic opened a second time still shows the day it was published
+        String made = (String) mall.topics.get(1).get("createTime");
+        String day = made.substring(0, 4) + "-" + made.substring(4, 6) + "-" + made.substring(6, 8);
+        for (int i = 0; i < 2; i++) {
+            topics.getChildAt(0).performClick();
+            MyPublishedCommunityTopicDetailActivity detail = next(posts, MyPublishedCommunityTopicDetailActivity.class);
+            assertTrue(anyRow(detail.findViewById(R.id.rv_detail), day));
+        }
         topics.getChildAt(0).findViewById(R.id.btn_second).performClick();
         confirm("是否确认取消发布？");
         await(() -> "5".equals(mall.topics.get(1).get("state")));
