@@ -114,14 +114,10 @@ public class CommunityTopicAdapter extends BaseMultiItemQuickAdapter<CommunityTo
             holder.setText(R.id.item_name_pic_tv, !TextUtils.isEmpty(item.getPublisher()) ? item.getPublisher() : "匿名用户");
 
             holder.addOnClickListener(R.id.item_shape_rl);
-            // Counts are written only when not "0", so a "0" leaves the text the view already
-            // holds. Null does not equal "0", so a null count is written.
-            if (!"0".equals(item.getShareTotal())) {
-                holder.setText(R.id.item_shape_tv, item.getShareTotal());
-            }
-            if (!"0".equals(item.getClickCount())) {
-                holder.setText(R.id.item_browse_tv, item.getClickCount());
-            }
+            // A "0" count shows the layout's label in its place, so a reused row never keeps another
+            // item's count. Null does not equal "0", so a null count is written.
+            holder.setText(R.id.item_shape_tv, "0".equals(item.getShareTotal()) ? "分享" : item.getShareTotal());
+            holder.setText(R.id.item_browse_tv, "0".equals(item.getClickCount()) ? "浏览" : item.getClickCount());
             ImageView ivBrowser = holder.getView(R.id.item_browse_iv);
             // Only "0" means not viewed; any other value, null included, shows the selected icon.
             // The like icon below follows the same rule.
@@ -131,9 +127,7 @@ public class CommunityTopicAdapter extends BaseMultiItemQuickAdapter<CommunityTo
                 ivBrowser.setImageResource(R.drawable.community_select_browse_item);
             }
 
-            if (!"0".equals(item.getLikeCount())) {
-                holder.setText(R.id.item_point_tv, item.getLikeCount());
-            }
+            holder.setText(R.id.item_point_tv, "0".equals(item.getLikeCount()) ? "点赞" : item.getLikeCount());
             holder.addOnClickListener(R.id.item_point_rl);
             ImageView ivPoint = holder.getView(R.id.item_point_iv);
             if ("0".equals(item.getIsLike())) {
@@ -239,6 +233,8 @@ public class CommunityTopicAdapter extends BaseMultiItemQuickAdapter<CommunityTo
         // the layout so the other slots stay in place.
         if (i < 3) {
             ivPicThree.setVisibility(View.INVISIBLE);
+        } else {
+            ivPicThree.setVisibility(View.VISIBLE);
         }
     }
 
@@ -305,6 +301,7 @@ public class CommunityTopicAdapter extends BaseMultiItemQuickAdapter<CommunityTo
             ivError.setVisibility(View.VISIBLE);
             return;
         }
+        ivError.setVisibility(View.GONE);
 
         // This first load carries PrWebViewClient's header map; loads started from links below do
         // not.
@@ -373,9 +370,8 @@ public class CommunityTopicAdapter extends BaseMultiItemQuickAdapter<CommunityTo
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                // The handler is neither proceeded nor cancelled; instead the start URL is loaded
-                // again with the header map.
-                loadUrl(mScrollWebView, item.getCreateUser());
+                // No credentials are supplied, so the request is cancelled.
+                handler.cancel();
             }
 
             @Override

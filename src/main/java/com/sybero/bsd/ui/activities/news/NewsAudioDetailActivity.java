@@ -221,7 +221,7 @@ public class NewsAudioDetailActivity extends BaseActivity {
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                loadUrl();
+                handler.cancel();
             }
 
             @Override

@@ -385,7 +385,7 @@ public class NewsRemarkDetailActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                loadUrl();
+                handler.cancel();
             }
 
             // A page with a certificate error is not loaded.
