@@ -512,6 +512,26 @@ public class MallHubJobsTest {
         await(() -> "4".equals(cv.get("status")));
     }
 
+    /** A job offer posted without a map place: 导航 confirmed on its detail leaves the detail open. */
+    @Test
+    public void aJobWithoutAMapPlaceStaysOpenWhenNavigationIsConfirmed() {
+        mall.addJobCategory("c1", "餐饮", "c11", "服务员", "c12", "厨师");
+        mall.addPublished(mall.jobs, OWNER, "title", "招聘餐厅服务员", "jobType", "1", "categoryId", "c11", "salaryType", "1",
+                "salaryMin", "3000", "salaryMax", "4500", "salaryUnit", "4", "provName", "辽宁省", "cityName", "沈阳市",
+                "countyName", "和平区", "detailAddress", "中华路1号", "contactName", "王经理", "contactMobile", OWNER);
+        MallRecruitMainActivity home = open(MallRecruitMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MallRecruitMainActivity.class));
+        RecyclerView offers = ((ViewPager) home.findViewById(R.id.vp)).getChildAt(0).findViewById(R.id.bottom_recycler);
+        await(() -> data(offers) == 1);
+        row(offers, 0).findViewById(R.id.child_view).performClick();
+        ShadowChoreographer.setPaused(true);
+        MallRecruitDetailActivity detail = open(MallRecruitDetailActivity.class, shadowOf(home).getNextStartedActivity());
+        View page = detail.findViewById(android.R.id.content);
+        await(() -> "招聘餐厅服务员".equals(text(page, R.id.title)));
+        page.findViewById(R.id.address).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_right).performClick();
+        assertTrue(!detail.isFinishing() && shadowOf(detail).getNextStartedActivity() == null);
+    }
+
     /**
      * Posting a job from the recruitment home's 发布 with no 福利 chosen: the location fix fills the
      * place, the post goes to review and the form says where to find it.
