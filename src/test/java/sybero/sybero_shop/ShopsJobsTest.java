@@ -654,6 +654,23 @@ public class ShopsJobsTest {
         await(() -> text(order, "实付 ¥0  待付 ¥220") != null);
     }
 
+    @Test
+    public void shop_cartLineNumberChanged_recountsTheTotal() throws Exception {
+        login(USER);
+        String uid = "u" + USER.substring(7);
+        locked(() -> shops.carts.computeIfAbsent(uid, k -> new ArrayList<>()).add(new LinkedHashMap<>(Map.of("id", "C1", "goodsId", "G3", "buyNumber", 1))));
+        Activity main = routeTo("/shop/shopMain");
+        await(() -> text(main, "农资") != null);
+        main.findViewById(R.id.tab_car).performClick();
+        await(() -> text(main, "高山绿茶250g") != null);
+        main.findViewById(R.id.shop_choose_all).performClick();
+        TextView money = main.findViewById(R.id.all_money);
+        assertEquals("¥80.00", money.getText().toString());
+        main.findViewById(R.id.goods_add).performClick();
+        await(() -> locked(() -> shops.carts.get(uid).get(0).get("buyNumber")).equals(2) && "¥160.00".equals(money.getText().toString()));
+        assertEquals("结算(2)", ((TextView) main.findViewById(R.id.submit)).getText().toString());
+    }
+
     // ------------------------------------------------------------------ job 7: the garden
 
     @Test
@@ -754,6 +771,25 @@ public class ShopsJobsTest {
     }
 
     @Test
+    public void shop_searchHistory_keepsAnEntryEndingInTheNewWord() throws Exception {
+        login(USER);
+        Activity main = routeTo("/shop/shopMain");
+        await(() -> text(main, "农资") != null);
+        for (String word : new String[]{"高山绿茶250g", "绿茶250g"}) {
+            main.findViewById(R.id.search).performClick();
+            EditText edit = ((Activity) open(nextStarted())).findViewById(R.id.search_edit);
+            edit.setText(word);
+            edit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+            assertEquals(word, nextStarted().getStringExtra("searchName"));
+        }
+        main.findViewById(R.id.search).performClick();
+        View history = ((Activity) open(nextStarted())).findViewById(R.id.layout_2);
+        await(() -> history.findViewById(1001) != null);
+        assertEquals("高山绿茶250g", ((TextView) history.findViewById(1000)).getText().toString());
+        assertEquals("绿茶250g", ((TextView) history.findViewById(1001)).getText().toString());
+    }
+
+    @Test
     public void shop_webGoodsDetailBuysOneGoods_andPaysByCard() throws Exception {
         login(USER);
         String uid = "u" + USER.substring(7);
@@ -764,6 +800,8 @@ public class ShopsJobsTest {
         Object js = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getJavascriptInterface("shop");
         java.lang.reflect.Method buy = js.getClass().getDeclaredMethod("toBuyGoods", String.class, String.class, String.class, String.class, String.class);
         buy.setAccessible(true);
+        // an emptied quantity buys nothing
+        buy.invoke(js, "G2", "", "", "", "");
         buy.invoke(js, "G2", "2", "", "", "");
         Activity order = open(started(ShopOrderActivity.class));
         // two at the promotion's 30 and the supplier's postage of 10
