@@ -99,14 +99,10 @@ public class MarketMainBuyFragment extends BaseMvvMLazyLoadFragment<MarketMainBu
         mViewModel.mListBean.observe(this, new Observer<ArrayList<MarketMainBuyListBean>>() {
             @Override
             public void onChanged(ArrayList<MarketMainBuyListBean> list) {
-                if (mLoadingMore) {
-                    mLoadingMore = false;
-                    if (mRefreshPending) {
-                        // The list is being reloaded from page 1, so this older page is dropped.
-                        mRefreshPending = false;
-                        onRefresh();
-                        return;
-                    }
+                // A refresh that waited for this page reloads the list from page 1, so this older
+                // page is dropped.
+                if (endLoadMore()) {
+                    return;
                 }
                 mBinding.swipeContainer.setRefreshing(false);
                 // Page 1 replaces the list contents, and any later page appends.
@@ -153,13 +149,7 @@ public class MarketMainBuyFragment extends BaseMvvMLazyLoadFragment<MarketMainBu
         mViewModel.listFailed.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                if (mLoadingMore) {
-                    mLoadingMore = false;
-                    if (mRefreshPending) {
-                        mRefreshPending = false;
-                        onRefresh();
-                    }
-                }
+                endLoadMore();
             }
         });
 
@@ -349,6 +339,23 @@ public class MarketMainBuyFragment extends BaseMvvMLazyLoadFragment<MarketMainBu
         // either map could replace the pageNo or pageSize set in getProductList.
         map.putAll(areaView.getHashMap());
         map.putAll(mMarketMainSelectTopView.getHashMap());
+    }
+
+    /**
+     * Ends the load-more that was waited for; a refresh asked for meanwhile goes now, and then
+     * true is returned.
+     */
+    private boolean endLoadMore() {
+        if (!mLoadingMore) {
+            return false;
+        }
+        mLoadingMore = false;
+        if (!mRefreshPending) {
+            return false;
+        }
+        mRefreshPending = false;
+        onRefresh();
+        return true;
     }
 
     @Override
