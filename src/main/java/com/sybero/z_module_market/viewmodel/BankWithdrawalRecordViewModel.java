@@ -63,22 +63,20 @@ public class BankWithdrawalRecordViewModel extends BaseAndroidViewModel {
             for (int i = 0; i < list.size(); i++) {
                 BookBillListBean data = list.get(i);
                 data.setTopTime(DateUtil.getStringDateByLong(DateUtil.dateToStamp(data.getCreatetime(), 12), 13));
-                // The last row also goes through the grouping check and gets showBottom after the loop.
-                if (i < list.size()) {
-                    if (data.getTopTime().equals(mInitData)) {
-                        data.setShowTop(false);
-                        data.setShowBottom(false);
-                    } else {
-                        data.setShowTop(true);
-                        data.setShowBottom(false);
-                        mInitData = data.getTopTime();
-                        // Opening a new group closes the one before it. With top times A, A, B, C:
-                        // row 0 opens, row 1 is hidden, row 2 opens and marks row 1 as bottom, and
-                        // row 3 is marked bottom after the loop.
-                        if (i > 0) {
-                            BookBillListBean dataTwo = list.get(i - 1);
-                            dataTwo.setShowBottom(true);
-                        }
+                // Every row, the last one too, goes through the grouping check.
+                if (data.getTopTime().equals(mInitData)) {
+                    data.setShowTop(false);
+                    data.setShowBottom(false);
+                } else {
+                    data.setShowTop(true);
+                    data.setShowBottom(false);
+                    mInitData = data.getTopTime();
+                    // Opening a new group closes the one before it. With top times A, A, B, C:
+                    // row 0 opens, row 1 is hidden, row 2 opens and marks row 1 as bottom, and
+                    // row 3 is marked bottom after the loop.
+                    if (i > 0) {
+                        BookBillListBean dataTwo = list.get(i - 1);
+                        dataTwo.setShowBottom(true);
                     }
                 }
             }
