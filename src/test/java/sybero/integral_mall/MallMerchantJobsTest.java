@@ -30,7 +30,7 @@ import com.sybero.bsd.server.MallHubEndpoints;
 import com.sybero.bsd.server.MallMerchantEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.sybero_utils.util.SPUtils;
-import com.sybero.z_module_market.MarketAJobsTest;
+import com.sybero.z_module_market.MarketStoreJobsTest;
 import com.sybero.yyt_model_login.ui.view.UserLoginPwAndCodeActivity;
 import com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity;
 
@@ -210,7 +210,7 @@ public class MallMerchantJobsTest {
 
     /** Ticks that many of the device's gallery pictures in the picker the screen opened for upload and hands them back to it. */
     private static void pickAndUpload(Activity from, int count) throws Exception {
-        MarketAJobsTest.pickFromGallery(from, forResult(from), count);
+        MarketStoreJobsTest.pickFromGallery(from, forResult(from), count);
     }
 
     /**

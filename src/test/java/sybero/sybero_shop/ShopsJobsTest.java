@@ -73,7 +73,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The shops part's jobs from their start against stubs/server: the user's mall orders and their
+ * The shops' jobs from their start against stubs/server: the user's mall orders and their
  * actions, reviews, store orders and their payment (beans, then money), the bean payment password,
  * the discount goods, the shop (categories, cart, checkout), the garden, and the web checkout.
  */

@@ -40,7 +40,7 @@ import com.sybero.yyt_model_login.LoginJobsTest;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.LoanCreditEndpoints;
 import com.sybero.bsd.server.MallCommunityEndpoints;
-import com.sybero.bsd.server.MarketAEndpoints;
+import com.sybero.bsd.server.MarketStoreEndpoints;
 import com.sybero.bsd.server.ShellEndpoints;
 import com.sybero.bsd.server.ShopsEndpoints;
 import com.sybero.bsd.ui.market.HomeGoodsListActivity;
@@ -437,7 +437,7 @@ public class ShellJobsTest {
         SPUtils.saveBooleanToConfig("privaty_deal", true);
         SPUtils.saveStringToConfig("keyCount", "3");
         login(server, "13812345678", null);
-        server.part(MarketAEndpoints.class).stores.put("13812345678",
+        server.part(MarketStoreEndpoints.class).stores.put("13812345678",
                 new LinkedHashMap<>(Map.of("attestId", "S9", "storeType", "1", "checkState", "1", "storeName", "张三的农场")));
         LoadingActivity loading = launch();
         await(() -> server.requests().contains("POST /mobile/api/common/configuration.htm"));

@@ -19,11 +19,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The app's own market (part bmarket): the product categories (/mobile/marketcategory.htm), the
+ * The app's own market: the product categories (/mobile/marketcategory.htm), the
  * market home's messages and recommendations, supplies (tradeType 1) and wanted posts (tradeType
  * 2) with their filters, details, collections, publishing and editing; orders on them (the cart is
  * orders of status 100), their status changes from confirmation to payment, delivery, receipt and
- * refunds, the order lists of both sides, the receiving addresses (part marketB's), the products
+ * refunds, the order lists of both sides, the receiving addresses (MarketPersonalEndpoints'), the products
  * the user has looked at (guess-you-like) and the seller centre's counts. State: the categories,
  * products, orders, collections, looks, and the orders whose payment is done: none, until a test
  * says so (paid); the payment itself is a stand-in that answers unpaid.
@@ -707,10 +707,10 @@ public final class BmarketEndpoints {
         return found;
     }
 
-    /** The user's receiving addresses (part marketB's), the default one marked. */
+    /** The user's receiving addresses (MarketPersonalEndpoints'), the default one marked. */
     private Object addresses(String user) {
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> a : server.part(MarketBEndpoints.class).addresses.getOrDefault(user, Collections.emptyList())) {
+        for (Map<String, Object> a : server.part(MarketPersonalEndpoints.class).addresses.getOrDefault(user, Collections.emptyList())) {
             found.add(map("place", a.get("countyId"), "area", a.get("provinceName") + "\t\t" + a.get("cityName") + "\t\t" + a.get("countyName"),
                     "address", a.get("detailAddress"), "name", a.get("receiverName"), "mobile", a.get("receiverMobile"),
                     "isDefault", a.get("isDefault")));

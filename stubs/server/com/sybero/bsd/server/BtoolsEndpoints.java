@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The btools part's paths (com.sybero.bsd credit and loan forms, government, tools, auctions,
+ * The app's tool paths (com.sybero.bsd credit and loan forms, government, tools, auctions,
  * training, data), on the orders, credit products, asset groups and branches of
  * {@link LoanCreditEndpoints}, the users, sessions and stored pictures of
  * {@link CommonWidgetsEndpoints} and the constants of {@link CommonEndpoints}:

@@ -112,7 +112,7 @@ public final class ShellEndpoints {
     /**
      * The goods rows: the shop's discount goods (MallCommunityEndpoints' products, source 2, with their
      * merchant's name and grade and its distance from userLocation in metres, empty unknown) and the
-     * market's supplies on sale (MarketAEndpoints, source 3, with their unit).
+     * market's supplies on sale (MarketStoreEndpoints, source 3, with their unit).
      */
     private List<Map<String, Object>> goodsRows(StubServer.Req req) {
         MallCommunityEndpoints mall = server.part(MallCommunityEndpoints.class);
@@ -127,7 +127,7 @@ public final class ShellEndpoints {
                     "source", "2"));
         }
         List<Map<String, Object>> market = new ArrayList<>();
-        for (Map<String, Object> p : server.part(MarketAEndpoints.class).sellProducts) {
+        for (Map<String, Object> p : server.part(MarketStoreEndpoints.class).sellProducts) {
             if (!Integer.valueOf(1).equals(p.get("status"))) continue;
             List<?> imgs = (List<?>) p.get("mainImgs");
             market.add(map("productId", p.get("id"), "name", p.get("title"), "imgUrl", imgs.isEmpty() ? "" : ((Map<?, ?>) imgs.get(0)).get("imgUrl"),

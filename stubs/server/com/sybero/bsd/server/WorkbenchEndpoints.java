@@ -235,7 +235,7 @@ public final class WorkbenchEndpoints {
                 }
                 break;
             case "market":
-                for (Map<String, Object> o : server.part(MarketBEndpoints.class).orders) {
+                for (Map<String, Object> o : server.part(MarketPersonalEndpoints.class).orders) {
                     if (Arrays.asList("3", "4", "5").contains(o.get("status"))) out.add(new Object[]{o.get("sellerName"), o.get("orderTotalPrice")});
                 }
                 break;

@@ -171,7 +171,7 @@ public class CommonWidgetsJobsTest {
         host.fragment.getView().findViewById(R.id.iv_add).performClick();
         Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals("com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity", pick.getComponent().getClassName());
-        com.sybero.z_module_market.MarketAJobsTest.pickFromGallery(host, pick, 1);
+        com.sybero.z_module_market.MarketStoreJobsTest.pickFromGallery(host, pick, 1);
         await(() -> !endpoints.files.isEmpty() && host.fragment.getView().findViewById(R.id.delete_img).getVisibility() == View.VISIBLE);
 
         JSONObject answers = host.fragment.getTempletData().getJSONObject(0).getJSONObject("templetValue");

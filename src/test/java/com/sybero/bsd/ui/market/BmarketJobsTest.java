@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * The app's market screens (part bmarket) from their starts against stubs/server: ordering and
+ * The app's market screens from their starts against stubs/server: ordering and
  * paying, offering goods on a wanted post, the order actions of both sides, and the rules they
  * rest on.
  */
@@ -659,7 +659,7 @@ public class BmarketJobsTest {
         other.put("detailAddress", "香港中路1号");
         other.put("isDefault", "0");
         synchronized (server) {
-            List<Map<String, Object>> mine = server.part(com.sybero.bsd.server.MarketBEndpoints.class).addresses.computeIfAbsent(BUYER, k -> new ArrayList<>());
+            List<Map<String, Object>> mine = server.part(com.sybero.bsd.server.MarketPersonalEndpoints.class).addresses.computeIfAbsent(BUYER, k -> new ArrayList<>());
             mine.add(other);
             mine.add(address);
         }

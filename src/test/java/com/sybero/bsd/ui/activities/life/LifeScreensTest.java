@@ -404,7 +404,7 @@ public class LifeScreensTest {
         List<android.widget.EditText> edits = all(screen.findViewById(R.id.day_note_ll), android.widget.EditText.class, new ArrayList<>());
         edits.get(0).setText("桃花开得正好");
         dayAction(screen, "+ 图片").performClick();
-        com.sybero.z_module_market.MarketAJobsTest.pickFromGallery(screen, shadowOf(screen).getNextStartedActivityForResult().intent, 1);
+        com.sybero.z_module_market.MarketStoreJobsTest.pickFromGallery(screen, shadowOf(screen).getNextStartedActivityForResult().intent, 1);
 
         screen.findViewById(R.id.save_tv).performClick();
         await(() -> "已成功提交审核".equals(ShadowToast.getTextOfLatestToast()));
@@ -450,7 +450,7 @@ public class LifeScreensTest {
         await(() -> "空白草稿".equals(emptyTitle.getText().toString()));
 
         dayAction(screen, "+ 图片").performClick();
-        com.sybero.z_module_market.MarketAJobsTest.pickFromGallery(screen, shadowOf(screen).getNextStartedActivityForResult().intent, 1);
+        com.sybero.z_module_market.MarketStoreJobsTest.pickFromGallery(screen, shadowOf(screen).getNextStartedActivityForResult().intent, 1);
         server.stop();
         screen.findViewById(R.id.save_draft_tv).performClick();
         await(() -> "图片上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()));

@@ -26,8 +26,8 @@ import com.sybero.bsd.common.service.BankCheckPhoneService;
 import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.CoreEndpoints;
-import com.sybero.bsd.server.MarketAEndpoints;
-import com.sybero.bsd.server.MarketBEndpoints;
+import com.sybero.bsd.server.MarketStoreEndpoints;
+import com.sybero.bsd.server.MarketPersonalEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.z_module_bank.ui.activity.BankBindPhoneDialogActivity;
 import com.sybero.z_module_market.data.bean.MarketSellProductDetailBean;
@@ -84,8 +84,8 @@ import java.util.function.BooleanSupplier;
  * bind-phone sheet and the phone check, binding a card by SMS code, an order paid on the pay sheet.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MarketBJobsTest.ShadowNullTextToast.class)
-public class MarketBJobsTest {
+@Config(shadows = MarketPersonalJobsTest.ShadowNullTextToast.class)
+public class MarketPersonalJobsTest {
 
     /**
      * The host's toast: Robolectric's makeText reads the text, the platform's does not; the toast
@@ -102,14 +102,14 @@ public class MarketBJobsTest {
     private static final String BUYER = "13812345678";
 
     private StubServer server;
-    private MarketBEndpoints market;
+    private MarketPersonalEndpoints market;
     private AppCompatActivity host;
 
     @Before
     public void setUp() throws Exception {
         server = StubServer.start(RuntimeEnvironment.getApplication());
         server.reset();
-        market = server.part(MarketBEndpoints.class);
+        market = server.part(MarketPersonalEndpoints.class);
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // ARouter starts context-less routes on the application it was first set up with; the
         // sandbox outlives one test's application, so it is pointed at this test's.
@@ -276,7 +276,7 @@ public class MarketBJobsTest {
 
     /** The order form on a seeded supply, as the supply's detail opens it. */
     private MarketOrderCreateActivity orderForm(int count) {
-        return orderForm(server.part(MarketAEndpoints.class).sellProducts.get(0), count);
+        return orderForm(server.part(MarketStoreEndpoints.class).sellProducts.get(0), count);
     }
 
     private MarketOrderCreateActivity orderForm(Map<String, Object> rice, int count) {
@@ -310,7 +310,7 @@ public class MarketBJobsTest {
      */
     @Test
     public void countWithoutMinimumCountsUpFromZero() {
-        Map<String, Object> supply = server.part(MarketAEndpoints.class).sell("13900001111", "红富士苹果", "", "瓜果", "3.00", "斤", 100, null);
+        Map<String, Object> supply = server.part(MarketStoreEndpoints.class).sell("13900001111", "红富士苹果", "", "瓜果", "3.00", "斤", 100, null);
         login(BUYER);
         MarketOrderCreateActivity form = orderForm(supply, 5);
         EditText count = form.findViewById(R.id.count_edit);
@@ -606,7 +606,7 @@ public class MarketBJobsTest {
 
     /** A seller's quote on the user's first wanted post, waiting for the user. */
     private Map<String, String> quoteOnOwnWantedPost() {
-        MarketAEndpoints storefront = server.part(MarketAEndpoints.class);
+        MarketStoreEndpoints storefront = server.part(MarketStoreEndpoints.class);
         Map<String, Object> wanted = storefront.buyProducts.get(0);
         wanted.put("createUser", BUYER);
         Map<String, String> quote = new LinkedHashMap<>();
@@ -647,7 +647,7 @@ public class MarketBJobsTest {
     public void personalCentreShowsCountsAndOpensItsTools() {
         login(BUYER);
         BankResFactory.getInstance().setOpenPay(RuntimeEnvironment.getApplication(), true);
-        MarketAEndpoints storefront = server.part(MarketAEndpoints.class);
+        MarketStoreEndpoints storefront = server.part(MarketStoreEndpoints.class);
         Map<String, Object> store = new LinkedHashMap<>();
         store.put("attestId", "S9");
         store.put("storeType", "1");
@@ -688,7 +688,7 @@ public class MarketBJobsTest {
     @Test
     public void ownSupplyIsTakenDownFromMySupplies() {
         login(BUYER);
-        MarketAEndpoints storefront = server.part(MarketAEndpoints.class);
+        MarketStoreEndpoints storefront = server.part(MarketStoreEndpoints.class);
         Map<String, Object> mine = storefront.sell(BUYER, "自家小米", "", "粮食", "6.00", "斤", 80, "1");
         MarketMySellActivity screen = Robolectric.buildActivity(MarketMySellActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
@@ -760,7 +760,7 @@ public class MarketBJobsTest {
         RecyclerView pictures = apply.findViewById(R.id.recycle_view);
         await(() -> pictures.getChildCount() == 1);
         tap(pictures.getChildAt(0)); // 上传凭证
-        MarketAJobsTest.pickFromGallery(apply, shadowOf(apply).getNextStartedActivity(), 1);
+        MarketStoreJobsTest.pickFromGallery(apply, shadowOf(apply).getNextStartedActivity(), 1);
         await(() -> pictures.getChildCount() == 2);
         tap(apply.findViewById(R.id.tv_update_money));
     }
@@ -780,7 +780,7 @@ public class MarketBJobsTest {
     @Test
     public void refundIsRefusedThenAgreedBySeller() throws Exception {
         String seller = "13900001111";
-        Map<String, Object> supply = server.part(MarketAEndpoints.class).sell(seller, "红富士苹果", "", "瓜果", "3.00", "斤", 100, "5");
+        Map<String, Object> supply = server.part(MarketStoreEndpoints.class).sell(seller, "红富士苹果", "", "瓜果", "3.00", "斤", 100, "5");
         login(BUYER);
         bindCard("6222021234567890123");
         MarketOrderCreateActivity form = orderForm(supply, 5);

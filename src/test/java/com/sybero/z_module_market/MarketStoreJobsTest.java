@@ -24,7 +24,7 @@ import com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.common.widget.dialog.LoginRegisterDialog;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
-import com.sybero.bsd.server.MarketAEndpoints;
+import com.sybero.bsd.server.MarketStoreEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.bsd.shadows.DeviceGallery;
 import com.sybero.yyt_model_login.LoginJobsTest;
@@ -45,14 +45,14 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The market storefront (part marketA) from its starts against stubs/server: search and its
+ * The market storefront from its starts against stubs/server: search and its
  * records, the supply hall with its filters, the category picker, a floor's "more" list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MarketAJobsTest {
+public class MarketStoreJobsTest {
 
     private StubServer server;
-    private MarketAEndpoints market;
+    private MarketStoreEndpoints market;
     private Application app;
 
     @Before
@@ -60,7 +60,7 @@ public class MarketAJobsTest {
         app = RuntimeEnvironment.getApplication();
         server = StubServer.start(app);
         server.reset();
-        market = server.part(MarketAEndpoints.class);
+        market = server.part(MarketStoreEndpoints.class);
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */
@@ -342,7 +342,7 @@ public class MarketAJobsTest {
     /**
      * A supply's detail: price, minimum and title; buying asks a guest to log in through the login
      * gate, after which the detail is fetched again; collecting it is kept on the server; buying
-     * opens the quantity sheet, whose buy opens marketB's order form with the product and its
+     * opens the quantity sheet, whose buy opens the order form with the product and its
      * picture, and its bar on the screen.
      */
     @Test
@@ -532,7 +532,7 @@ public class MarketAJobsTest {
     /**
      * Publishing a purchase intention from the buy page's "发布" for a user with an open store:
      * title, category, price range, unit, amount, date and place filled in, the post is kept on
-     * the server, and the success dialog leads to marketB's "my wanted posts".
+     * the server, and the success dialog leads to "my wanted posts".
      */
     @Test
     public void purchaseIntentionIsPublished() {

@@ -15,9 +15,9 @@ import java.util.Random;
 import java.util.Set;
 
 /**
- * The market's personal side (part marketB): orders on supplies and their refunds, the quote
- * orders on wanted posts (MarketAEndpoints.quotes), the user's own supplies and wanted posts
- * (MarketAEndpoints' lists), the collection list, receiving addresses, the region list; and the
+ * The market's personal side: orders on supplies and their refunds, the quote
+ * orders on wanted posts (MarketStoreEndpoints.quotes), the user's own supplies and wanted posts
+ * (MarketStoreEndpoints' lists), the collection list, receiving addresses, the region list; and the
  * payment account behind them: bank cards bound by SMS code (a small card-BIN table), the real
  * name, the e-contract signed on its page, the balance, withdrawals and the bill of the account.
  * State: the orders, the refunds, the addresses, the accounts (the user's own, or a merchant's by
@@ -25,7 +25,7 @@ import java.util.Set;
  * third-party payment (Alipay or WeChat) or bank-card payment is done: none, until a test says so
  * (thirdPartyPaid, bankPaidOrders).
  */
-public final class MarketBEndpoints {
+public final class MarketPersonalEndpoints {
 
     private static final String P = "/mobile/api/market/";
     private static final String PAY = "/mobile/api/payment/";
@@ -61,7 +61,7 @@ public final class MarketBEndpoints {
     private final Random random = new Random(23);
     private int nextId = 1;
 
-    MarketBEndpoints(StubServer server) {
+    MarketPersonalEndpoints(StubServer server) {
         this.server = server;
         AppEndpoints app = server.part(AppEndpoints.class);
         app.addContract("108", "免责声明", "<p>平台仅提供信息发布服务，交易风险由买卖双方自行承担。</p>");
@@ -144,8 +144,8 @@ public final class MarketBEndpoints {
 
     // ----- helpers
 
-    private MarketAEndpoints market() {
-        return server.part(MarketAEndpoints.class);
+    private MarketStoreEndpoints market() {
+        return server.part(MarketStoreEndpoints.class);
     }
 
     private String id() {
@@ -396,7 +396,7 @@ public final class MarketBEndpoints {
         return null;
     }
 
-    /** A new quote (status "0" in MarketAEndpoints) waits for the buyer: "1". */
+    /** A new quote (status "0" in MarketStoreEndpoints) waits for the buyer: "1". */
     private static String quoteStatus(Map<String, String> q) {
         String s = q.get("status");
         return s == null || "0".equals(s) ? "1" : s;

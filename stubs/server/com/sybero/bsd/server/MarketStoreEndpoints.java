@@ -7,16 +7,16 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The market's storefront, publishing and certification requests (part marketA): the category
+ * The market's storefront, publishing and certification requests: the category
  * tree, the home floors and their "more" lists, the supply (sell) and wanted (buy) lists and
  * details with their keyword and price filters, publishing and editing both, quoting on a wanted
  * post, collecting, the search records and hot words, the picture lists, the user's attestation
  * (att/*) and the user's market store (store/*; an empty record while the user has none). State: the categories, the supplies and wanted
  * posts (each with its poster), the floors, the quotes, the collections, the search records, and
- * per user the attestation and the store. Part marketB's endpoints read the public lists (own
+ * per user the attestation and the store. MarketPersonalEndpoints reads the public lists (own
  * listings, quote orders, collections).
  */
-public final class MarketAEndpoints {
+public final class MarketStoreEndpoints {
 
     /** Top categories, each {id, name, imgUrl, subCategory: [{id, name, imgUrl}]}. */
     public final List<Map<String, Object>> categories = new ArrayList<>();
@@ -41,7 +41,7 @@ public final class MarketAEndpoints {
     private final StubServer server;
     private int nextId = 1;
 
-    MarketAEndpoints(StubServer server) {
+    MarketStoreEndpoints(StubServer server) {
         this.server = server;
         seed();
         CommonEndpoints common = server.part(CommonEndpoints.class);
