@@ -37,8 +37,8 @@ class WorkBenchLifeClickListener implements View.OnClickListener {
     /**
      * The actual click body. The view and join point are unused.
      */
-    static final void handleClick(WorkBenchLifeClickListener workBenchLifeClickListener,View view,JoinPoint joinPoint){
-        workBenchLifeClickListener.activity.startActivity(new Intent(workBenchLifeClickListener.activity, WbLifeMainActivity.class));
+    static final void handleClick(WorkBenchLifeClickListener listener,View view,JoinPoint joinPoint){
+        listener.activity.startActivity(new Intent(listener.activity, WbLifeMainActivity.class));
     }
 
 
@@ -48,8 +48,8 @@ class WorkBenchLifeClickListener implements View.OnClickListener {
             JoinPoint joinPoint = Factory.makeJP(clickPoint, this, this, view);
             // The click body runs through the single-click aspect
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] args = new Object[]{this, view, joinPoint};
-            aspect.aroundJoinPoint(new WorkBenchLifeClickListenerClosure(args).linkClosureAndJoinPoint(69648));
+            Object[] state = new Object[]{this, view, joinPoint};
+            aspect.aroundJoinPoint(new WorkBenchLifeClickListenerClosure(state).linkClosureAndJoinPoint(69648));
             // Tracking runs once the aspect returns, whether or not it let the click through.
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         } catch (Throwable thrown) {

@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class WorkBenchLifeClickListenerClosure extends AroundClosure {
-    public WorkBenchLifeClickListenerClosure(Object[] args) { super(args); }
+    public WorkBenchLifeClickListenerClosure(Object[] state) { super(state); }
     @Override
     public Object run(Object[] args) {
         // state holds listener, view and join point in the order onClick packs them. The run

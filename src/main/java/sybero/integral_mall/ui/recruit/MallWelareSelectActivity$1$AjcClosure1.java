@@ -9,8 +9,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Closure handed to SingleClickAspect's around advice; running it executes the submit body.
  */
 public class MallWelareSelectActivity$1$AjcClosure1 extends AroundClosure {
-    public MallWelareSelectActivity$1$AjcClosure1(Object[] args) {
-        super(args);
+    public MallWelareSelectActivity$1$AjcClosure1(Object[] state) {
+        super(state);
     }
 
     public Object run(Object[] args) {

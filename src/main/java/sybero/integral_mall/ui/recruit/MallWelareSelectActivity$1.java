@@ -13,7 +13,7 @@ import sybero.integral_mall.entity.recruit.MallWelfareBean;
 
 class MallWelareSelectActivity$1 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final MallWelareSelectActivity this$0;
+    final MallWelareSelectActivity activity;
 
     static {
         ajc$preClinit();
@@ -25,54 +25,54 @@ class MallWelareSelectActivity$1 implements View.OnClickListener {
     }
 
     MallWelareSelectActivity$1(MallWelareSelectActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            Object[] objArr = {this, view, makeJP};
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = {this, view, joinPoint};
             // The submit body runs only through the aspect's around advice, by way of this
             // closure.
-            aspectOf.aroundJoinPoint(new MallWelareSelectActivity$1$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new MallWelareSelectActivity$1$AjcClosure1(state).linkClosureAndJoinPoint(69648));
             // Tracking happens after the advice returns, whether or not the body ran.
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-        } catch (Throwable th) {
+        } catch (Throwable thrown) {
             // Rethrows the original Throwable unchanged, without wrapping it in a checked
             // exception.
-            throw rethrow$(th);
+            throw rethrow$(thrown);
         }
     }
 
     static final void onClick_aroundBody0(MallWelareSelectActivity$1 listener, View view, JoinPoint joinPoint) {
-        String s1 = "";
-        String s2 = "";
-        // For example, indices [0,2] with values "A","C" give s1 = "A,C,", which is trimmed below
+        String codes = "";
+        String descriptions = "";
+        // For example, indices [0,2] with values "A","C" give codes = "A,C,", which is trimmed below
         // to "A,C". An empty selection gives "" for both strings.
-        for (int i = 0; i < listener.this$0.currentPosition.size(); i++) {
-            s1 = s1 + ((MallWelfareBean) listener.this$0.mMallWelfareBeans.get(listener.this$0.currentPosition.get(i).intValue())).getValue() + ",";
-            s2 = s2 + ((MallWelfareBean) listener.this$0.mMallWelfareBeans.get(listener.this$0.currentPosition.get(i).intValue())).getDesc() + ",";
+        for (int i = 0; i < listener.activity.currentPosition.size(); i++) {
+            codes = codes + ((MallWelfareBean) listener.activity.mMallWelfareBeans.get(listener.activity.currentPosition.get(i).intValue())).getValue() + ",";
+            descriptions = descriptions + ((MallWelfareBean) listener.activity.mMallWelfareBeans.get(listener.activity.currentPosition.get(i).intValue())).getDesc() + ",";
         }
-        if (s1.length() > 0 && s1.endsWith(",")) {
-            s1 = s1.substring(0, s1.length() - 1);
+        if (codes.length() > 0 && codes.endsWith(",")) {
+            codes = codes.substring(0, codes.length() - 1);
         }
-        if (s2.length() > 0) {
-            if (s2.endsWith(",")) {
-                s2 = s2.substring(0, s2.length() - 1);
+        if (descriptions.length() > 0) {
+            if (descriptions.endsWith(",")) {
+                descriptions = descriptions.substring(0, descriptions.length() - 1);
             }
         }
         // Reuses the launching intent, so its other extras are returned as well; welfareCode is
         // overwritten.
-        Intent intent = listener.this$0.getIntent();
-        intent.putExtra("welfareCode", s1);
-        intent.putExtra("welfareVal", s2);
+        Intent intent = listener.activity.getIntent();
+        intent.putExtra("welfareCode", codes);
+        intent.putExtra("welfareVal", descriptions);
         // -1 is Activity.RESULT_OK.
-        listener.this$0.setResult(-1, intent);
-        listener.this$0.finish();
+        listener.activity.setResult(-1, intent);
+        listener.activity.finish();
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable t) throws T {
-        throw (T) t;
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -10,8 +10,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * the join point, in that order.
  */
 class OnClickClosure extends AroundClosure {
-    public OnClickClosure(Object[] uarray) {
-        super(uarray);
+    public OnClickClosure(Object[] state) {
+        super(state);
     }
 
     @Override

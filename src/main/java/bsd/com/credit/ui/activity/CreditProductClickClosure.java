@@ -11,12 +11,12 @@ public class CreditProductClickClosure extends AroundClosure {
     }
 
     @Override
-    public Object run(Object[] state) {
+    public Object run(Object[] args) {
         // Uses the state given to the constructor and ignores the argument. The indexes must match
         // the array built in CreditProductClickListener.onClick.
-        Object[] closureState = this.state;
-        CreditProductClickListener.handleClick((CreditProductClickListener) closureState[0], (View) closureState[1],
-                (JoinPoint) closureState[2]);
+        Object[] state = this.state;
+        CreditProductClickListener.handleClick((CreditProductClickListener) state[0], (View) state[1],
+                (JoinPoint) state[2]);
         return null;
     }
 }

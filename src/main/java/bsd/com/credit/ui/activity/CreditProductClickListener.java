@@ -30,16 +30,16 @@ class CreditProductClickListener implements View.OnClickListener {
         try {
             // clickJoinPoint is set once by the static initializer, before any click can arrive.
             JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
-            SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[] {this, view, joinPoint};
             // SingleClickAspect decides whether the closure runs, so handleClick may be skipped
             // while the click is still tracked below.
-            singleClickAspect.aroundJoinPoint(new CreditProductClickClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new CreditProductClickClosure(state).linkClosureAndJoinPoint(69648));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-        } catch (Throwable ex) {
+        } catch (Throwable thrown) {
             // rethrow never returns; the throw only satisfies the compiler, and checked exceptions
             // escape unwrapped.
-            throw rethrow(ex);
+            throw rethrow(thrown);
         }
     }
 

@@ -34,36 +34,36 @@ class CreditResultActivity$6 implements View.OnClickListener {
      * Click body: logs the event, stops with a tip dialog when the credit is zero, and otherwise
      * calls updateInfo with true.
      */
-    static final  void onClick_aroundBody0(CreditResultActivity$6 outerClass, View view, JoinPoint joinPoint) {
+    static final  void onClick_aroundBody0(CreditResultActivity$6 listener, View view, JoinPoint joinPoint) {
         StatisticsUtils.getInstance().sendOnClickEvent("event_0x1071");
         // A missing or non-numeric creditMoney is NaN here, which is not equal to 0, so it passes
         // this check.
-        if (outerClass.activity.jsonResultObject.optDouble("creditMoney") == 0) {
-            new ConfirmDialog.Builder(outerClass.activity)
+        if (listener.activity.jsonResultObject.optDouble("creditMoney") == 0) {
+            new ConfirmDialog.Builder(listener.activity)
                 .setTitle(null)
                 .setContent("你的授信额度为0，请检查填写的资料是否有误，谢谢！")
                 .setTipButton().show();
             return;
         
 }
-        outerClass.activity.mViewModel.updateInfo(outerClass.activity.creditTmplBean, true);
+        listener.activity.mViewModel.updateInfo(listener.activity.creditTmplBean, true);
     
 }
     
     @Override
     public void onClick(View view) {      
     try{         
-    JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);         
+    JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);         
     // The aspect decides whether the closure, and so the body, runs for this click.
-    SingleClickAspect aspectOf = SingleClickAspect.aspectOf();         
-    Object[] objArr = new Object[]{this, view, makeJP};         
-    aspectOf.aroundJoinPoint(new CreditResultActivity$6$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));         
+    SingleClickAspect aspect = SingleClickAspect.aspectOf();         
+    Object[] state = new Object[]{this, view, joinPoint};         
+    aspect.aroundJoinPoint(new CreditResultActivity$6$AjcClosure1(state).linkClosureAndJoinPoint(69648));         
     // Tracking runs after the advice returns, whatever the advice chose.
     SensorsDataAutoTrackHelper.trackViewOnClick(view);         
     
-}      catch(Throwable th){         
+}      catch(Throwable thrown){         
     // Rethrows unchanged, because onClick cannot declare the Throwable the advice may throw.
-    throw rethrow$(th);
+    throw rethrow$(thrown);
 }
     
 }

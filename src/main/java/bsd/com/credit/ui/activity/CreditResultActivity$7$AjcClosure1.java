@@ -9,7 +9,7 @@ public class CreditResultActivity$7$AjcClosure1 extends AroundClosure {
     /**
      * Holds the listener, the view and the join point that onClick packed.
      */
-    public CreditResultActivity$7$AjcClosure1(Object[] args) {      super(args);   }   
+    public CreditResultActivity$7$AjcClosure1(Object[] state) {      super(state);   }   
     @Override
     public Object run(Object[] args) {      Object[] state = (Object[]) this.state;      CreditResultActivity$7.onClick_aroundBody0((CreditResultActivity$7) state[0], (View) state[1], (JoinPoint) state[2]);      return null;   
     }

@@ -8,10 +8,10 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class LLTmplBottomView$4$AjcClosure1 extends AroundClosure
 {
 
-	public LLTmplBottomView$4$AjcClosure1(Object[] args)
+	public LLTmplBottomView$4$AjcClosure1(Object[] state)
 	{
 
-		super(args);
+		super(state);
 	}
 
 	/**

@@ -53,9 +53,9 @@ class LLTmplBottomView$4 implements View.OnClickListener
 		try {
 			JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
 			SingleClickAspect aspect = SingleClickAspect.aspectOf();
-			Object[] args = {this, view, joinPoint};
+			Object[] state = {this, view, joinPoint};
 			// SingleClickAspect decides whether the closure, and with it the click body, runs.
-			aspect.aroundJoinPoint(new LLTmplBottomView$4$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+			aspect.aroundJoinPoint(new LLTmplBottomView$4$AjcClosure1(state).linkClosureAndJoinPoint(69648));
 			SensorsDataAutoTrackHelper.trackViewOnClick(view);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);

@@ -6,8 +6,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class UserNewMultipleCreditActivity$1$AjcClosure1 extends AroundClosure {
-  public UserNewMultipleCreditActivity$1$AjcClosure1(Object[] args) {
-    super(args);
+  public UserNewMultipleCreditActivity$1$AjcClosure1(Object[] state) {
+    super(state);
   }
 
   @Override

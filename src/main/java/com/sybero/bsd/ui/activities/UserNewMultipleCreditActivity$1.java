@@ -37,13 +37,13 @@ class UserNewMultipleCreditActivity$1 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // This order must match the indexes run() reads in
             // UserNewMultipleCreditActivity$1$AjcClosure1: listener, view, join point.
-            Object[] args = {this, v, point};
+            Object[] state = {this, v, joinPoint};
             // The single-click aspect decides whether the click body runs
-            aspect.aroundJoinPoint(new UserNewMultipleCreditActivity$1$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new UserNewMultipleCreditActivity$1$AjcClosure1(state).linkClosureAndJoinPoint(69648));
             // Tracking is recorded after the aspect returns, whether or not the click body ran.
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         } catch (Throwable thrown) {
@@ -51,13 +51,13 @@ class UserNewMultipleCreditActivity$1 implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(UserNewMultipleCreditActivity$1 listener, View v, JoinPoint point) {
+    static final void onClick_aroundBody0(UserNewMultipleCreditActivity$1 listener, View v, JoinPoint joinPoint) {
         try {
-            JSONArray jsonArray = null;
-            // The fragment stays null until the template response arrives. Until then jsonArray
+            JSONArray templateData = null;
+            // The fragment stays null until the template response arrives. Until then templateData
             // stays null.
             if (listener.activity.fragment != null) {
-                jsonArray = listener.activity.fragment.getTempletData();
+                templateData = listener.activity.fragment.getTempletData();
             }
             // Checked after the template data is read. If errors are recorded, the message is
             // shown, the list is cleared so the next click starts fresh, and nothing is submitted.
@@ -66,7 +66,7 @@ class UserNewMultipleCreditActivity$1 implements View.OnClickListener {
                 TemplateShowError.clearList();
                 return;
             }
-            listener.activity.updateInfo(jsonArray);
+            listener.activity.updateInfo(templateData);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class AssessmentClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickStaticPart = null;
-    final InListBottomView outer;
+    final InListBottomView bottomView;
 
     static {
         // The static part is built once, before any click can create a join point from it.
@@ -29,16 +29,16 @@ class AssessmentClickListener implements View.OnClickListener {
                         "android.view.View", "v", "", "void"), 209);
     }
 
-    AssessmentClickListener(InListBottomView outer) {
-        this.outer = outer;
+    AssessmentClickListener(InListBottomView bottomView) {
+        this.bottomView = bottomView;
     }
 
     /**
      * Proceeds only while checkIcon is selected; otherwise only the toast is shown.
      */
     static final void onClickBody(AssessmentClickListener listener, View v, JoinPoint joinPoint) {
-        if (listener.outer.checkIcon.isSelected()) {
-            listener.outer.listenStartAssessment.canAssessment();
+        if (listener.bottomView.checkIcon.isSelected()) {
+            listener.bottomView.listenStartAssessment.canAssessment();
             return;
         }
         ToastUtils.getInstance().showMessage("请阅读并同意相关细则");
@@ -51,12 +51,12 @@ class AssessmentClickListener implements View.OnClickListener {
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The order must match the indexes read in AssessmentClickListenerAjcClosure1.run:
             // listener, view, join point.
-            Object[] args = {this, v, joinPoint};
+            Object[] state = {this, v, joinPoint};
             // 点击逻辑交由 SingleClickAspect 过滤重复点击后执行
-            aspect.aroundJoinPoint(new AssessmentClickListenerAjcClosure1(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new AssessmentClickListenerAjcClosure1(state).linkClosureAndJoinPoint(69648));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 

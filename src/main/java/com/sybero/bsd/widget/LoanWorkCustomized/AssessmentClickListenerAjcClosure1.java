@@ -10,17 +10,17 @@ import org.aspectj.runtime.internal.AroundClosure;
  * join point, in that order.
  */
 public class AssessmentClickListenerAjcClosure1 extends AroundClosure {
-    public AssessmentClickListenerAjcClosure1(Object[] args) {
-        super(args);
+    public AssessmentClickListenerAjcClosure1(Object[] state) {
+        super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        AssessmentClickListener outer = (AssessmentClickListener) state[0];
+        AssessmentClickListener listener = (AssessmentClickListener) state[0];
         View v = (View) state[1];
-        JoinPoint thisJoinPoint = (JoinPoint) state[2];
-        AssessmentClickListener.onClickBody(outer, v, thisJoinPoint);
+        JoinPoint joinPoint = (JoinPoint) state[2];
+        AssessmentClickListener.onClickBody(listener, v, joinPoint);
         return null;
     }
 }

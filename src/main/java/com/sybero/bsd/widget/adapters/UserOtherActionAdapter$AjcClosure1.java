@@ -13,8 +13,8 @@ import org.aspectj.runtime.internal.Conversions;
  * saved state.
  */
 public class UserOtherActionAdapter$AjcClosure1 extends AroundClosure {
-    public UserOtherActionAdapter$AjcClosure1(Object[] args) {
-        super(args);
+    public UserOtherActionAdapter$AjcClosure1(Object[] state) {
+        super(state);
     }
 
     public Object run(Object[] args) {

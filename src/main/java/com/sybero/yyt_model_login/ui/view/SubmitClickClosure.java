@@ -7,7 +7,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 
 public class SubmitClickClosure extends AroundClosure {
     @Override
-    public Object run(Object[] paramArgs) {
+    public Object run(Object[] args) {
         // state holds {listener, view, join point}, in the order SubmitClickListener.onClick fills
         // it.
         Object[] state = ((Object[]) this.state);
@@ -16,8 +16,8 @@ public class SubmitClickClosure extends AroundClosure {
     }
 
 
-    public SubmitClickClosure(Object[] args) {
-        super(args);
+    public SubmitClickClosure(Object[] state) {
+        super(state);
     }
 
 }

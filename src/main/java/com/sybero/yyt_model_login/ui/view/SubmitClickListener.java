@@ -41,13 +41,13 @@ class SubmitClickListener implements View.OnClickListener {
                 // The around advice receives a closure over this listener, the view and the join
                 // point; doClick runs only if the advice proceeds through it.
                 JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this , v);
-                SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-                Object[] state2 = new Object[3];
-                state2[0] = this;
-                state2[1] = v;
-                state2[2] = joinPoint;
-                SubmitClickClosure aroundClosure = new SubmitClickClosure(state2);
-                aspectOf.aroundJoinPoint(aroundClosure.linkClosureAndJoinPoint(69648));
+                SingleClickAspect aspect = SingleClickAspect.aspectOf();
+                Object[] state = new Object[3];
+                state[0] = this;
+                state[1] = v;
+                state[2] = joinPoint;
+                SubmitClickClosure aroundClosure = new SubmitClickClosure(state);
+                aspect.aroundJoinPoint(aroundClosure.linkClosureAndJoinPoint(69648));
                 // Tracking runs after the advice returns, whether or not doClick ran.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }catch (Throwable thrown){
@@ -58,21 +58,21 @@ class SubmitClickListener implements View.OnClickListener {
     /**
      * 点击事件的实际处理，由SingleClickAspect包裹执行
      */
-    static final void doClick(SubmitClickListener submitClickListener, View v ,JoinPoint joinPoint){
+    static final void doClick(SubmitClickListener listener, View v ,JoinPoint joinPoint){
         // An empty code opens the main menu and finishes the activity without posting.
-        if (TextUtils.isEmpty(submitClickListener.activity.etLoginFirstSetpwInviteCode.getText().toString())) {
+        if (TextUtils.isEmpty(listener.activity.etLoginFirstSetpwInviteCode.getText().toString())) {
             ARouterManager.goMainMenuActivity(4);
-            submitClickListener.activity.finish();
+            listener.activity.finish();
             return;
         }
         //提交邀请码
         RequestBean requestBean = new RequestBean();
         HashMap<String, String> params = new HashMap<>();
-        params.put("recommendCode", submitClickListener.activity.etLoginFirstSetpwInviteCode.getText().toString());
+        params.put("recommendCode", listener.activity.etLoginFirstSetpwInviteCode.getText().toString());
         requestBean.setHasmap(params);
-        requestBean.setRequestCode(submitClickListener.activity.SUBMIT_DATA);
-        requestBean.setUrl(submitClickListener.activity.submitUrl);
-        submitClickListener.activity.baseStringRequest(requestBean);
+        requestBean.setRequestCode(listener.activity.SUBMIT_DATA);
+        requestBean.setUrl(listener.activity.submitUrl);
+        listener.activity.baseStringRequest(requestBean);
     }
 
     /** 将受检异常原样抛出 **/

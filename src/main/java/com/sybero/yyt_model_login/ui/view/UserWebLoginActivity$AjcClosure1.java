@@ -10,8 +10,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  */
 public class UserWebLoginActivity$AjcClosure1 extends AroundClosure {
 
-    public UserWebLoginActivity$AjcClosure1(Object[] args) {
-        super(args);
+    public UserWebLoginActivity$AjcClosure1(Object[] state) {
+        super(state);
     }
 
     @Override

@@ -10,8 +10,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * span, the view and the join point from state.
  */
 public class BankCardAddActivity$5$AjcClosure1 extends AroundClosure {
-    public BankCardAddActivity$5$AjcClosure1(Object[] args) {
-        super(args);
+    public BankCardAddActivity$5$AjcClosure1(Object[] state) {
+        super(state);
     }
 
     public Object run(Object[] args) {

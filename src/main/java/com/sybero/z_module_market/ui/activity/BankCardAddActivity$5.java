@@ -35,11 +35,11 @@ class BankCardAddActivity$5 extends ClickableSpan {
         ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.sybero.z_module_market.ui.activity.BankCardAddActivity$5", "android.view.View", "widget", "", "void"), 163);
     }
 
-    BankCardAddActivity$5(BankCardAddActivity activity2, ArrayList arrayList, int i) {
+    BankCardAddActivity$5(BankCardAddActivity activity, ArrayList tips, int index) {
         super();
-        this.activity = activity2;
-        this.tips = arrayList;
-        this.index = i;
+        this.activity = activity;
+        this.tips = tips;
+        this.index = index;
     }
 
     /**
@@ -54,22 +54,22 @@ class BankCardAddActivity$5 extends ClickableSpan {
     /**
      * Opens the protocol page with the title and content of the entry at index.
      */
-    static final void onClick_aroundBody0(BankCardAddActivity$5 _this, View widget, JoinPoint joinPoint) {
-        ARouter.getInstance().build("/yyt_login/UserPrivacyDealActivity").withInt("type", 3).withString("title", ((MarketProtocolBean) _this.tips.get(_this.index)).getTitle()).withString("protocol", ((MarketProtocolBean) _this.tips.get(_this.index)).getContent()).navigation();
+    static final void onClick_aroundBody0(BankCardAddActivity$5 span, View widget, JoinPoint joinPoint) {
+        ARouter.getInstance().build("/yyt_login/UserPrivacyDealActivity").withInt("type", 3).withString("title", ((MarketProtocolBean) span.tips.get(span.index)).getTitle()).withString("protocol", ((MarketProtocolBean) span.tips.get(span.index)).getContent()).navigation();
     }
 
     public void onClick(@NonNull View widget) {
         try {
             // The body runs only through SingleClickAspect.aroundJoinPoint, which decides whether
             // to proceed.
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, widget);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            Object[] state = {this, widget, makeJP};
-            aspectOf.aroundJoinPoint(new BankCardAddActivity$5$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, widget);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = {this, widget, joinPoint};
+            aspect.aroundJoinPoint(new BankCardAddActivity$5$AjcClosure1(state).linkClosureAndJoinPoint(69648));
             // Tracking runs after the aspect returns, whether or not the body ran.
             SensorsDataAutoTrackHelper.trackViewOnClick(widget);
-        } catch (Throwable th) {
-            throw rethrow$(th);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
 
@@ -77,7 +77,7 @@ class BankCardAddActivity$5 extends ClickableSpan {
      * Rethrows any Throwable, checked ones included, without wrapping. The generic cast avoids a
      * throws clause.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable x) throws T {
-        throw (T) x;
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -29,17 +29,17 @@ class MallBankWithdrawalMainActivityClickListener implements View.OnClickListene
             aspect.aroundJoinPoint(new MallBankWithdrawalMainActivityClickListenerClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
             // Tracking runs after the aspect returns, whether or not the body was run.
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
-        } catch (Throwable throwable) {
+        } catch (Throwable thrown) {
             // The throwable is rethrown unchanged, checked exceptions included, without wrapping.
-            throw rethrow(throwable);
+            throw rethrow(thrown);
         }
     }
 
     /**
      * The real click work, reached only through the closure's run.
      */
-    static final void onClickBody(MallBankWithdrawalMainActivityClickListener view, View v, JoinPoint joinPoint) {
-        view.activity.doCheck();
+    static final void onClickBody(MallBankWithdrawalMainActivityClickListener listener, View v, JoinPoint joinPoint) {
+        listener.activity.doCheck();
     }
 
     // rethrows checked exceptions from the aspect without declaring them

@@ -6,8 +6,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class MallBankWithdrawalMainActivityClickListenerClosure extends AroundClosure {
-    public MallBankWithdrawalMainActivityClickListenerClosure(Object[] args) {
-        super(args);
+    public MallBankWithdrawalMainActivityClickListenerClosure(Object[] state) {
+        super(state);
     }
 
     /**

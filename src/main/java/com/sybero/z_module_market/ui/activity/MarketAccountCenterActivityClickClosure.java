@@ -6,8 +6,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class MarketAccountCenterActivityClickClosure extends AroundClosure {
-    public MarketAccountCenterActivityClickClosure(Object[] args) {
-        super(args);
+    public MarketAccountCenterActivityClickClosure(Object[] state) {
+        super(state);
     }
 
     public Object run(Object[] args) {

@@ -10,8 +10,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * that order, and run() executes the original body.
  */
 public class MarketAuthenticationEnterpriseActivity$5$AjcClosure3 extends AroundClosure {
-    public MarketAuthenticationEnterpriseActivity$5$AjcClosure3(Object[] args) {
-        super(args);
+    public MarketAuthenticationEnterpriseActivity$5$AjcClosure3(Object[] state) {
+        super(state);
     }
 
     public Object run(Object[] args) {

@@ -55,11 +55,11 @@ class MarketAuthenticationEnterpriseActivity$5 implements MarketAuthenticationIm
         try {
             JoinPoint joinPoint = Factory.makeJP(startUpdateStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] args = {this, v, joinPoint};
-            aspect.aroundJoinPoint(new MarketAuthenticationEnterpriseActivity$5$AjcClosure1(args).linkClosureAndJoinPoint(69648));
-        } catch (Throwable throwable) {
+            Object[] state = {this, v, joinPoint};
+            aspect.aroundJoinPoint(new MarketAuthenticationEnterpriseActivity$5$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
             // Rethrows the aspect's Throwable unchanged, without a checked exception declaration.
-            throw rethrow(throwable);
+            throw rethrow(thrown);
         }
     }
 
@@ -67,12 +67,12 @@ class MarketAuthenticationEnterpriseActivity$5 implements MarketAuthenticationIm
      * An imageType outside 1 to 3 clears no field, but the URL is still queued for deletion.
      */
     static final void deletePic_aroundBody2(MarketAuthenticationEnterpriseActivity$5 listener, View v, String url, JoinPoint joinPoint) {
-        int i = listener.imageType;
-        if (i == 1) {
+        int imageType = listener.imageType;
+        if (imageType == 1) {
             listener.activity.mViewModel.getBean().getValue().setIdFrontUrl("");
-        } else if (i == 2) {
+        } else if (imageType == 2) {
             listener.activity.mViewModel.getBean().getValue().setIdBackUrl("");
-        } else if (i == 3) {
+        } else if (imageType == 3) {
             listener.activity.mViewModel.getBean().getValue().setLicenseUrl("");
         }
         // Nothing prevents duplicates: deleting the same URL twice queues it twice.
@@ -85,10 +85,10 @@ class MarketAuthenticationEnterpriseActivity$5 implements MarketAuthenticationIm
         try {
             JoinPoint joinPoint = Factory.makeJP(deletePicStaticPart, this, this, v, url);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] args = {this, v, url, joinPoint};
-            aspect.aroundJoinPoint(new MarketAuthenticationEnterpriseActivity$5$AjcClosure3(args).linkClosureAndJoinPoint(69648));
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
+            Object[] state = {this, v, url, joinPoint};
+            aspect.aroundJoinPoint(new MarketAuthenticationEnterpriseActivity$5$AjcClosure3(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 

@@ -10,8 +10,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * calls toCheck_aroundBody0.
  */
 public class MarketAuthenticationEnterpriseActivity$AjcClosure1 extends AroundClosure {
-    public MarketAuthenticationEnterpriseActivity$AjcClosure1(Object[] args) {
-        super(args);
+    public MarketAuthenticationEnterpriseActivity$AjcClosure1(Object[] state) {
+        super(state);
     }
 
     public Object run(Object[] args) {

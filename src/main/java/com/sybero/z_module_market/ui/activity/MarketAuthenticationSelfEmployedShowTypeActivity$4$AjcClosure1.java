@@ -10,8 +10,8 @@ public class MarketAuthenticationSelfEmployedShowTypeActivity$4$AjcClosure1 exte
      * Wraps the startUpdate arguments so SingleClickAspect can run the real selector-opening body
      * when it proceeds.
      */
-    public MarketAuthenticationSelfEmployedShowTypeActivity$4$AjcClosure1(Object[] args) {
-        super(args);
+    public MarketAuthenticationSelfEmployedShowTypeActivity$4$AjcClosure1(Object[] state) {
+        super(state);
     }
 
     @Override

@@ -10,8 +10,8 @@ public class MarketAuthenticationSelfEmployedShowTypeActivity$4$AjcClosure3 exte
      * Wraps the deletePic arguments so SingleClickAspect can run the real deletion body when it
      * proceeds.
      */
-    public MarketAuthenticationSelfEmployedShowTypeActivity$4$AjcClosure3(Object[] args) {
-        super(args);
+    public MarketAuthenticationSelfEmployedShowTypeActivity$4$AjcClosure3(Object[] state) {
+        super(state);
     }
 
     @Override

@@ -27,9 +27,9 @@ class MarketAuthenticationSelfEmployedShowTypeActivity$4 implements MarketAuthen
      */
     final int positiveImage;
 
-    MarketAuthenticationSelfEmployedShowTypeActivity$4(MarketAuthenticationSelfEmployedShowTypeActivity activity, int i) {
+    MarketAuthenticationSelfEmployedShowTypeActivity$4(MarketAuthenticationSelfEmployedShowTypeActivity activity, int positiveImage) {
         this.activity = activity;
-        this.positiveImage = i;
+        this.positiveImage = positiveImage;
     }
 
     static {
@@ -48,8 +48,8 @@ class MarketAuthenticationSelfEmployedShowTypeActivity$4 implements MarketAuthen
     public void startUpdate(View view) {
         try {
             SingleClickAspect.aspectOf().aroundJoinPoint(new MarketAuthenticationSelfEmployedShowTypeActivity$4$AjcClosure1(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648));
-        } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
 
@@ -58,28 +58,28 @@ class MarketAuthenticationSelfEmployedShowTypeActivity$4 implements MarketAuthen
      * type as the request code.
      */
     static final void startUpdate_aroundBody0(MarketAuthenticationSelfEmployedShowTypeActivity$4 listener, View view, JoinPoint joinPoint) {
-        ArrayList<String> arrayList = new ArrayList<>();
-        Intent openIntent = CommonPictureSelectorActivity.getOpenIntent(listener.activity, 1, arrayList);
+        ArrayList<String> images = new ArrayList<>();
+        Intent openIntent = CommonPictureSelectorActivity.getOpenIntent(listener.activity, 1, images);
         MarketAuthenticationSelfEmployedShowTypeActivity activity = listener.activity;
         activity.startActivityForResult(openIntent, listener.positiveImage);
     }
 
     @Override
-    public void deletePic(View view, String str) {
+    public void deletePic(View view, String url) {
         try {
-            SingleClickAspect.aspectOf().aroundJoinPoint(new MarketAuthenticationSelfEmployedShowTypeActivity$4$AjcClosure3(new Object[]{this, view, str, Factory.makeJP(ajc$tjp_1, this, this, view, str)}).linkClosureAndJoinPoint(69648));
-        } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            SingleClickAspect.aspectOf().aroundJoinPoint(new MarketAuthenticationSelfEmployedShowTypeActivity$4$AjcClosure3(new Object[]{this, view, url, Factory.makeJP(ajc$tjp_1, this, this, view, url)}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
 
-    static final void deletePic_aroundBody2(MarketAuthenticationSelfEmployedShowTypeActivity$4 listener, View view, String str, JoinPoint joinPoint) {
+    static final void deletePic_aroundBody2(MarketAuthenticationSelfEmployedShowTypeActivity$4 listener, View view, String url, JoinPoint joinPoint) {
         // Only the licence type clears its stored url, so a submit after deletion sends an empty
         // licence url. The removed url is still recorded for deleteUrls.
         if (listener.positiveImage == 3) {
             Objects.requireNonNull(((MarketAuthenticationSelfEmployedViewModel) listener.activity.mViewModel).getMarketBean().getValue()).setLicenseUrl("");
         }
-        listener.activity.deleteList.add(str);
+        listener.activity.deleteList.add(url);
     }
 
     // 不声明地重新抛出受检异常

@@ -6,8 +6,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class MarketAuthenticationSelfEmployedShowTypeActivity$AjcClosure1 extends AroundClosure {
-    public MarketAuthenticationSelfEmployedShowTypeActivity$AjcClosure1(Object[] args) {
-        super(args);
+    public MarketAuthenticationSelfEmployedShowTypeActivity$AjcClosure1(Object[] state) {
+        super(state);
     }
 
     @Override

@@ -12,8 +12,8 @@ import org.aspectj.runtime.internal.Conversions;
  * Closure the aspect invokes to run the actual onItemClick body.
  */
 public class MarketChooseAddressActivity$AjcClosure1 extends AroundClosure {
-   public MarketChooseAddressActivity$AjcClosure1(Object[] args) {
-      super(args);
+   public MarketChooseAddressActivity$AjcClosure1(Object[] state) {
+      super(state);
    }
 
    @Override

@@ -29,9 +29,9 @@ class MarketPersonalOrderApplyBackMoneyActivity$4 implements View.OnClickListene
             // either way.
             SingleClickAspect.aspectOf().aroundJoinPoint(new MarketPersonalOrderApplyBackMoneyActivity$4$AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
-        } catch (Throwable throwable) {
+        } catch (Throwable thrown) {
             // Checked throwables from the aspect are rethrown as they are, with no wrapping.
-            throw sneakyThrow(throwable);
+            throw sneakyThrow(thrown);
         }
     }
 

@@ -11,8 +11,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  */
 public class MarketPersonalOrderApplyBackMoneyActivity$5$AjcClosure1 extends AroundClosure {
 
-	public MarketPersonalOrderApplyBackMoneyActivity$5$AjcClosure1(Object[] args) {
-      super(args);
+	public MarketPersonalOrderApplyBackMoneyActivity$5$AjcClosure1(Object[] state) {
+      super(state);
   	}
 
   	public Object run(Object[] args) {

@@ -20,9 +20,9 @@ class MarketPersonalOrderApplyBackMoneyActivity$5 implements View.OnClickListene
     final MarketPersonalOrderApplyBackMoneyActivity activity;
     final MarketPersonalOrderBean bean;
 
-    MarketPersonalOrderApplyBackMoneyActivity$5(MarketPersonalOrderApplyBackMoneyActivity activity, MarketPersonalOrderBean marketPersonalOrderBean) {
+    MarketPersonalOrderApplyBackMoneyActivity$5(MarketPersonalOrderApplyBackMoneyActivity activity, MarketPersonalOrderBean bean) {
         this.activity = activity;
-        this.bean = marketPersonalOrderBean;
+        this.bean = bean;
     }
 
     public void onClick(View v) {
@@ -32,8 +32,8 @@ class MarketPersonalOrderApplyBackMoneyActivity$5 implements View.OnClickListene
             // the aspect returns either way.
             SingleClickAspect.aspectOf().aroundJoinPoint(new MarketPersonalOrderApplyBackMoneyActivity$5$AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
-        } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

@@ -61,8 +61,8 @@ class MarketPurchaseIntentionActivity$7 implements View.OnClickListener {
             aspect.aroundJoinPoint((new MarketPurchaseIntentionActivity$7$AjcClosure1(state)).linkClosureAndJoinPoint(69648));
             // Tracking runs even when the aspect filters the click out.
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
 

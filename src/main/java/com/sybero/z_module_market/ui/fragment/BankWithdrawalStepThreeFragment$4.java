@@ -12,10 +12,10 @@ import com.sybero.z_module_market.viewmodel.BankWithdrawalStepViewModel;
  */
 class BankWithdrawalStepThreeFragment$4 implements Observer<Boolean> {
 
-    final BankWithdrawalStepThreeFragment this$0;
+    final BankWithdrawalStepThreeFragment fragment;
 
     BankWithdrawalStepThreeFragment$4(BankWithdrawalStepThreeFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -23,18 +23,18 @@ class BankWithdrawalStepThreeFragment$4 implements Observer<Boolean> {
         // Withdraws the typed amount to the card at index 0, using that card's number and its
         // bankCardPro value.
         if(signed.booleanValue()) {
-            if(!((BankWithdrawalStepViewModel) this.this$0.mViewModel).mListBean.getValue().isEmpty())
-                ((BankWithdrawalStepViewModel) ((BankWithdrawalStepViewModel) this.this$0.mViewModel)).withdrawal(this.this$0.storeId, ((BankWithdrawalStepViewModel) ((BankWithdrawalStepViewModel) this.this$0.mViewModel)).mListBean.getValue().get(0).getBankCardNo(), ((BankWithdrawalStepThreeFragmentBinding) this.this$0.mBinding).money.getText().toString(), ((BankWithdrawalStepViewModel) this.this$0.mViewModel).mListBean.getValue().get(0).getBankCardPro());
+            if(!((BankWithdrawalStepViewModel) this.fragment.mViewModel).mListBean.getValue().isEmpty())
+                ((BankWithdrawalStepViewModel) ((BankWithdrawalStepViewModel) this.fragment.mViewModel)).withdrawal(this.fragment.storeId, ((BankWithdrawalStepViewModel) ((BankWithdrawalStepViewModel) this.fragment.mViewModel)).mListBean.getValue().get(0).getBankCardNo(), ((BankWithdrawalStepThreeFragmentBinding) this.fragment.mBinding).money.getText().toString(), ((BankWithdrawalStepViewModel) this.fragment.mViewModel).mListBean.getValue().get(0).getBankCardPro());
         } else {
             // The dialog and its button listeners are created only once. Later unsigned results
             // show the same dialog again.
-            if(this.this$0.mSignDialog == null) {
-                this.this$0.mSignDialog = DialogUtils.showLayoutDialog(this.this$0.mContext, R.layout.dialog_sign_result);
-                this.this$0.mSignDialog.findViewById(R.id.tv_confirm).setOnClickListener(new BankWithdrawalStepThreeFragment$4$1(this));
-                this.this$0.mSignDialog.findViewById(R.id.tv_cancel).setOnClickListener(new BankWithdrawalStepThreeFragment$4$2(this));
+            if(this.fragment.mSignDialog == null) {
+                this.fragment.mSignDialog = DialogUtils.showLayoutDialog(this.fragment.mContext, R.layout.dialog_sign_result);
+                this.fragment.mSignDialog.findViewById(R.id.tv_confirm).setOnClickListener(new BankWithdrawalStepThreeFragment$4$1(this));
+                this.fragment.mSignDialog.findViewById(R.id.tv_cancel).setOnClickListener(new BankWithdrawalStepThreeFragment$4$2(this));
             }
 
-            this.this$0.mSignDialog.show();
+            this.fragment.mSignDialog.show();
         }
 
     }

@@ -10,8 +10,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * and calls the click body.
  */
 public class BankWithdrawalStepThreeFragment$6$AjcClosure1 extends AroundClosure {
-    public BankWithdrawalStepThreeFragment$6$AjcClosure1(Object[] args) {
-        super(args);
+    public BankWithdrawalStepThreeFragment$6$AjcClosure1(Object[] state) {
+        super(state);
     }
 
     public Object run(Object[] args) {

@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
 class BankWithdrawalStepThreeFragment$6 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-    final BankWithdrawalStepThreeFragment this$0;
+    final BankWithdrawalStepThreeFragment fragment;
 
     static {
         ajc$preClinit();
@@ -37,28 +37,28 @@ class BankWithdrawalStepThreeFragment$6 implements View.OnClickListener {
     }
 
     BankWithdrawalStepThreeFragment$6(BankWithdrawalStepThreeFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
         try {
             // The click body runs through SingleClickAspect, which decides whether it proceeds
-            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
 
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            aspect.aroundJoinPoint((new BankWithdrawalStepThreeFragment$6$AjcClosure1(new Object[]{this, view, point})).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint((new BankWithdrawalStepThreeFragment$6$AjcClosure1(new Object[]{this, view, joinPoint})).linkClosureAndJoinPoint(69648));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     /**
      * The actual click body. It runs only if the aspect lets the call proceed.
      */
-    static final void onClick_aroundBody0(BankWithdrawalStepThreeFragment$6 listener, View view, JoinPoint point) {
-        ((BankWithdrawalStepViewModel) listener.this$0.mViewModel).getSignStatus(listener.this$0.storeId);
+    static final void onClick_aroundBody0(BankWithdrawalStepThreeFragment$6 listener, View view, JoinPoint joinPoint) {
+        ((BankWithdrawalStepViewModel) listener.fragment.mViewModel).getSignStatus(listener.fragment.storeId);
     }
 
     /**

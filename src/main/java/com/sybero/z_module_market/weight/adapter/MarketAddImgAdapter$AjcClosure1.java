@@ -19,8 +19,8 @@ public class MarketAddImgAdapter$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] closureState = this.state;
-        MarketAddImgAdapter.onItemChildClickAroundBody((MarketAddImgAdapter) closureState[0], (BaseQuickAdapter) closureState[1], (View) closureState[2], Conversions.intValue(closureState[3]), (JoinPoint) closureState[4]);
+        Object[] state = this.state;
+        MarketAddImgAdapter.onItemChildClickAroundBody((MarketAddImgAdapter) state[0], (BaseQuickAdapter) state[1], (View) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }
 }

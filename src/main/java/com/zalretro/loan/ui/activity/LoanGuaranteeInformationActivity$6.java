@@ -29,8 +29,8 @@ class LoanGuaranteeInformationActivity$6 implements View.OnClickListener {
         ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.zalretro.loan.ui.activity.LoanGuaranteeInformationActivity$6", "android.view.View", "v", "", "void"), 161);
     }
 
-    LoanGuaranteeInformationActivity$6(LoanGuaranteeInformationActivity loanGuaranteeInformationActivity) {
-        activity = loanGuaranteeInformationActivity;
+    LoanGuaranteeInformationActivity$6(LoanGuaranteeInformationActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -48,14 +48,14 @@ class LoanGuaranteeInformationActivity$6 implements View.OnClickListener {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] args = new Object[]{this, view, joinPoint};
+            Object[] state = new Object[]{this, view, joinPoint};
             // SingleClickAspect decides whether the closure runs. The tracking call below happens
             // after the aspect returns, whether or not it ran.
-            aspect.aroundJoinPoint(new LoanGuaranteeInformationActivity$6$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new LoanGuaranteeInformationActivity$6$AjcClosure1(state).linkClosureAndJoinPoint(69648));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-        } catch (Throwable throwable) {
+        } catch (Throwable thrown) {
             // Passes on whatever the aspect throws, checked or not, without wrapping it.
-            throw sneakyThrow(throwable);
+            throw sneakyThrow(thrown);
         }
     }
 

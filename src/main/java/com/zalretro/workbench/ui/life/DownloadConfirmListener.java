@@ -39,16 +39,16 @@ class DownloadConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            JoinPoint point = Factory.makeJP(onClickJoinPoint, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The closure reads this array by position; keep listener, view, join point in this
             // order.
-            Object[] state = {this, v, point};
+            Object[] state = {this, v, joinPoint};
             aspect.aroundJoinPoint(new DownloadConfirmListenerClosure(state).linkClosureAndJoinPoint(69648));
             // The click is tracked after the aspect returns, whether or not handleConfirm ran.
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -59,7 +59,7 @@ class DownloadConfirmListener implements View.OnClickListener {
         throw (T) thrown;
     }
 
-    static final void handleConfirm(DownloadConfirmListener listener, View v, JoinPoint point) {
+    static final void handleConfirm(DownloadConfirmListener listener, View v, JoinPoint joinPoint) {
         // An empty reason keeps the dialog open and sends nothing.
         if(StringUtils.isEmpty(listener.edit.getText().toString())){
             ToastUtils.getInstance().showMessage("请填写下架原因");

@@ -17,11 +17,11 @@ public class DownloadConfirmListenerClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Order must match the array built in DownloadConfirmListener.onClick: listener, view,
         // join point.
-        Object[] closureState = this.state;
-        DownloadConfirmListener listener = (DownloadConfirmListener) closureState[0];
-        View view = (View) closureState[1];
-        JoinPoint point = (JoinPoint) closureState[2];
-        DownloadConfirmListener.handleConfirm(listener, view, point);
+        Object[] state = this.state;
+        DownloadConfirmListener listener = (DownloadConfirmListener) state[0];
+        View view = (View) state[1];
+        JoinPoint joinPoint = (JoinPoint) state[2];
+        DownloadConfirmListener.handleConfirm(listener, view, joinPoint);
         return null;
     }
 }

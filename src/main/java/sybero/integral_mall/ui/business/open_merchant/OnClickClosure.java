@@ -10,8 +10,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * MallOpenMerchantActivity.handleClick when run.
  */
 public class OnClickClosure extends AroundClosure {
-    public OnClickClosure(Object[] args) {
-        super(args);
+    public OnClickClosure(Object[] state) {
+        super(state);
     }
 
     @Override

@@ -6,8 +6,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class TvCompleteClickClosure extends AroundClosure {
-    public TvCompleteClickClosure(Object[] args) {
-        super(args);
+    public TvCompleteClickClosure(Object[] state) {
+        super(state);
     }
 
     @Override // org.aspectj.runtime.internal.AroundClosure

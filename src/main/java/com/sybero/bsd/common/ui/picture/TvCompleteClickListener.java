@@ -39,15 +39,15 @@ class TvCompleteClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            Object[] objArr = {this, view, makeJP};
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = {this, view, joinPoint};
             // Whether onTvCompleteClicked runs is decided by SingleClickAspect. Click tracking
             // runs after the advice either way.
-            aspectOf.aroundJoinPoint(new TvCompleteClickClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new TvCompleteClickClosure(state).linkClosureAndJoinPoint(69648));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 

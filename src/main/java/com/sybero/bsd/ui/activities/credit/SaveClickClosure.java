@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class SaveClickClosure extends AroundClosure {
-	public SaveClickClosure(Object[] args){ super(args); }
+	public SaveClickClosure(Object[] state){ super(state); }
 	@Override
 	public Object run(Object[] args) {
 		// state holds, in order, the listener, the view and the join point. run always returns

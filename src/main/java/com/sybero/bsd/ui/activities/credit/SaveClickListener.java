@@ -18,15 +18,15 @@ class SaveClickListener implements View.OnClickListener {
 	/**
 	 * Runs only when the aspect proceeds; it triggers saveData on the activity.
 	 */
-	static final  void handleClick(SaveClickListener o, View view, JoinPoint thisJoinPoint) {
-		o.activity.saveData();
+	static final  void handleClick(SaveClickListener listener, View view, JoinPoint joinPoint) {
+		listener.activity.saveData();
 	}
 	@Override
 	public void onClick(View view) {
 		// The click is wrapped in a join point and handed to SingleClickAspect, whose around
 		// advice decides whether handleClick runs. Tracking always follows, and any throwable is
 		// rethrown unchanged.
-		try {JoinPoint thisJoinPoint = Factory.makeJP(clickJoinPoint, this, this, view);SingleClickAspect.aspectOf().aroundJoinPoint(new SaveClickClosure(new Object[]{this, view, thisJoinPoint}).linkClosureAndJoinPoint(69648));SensorsDataAutoTrackHelper.trackViewOnClick(view);} catch (Throwable thrown) { throw rethrow(thrown); }
+		try {JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);SingleClickAspect.aspectOf().aroundJoinPoint(new SaveClickClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));SensorsDataAutoTrackHelper.trackViewOnClick(view);} catch (Throwable thrown) { throw rethrow(thrown); }
 	}
 	// rethrows any throwable unchanged without declaring it
 	@SuppressWarnings("unchecked")

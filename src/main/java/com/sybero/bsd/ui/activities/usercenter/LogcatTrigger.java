@@ -17,8 +17,8 @@ class LogcatTrigger implements View.OnClickListener {
 
     final AboutUsActivity activity;
 
-    LogcatTrigger(AboutUsActivity aboutUsActivity) {
-        activity = aboutUsActivity;
+    LogcatTrigger(AboutUsActivity activity) {
+        this.activity = activity;
     }
 
     // 点击先交给 SingleClickAspect 处理，再由闭包执行 onClickAround
@@ -26,13 +26,13 @@ class LogcatTrigger implements View.OnClickListener {
     public void onClick(View v) {
         try {
             final JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
-            SingleClickAspect clickAspect = SingleClickAspect.aspectOf();
-            Object[] args = new Object[]{this, v, joinPoint};
-            LogcatTriggerAjcClosure1 linkClosure = new LogcatTriggerAjcClosure1(args);
-            clickAspect.aroundJoinPoint(linkClosure.linkClosureAndJoinPoint(69648));
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, v, joinPoint};
+            LogcatTriggerAjcClosure1 linkClosure = new LogcatTriggerAjcClosure1(state);
+            aspect.aroundJoinPoint(linkClosure.linkClosureAndJoinPoint(69648));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
-        } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -59,27 +59,27 @@ class LogcatTrigger implements View.OnClickListener {
     }
 
     // 连续点击超过 10 次后开始抓取日志，只触发一次
-    static final  void onClickAround(LogcatTrigger logcatTrigger, View v, JoinPoint joinPoint) {
+    static final  void onClickAround(LogcatTrigger listener, View v, JoinPoint joinPoint) {
         // A zero lastCheck starts the window at the first click, which then counts as 1.
-        if (logcatTrigger.activity.lastCheck == 0) {
-            logcatTrigger.activity.lastCheck = System.currentTimeMillis();
+        if (listener.activity.lastCheck == 0) {
+            listener.activity.lastCheck = System.currentTimeMillis();
         }
         // Each click within 50 seconds of the previous one adds 1. The 11th such click gives
         // times=11 and starts the capture.
-        if (System.currentTimeMillis() - logcatTrigger.activity.lastCheck < 50000) {
-            logcatTrigger.activity.times++;
-            logcatTrigger.activity.lastCheck = System.currentTimeMillis();
+        if (System.currentTimeMillis() - listener.activity.lastCheck < 50000) {
+            listener.activity.times++;
+            listener.activity.lastCheck = System.currentTimeMillis();
         } else {
-            logcatTrigger.activity.times = 0;
-            logcatTrigger.activity.lastCheck = System.currentTimeMillis();
+            listener.activity.times = 0;
+            listener.activity.lastCheck = System.currentTimeMillis();
         }
-        if (logcatTrigger.activity.times > 10 && !logcatTrigger.activity.isHasLog) {
-            logcatTrigger.activity.times = 0;
+        if (listener.activity.times > 10 && !listener.activity.isHasLog) {
+            listener.activity.times = 0;
             // isHasLog stays true for this activity instance, so the capture starts at most once
             // per screen.
-            logcatTrigger.activity.isHasLog = true;
+            listener.activity.isHasLog = true;
             ToastUtils.getInstance().showMessage("获取历史日志");
-            LogcatHelper.getInstance(logcatTrigger.activity).start();
+            LogcatHelper.getInstance(listener.activity).start();
         }
     }
 }
