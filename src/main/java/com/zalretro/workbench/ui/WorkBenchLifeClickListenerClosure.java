@@ -11,7 +11,7 @@ public class WorkBenchLifeClickListenerClosure extends AroundClosure {
     public Object run(Object[] args) {
         // state holds listener, view and join point in the order onClick packs them. The run
         // arguments are ignored.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         WorkBenchLifeClickListener.handleClick((WorkBenchLifeClickListener)state[0], (View)state[1], (JoinPoint) state[2]);
         return null;
     }

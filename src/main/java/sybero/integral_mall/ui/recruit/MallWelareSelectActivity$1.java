@@ -9,8 +9,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-import sybero.integral_mall.entity.recruit.MallWelfareBean;
-
 class MallWelareSelectActivity$1 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     final MallWelareSelectActivity activity;
@@ -51,8 +49,8 @@ class MallWelareSelectActivity$1 implements View.OnClickListener {
         // For example, indices [0,2] with values "A","C" give codes = "A,C,", which is trimmed below
         // to "A,C". An empty selection gives "" for both strings.
         for (int i = 0; i < listener.activity.currentPosition.size(); i++) {
-            codes = codes + ((MallWelfareBean) listener.activity.mMallWelfareBeans.get(listener.activity.currentPosition.get(i).intValue())).getValue() + ",";
-            descriptions = descriptions + ((MallWelfareBean) listener.activity.mMallWelfareBeans.get(listener.activity.currentPosition.get(i).intValue())).getDesc() + ",";
+            codes = codes + listener.activity.mMallWelfareBeans.get(listener.activity.currentPosition.get(i).intValue()).getValue() + ",";
+            descriptions = descriptions + listener.activity.mMallWelfareBeans.get(listener.activity.currentPosition.get(i).intValue()).getDesc() + ",";
         }
         if (codes.length() > 0 && codes.endsWith(",")) {
             codes = codes.substring(0, codes.length() - 1);

@@ -11,7 +11,7 @@ public class CreditResultActivity$7$AjcClosure1 extends AroundClosure {
      */
     public CreditResultActivity$7$AjcClosure1(Object[] state) {      super(state);   }   
     @Override
-    public Object run(Object[] args) {      Object[] state = (Object[]) this.state;      CreditResultActivity$7.onClick_aroundBody0((CreditResultActivity$7) state[0], (View) state[1], (JoinPoint) state[2]);      return null;   
+    public Object run(Object[] args) {      Object[] state = this.state;      CreditResultActivity$7.onClick_aroundBody0((CreditResultActivity$7) state[0], (View) state[1], (JoinPoint) state[2]);      return null;   
     }
     
 }

@@ -10,7 +10,7 @@ public class SubmitClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // state holds {listener, view, join point}, in the order SubmitClickListener.onClick fills
         // it.
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         SubmitClickListener.doClick((SubmitClickListener) state[0] ,(View) state[1] ,(JoinPoint)state[2]);
         return null;
     }

@@ -15,7 +15,7 @@ public class MallBankWithdrawalMainActivityClickListenerClosure extends AroundCl
      * It returns null because onClick is void.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         MallBankWithdrawalMainActivityClickListener.onClickBody((MallBankWithdrawalMainActivityClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -11,7 +11,7 @@ public class MarketAccountCenterActivityClickClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         MarketAccountCenterActivity.onClickBody((MarketAccountCenterActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

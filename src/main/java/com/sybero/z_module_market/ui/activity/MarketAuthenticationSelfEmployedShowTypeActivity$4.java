@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.belvalia.singleclick.SingleClickAspect;
 import com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity;
-import com.sybero.z_module_market.viewmodel.MarketAuthenticationSelfEmployedViewModel;
 import com.sybero.z_module_market.weight.view.MarketAuthenticationImageView;
 
 import java.util.ArrayList;
@@ -77,7 +76,7 @@ class MarketAuthenticationSelfEmployedShowTypeActivity$4 implements MarketAuthen
         // Only the licence type clears its stored url, so a submit after deletion sends an empty
         // licence url. The removed url is still recorded for deleteUrls.
         if (listener.positiveImage == 3) {
-            Objects.requireNonNull(((MarketAuthenticationSelfEmployedViewModel) listener.activity.mViewModel).getMarketBean().getValue()).setLicenseUrl("");
+            Objects.requireNonNull(listener.activity.mViewModel.getMarketBean().getValue()).setLicenseUrl("");
         }
         listener.activity.deleteList.add(url);
     }

@@ -16,7 +16,7 @@ public class MarketPersonalOrderApplyBackMoneyActivity$5$AjcClosure1 extends Aro
   	}
 
   	public Object run(Object[] args) {
-  		Object[] state = ((Object[])this.state);
+  		Object[] state = this.state;
   		MarketPersonalOrderApplyBackMoneyActivity$5.onClick_aroundBody0((MarketPersonalOrderApplyBackMoneyActivity$5) state[0], (View) state[1], (JoinPoint) state[2]);
       return null;
   	}

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.belvalia.singleclick.SingleClickAspect;
 import com.sybero.z_module_market.data.bean.MarketPersonalOrderBean;
-import com.sybero.z_module_market.databinding.MarketPersonOrderApplyBackMoneyDataBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import org.aspectj.lang.JoinPoint;
@@ -45,7 +44,7 @@ class MarketPersonalOrderApplyBackMoneyActivity$5 implements View.OnClickListene
         }
         // The reason is sent as a 1-based index: the first reason goes as "1" and the third as
         // "3". The adapter's picture list and the note text go with it.
-        listener.activity.mViewModel.applyBackMoneyOnline(listener.bean, String.valueOf(listener.activity.mDialog.getSelectItem() + 1), listener.activity.mAdapter.getRealDataWithOutAdd(), ((MarketPersonOrderApplyBackMoneyDataBinding) listener.activity.mBinding).edtBackToast.getText().toString());
+        listener.activity.mViewModel.applyBackMoneyOnline(listener.bean, String.valueOf(listener.activity.mDialog.getSelectItem() + 1), listener.activity.mAdapter.getRealDataWithOutAdd(), listener.activity.mBinding.edtBackToast.getText().toString());
     }
 
     // Rethrows any throwable unchanged without declaring it

@@ -15,7 +15,7 @@ public class BankWithdrawalStepThreeFragment$4$2$AjcClosure1 extends AroundClosu
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         BankWithdrawalStepThreeFragment$4$2.onClick_aroundBody0((BankWithdrawalStepThreeFragment$4$2) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

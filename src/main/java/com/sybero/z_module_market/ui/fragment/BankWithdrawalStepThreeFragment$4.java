@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.sybero.base.utils.DialogUtils;
 import com.sybero.z_module_market.R;
-import com.sybero.z_module_market.databinding.BankWithdrawalStepThreeFragmentBinding;
-import com.sybero.z_module_market.viewmodel.BankWithdrawalStepViewModel;
 
 /**
  * Reacts to the signing status fetched on submit.
@@ -23,8 +21,8 @@ class BankWithdrawalStepThreeFragment$4 implements Observer<Boolean> {
         // Withdraws the typed amount to the card at index 0, using that card's number and its
         // bankCardPro value.
         if(signed.booleanValue()) {
-            if(!((BankWithdrawalStepViewModel) this.fragment.mViewModel).mListBean.getValue().isEmpty())
-                ((BankWithdrawalStepViewModel) ((BankWithdrawalStepViewModel) this.fragment.mViewModel)).withdrawal(this.fragment.storeId, ((BankWithdrawalStepViewModel) ((BankWithdrawalStepViewModel) this.fragment.mViewModel)).mListBean.getValue().get(0).getBankCardNo(), ((BankWithdrawalStepThreeFragmentBinding) this.fragment.mBinding).money.getText().toString(), ((BankWithdrawalStepViewModel) this.fragment.mViewModel).mListBean.getValue().get(0).getBankCardPro());
+            if(!this.fragment.mViewModel.mListBean.getValue().isEmpty())
+                this.fragment.mViewModel.withdrawal(this.fragment.storeId, this.fragment.mViewModel.mListBean.getValue().get(0).getBankCardNo(), this.fragment.mBinding.money.getText().toString(), this.fragment.mViewModel.mListBean.getValue().get(0).getBankCardPro());
         } else {
             // The dialog and its button listeners are created only once. Later unsigned results
             // show the same dialog again.

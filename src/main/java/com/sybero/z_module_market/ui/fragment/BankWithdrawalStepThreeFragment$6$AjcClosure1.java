@@ -15,7 +15,7 @@ public class BankWithdrawalStepThreeFragment$6$AjcClosure1 extends AroundClosure
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         BankWithdrawalStepThreeFragment$6.onClick_aroundBody0((BankWithdrawalStepThreeFragment$6) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -3,7 +3,6 @@ package com.sybero.z_module_market.ui.fragment;
 import android.view.View;
 
 import com.belvalia.singleclick.SingleClickAspect;
-import com.sybero.z_module_market.viewmodel.BankWithdrawalStepViewModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import org.aspectj.lang.JoinPoint;
@@ -58,7 +57,7 @@ class BankWithdrawalStepThreeFragment$6 implements View.OnClickListener {
      * The actual click body. It runs only if the aspect lets the call proceed.
      */
     static final void onClick_aroundBody0(BankWithdrawalStepThreeFragment$6 listener, View view, JoinPoint joinPoint) {
-        ((BankWithdrawalStepViewModel) listener.fragment.mViewModel).getSignStatus(listener.fragment.storeId);
+        listener.fragment.mViewModel.getSignStatus(listener.fragment.storeId);
     }
 
     /**
