@@ -33,42 +33,42 @@ public class UserInfoUtils {
      * @return 用户Id
      */
     public static String getUserId() {
-        return (String) SPUtils.readStringFromCache(mContext, "userId", "");
+        return SPUtils.readStringFromCache(mContext, "userId", "");
     }
 
     /**
      * @return 用户随机数
      */
     public static String getEncryptRandom() {
-        return (String) SPUtils.readStringFromCache(mContext, "encryptRandom", "");
+        return SPUtils.readStringFromCache(mContext, "encryptRandom", "");
     }
 
     /**
      * @return 用户手机号码
      */
     public static String getMobile() {
-        return (String) SPUtils.readStringFromCache(mContext, "mobile", "");
+        return SPUtils.readStringFromCache(mContext, "mobile", "");
     }
 
     /**
      * @return 用户名
      */
     public static String getUserName() {
-        return (String) SPUtils.readStringFromCache(mContext, "userName", "");
+        return SPUtils.readStringFromCache(mContext, "userName", "");
     }
 
     /**
      * @return 真实姓名
      */
     public static String getRealName() {
-        return (String) SPUtils.readStringFromCache(mContext, "realName", "");
+        return SPUtils.readStringFromCache(mContext, "realName", "");
     }
     
     /**
      * @return 密码
      */
     public static String getReadPassword() {
-        return (String) SPUtils.readStringFromCache(mContext, "password", "");
+        return SPUtils.readStringFromCache(mContext, "password", "");
     }
 
 	/* -----------用户-------------------- */
@@ -77,84 +77,84 @@ public class UserInfoUtils {
      * @return 用户类型
      */
     public static String getUserType() {
-        return (String) SPUtils.readStringFromCache(mContext, "userType", "0");
+        return SPUtils.readStringFromCache(mContext, "userType", "0");
     }
 
     /**
      * @return 地址-省
      */
     public static String getLocProv() {
-        return (String) SPUtils.readStringFromCache(mContext, "locProv", "");
+        return SPUtils.readStringFromCache(mContext, "locProv", "");
     }
 
     /**
      * @return 地址-市
      */
     public static String getLocCity() {
-        return (String) SPUtils.readStringFromCache(mContext, "locCity", "");
+        return SPUtils.readStringFromCache(mContext, "locCity", "");
     }
 
     /**
      * @return 地址-区
      */
     public static String getLocCountry() {
-        return (String) SPUtils.readStringFromCache(mContext, "locCountry", "");
+        return SPUtils.readStringFromCache(mContext, "locCountry", "");
     }
 
     /**
      * @return 地址-镇
      */
     public static String getLocTown() {
-        return (String) SPUtils.readStringFromCache(mContext, "locTown", "");
+        return SPUtils.readStringFromCache(mContext, "locTown", "");
     }
 
     /**
      * @return 地址-村
      */
     public static String getLocVillage() {
-        return (String) SPUtils.readStringFromCache(mContext, "locVillage", "");
+        return SPUtils.readStringFromCache(mContext, "locVillage", "");
     }
 
     /**
      * @return 地址-省Name
      */
     public static String getLocProvName() {
-        return (String) SPUtils.readStringFromCache(mContext, "locProvName", "");
+        return SPUtils.readStringFromCache(mContext, "locProvName", "");
     }
 
     /**
      * @return 地址-市Name
      */
     public static String getLocCityName() {
-        return (String) SPUtils.readStringFromCache(mContext, "locCityName", "");
+        return SPUtils.readStringFromCache(mContext, "locCityName", "");
     }
 
     /**
      * @return 地址-区Name
      */
     public static String getLocCountryName() {
-        return (String) SPUtils.readStringFromCache(mContext, "locCountryName", "");
+        return SPUtils.readStringFromCache(mContext, "locCountryName", "");
     }
 
     /**
      * @return 地址-镇Name
      */
     public static String getLocTownName() {
-        return (String) SPUtils.readStringFromCache(mContext, "locTownName", "");
+        return SPUtils.readStringFromCache(mContext, "locTownName", "");
     }
 
     /**
      * @return 地址-村Name
      */
     public static String getLocVillageName() {
-        return (String) SPUtils.readStringFromCache(mContext, "locVillageName", "");
+        return SPUtils.readStringFromCache(mContext, "locVillageName", "");
     }
 
     /**
      * @return 详细地址
      */
     public static String getLocAdd() {
-        return (String) SPUtils.readStringFromCache(mContext, "locAdd", "");
+        return SPUtils.readStringFromCache(mContext, "locAdd", "");
     }
 
 
@@ -162,42 +162,42 @@ public class UserInfoUtils {
      * @return 学历
      */
     public static String getEducation() {
-        return (String) SPUtils.readStringFromCache(mContext, "education", "");
+        return SPUtils.readStringFromCache(mContext, "education", "");
     }
 
     /**
      * @return 婚姻状况
      */
     public static String getMaritalStatus() {
-        return (String) SPUtils.readStringFromCache(mContext, "maritalStatus", "");
+        return SPUtils.readStringFromCache(mContext, "maritalStatus", "");
     }
 
     /**
      * @return 职业
      */
     public static String getJob() {
-        return (String) SPUtils.readStringFromCache(mContext, "job", "");
+        return SPUtils.readStringFromCache(mContext, "job", "");
     }
 
     /**
      * @return 头像
      */
     public static String getHeadImg() {
-        return (String) SPUtils.readStringFromCache(mContext, "headImg", "");
+        return SPUtils.readStringFromCache(mContext, "headImg", "");
     }
 
     /**
      * @return 用户当前所在企业
      */
     public static String getCompany() {
-        return (String) SPUtils.readStringFromCache(mContext, "company", "");
+        return SPUtils.readStringFromCache(mContext, "company", "");
     }
 
     /**
      * @return 用户当前是否开启抢单
      */
     public static boolean getGrabLoanOn() {
-        if ("1".equals((String) SPUtils.readStringFromCache(mContext, "grabLoanOn", ""))) {
+        if ("1".equals(SPUtils.readStringFromCache(mContext, "grabLoanOn", ""))) {
             return true;
         } else {
             return false;
@@ -215,7 +215,7 @@ public class UserInfoUtils {
      * @return 是否开启需要推荐码
      */
     public static boolean getRecommendCodeOn() {
-        if ("1".equals((String) SPUtils.readStringFromCache(mContext, "recommendCodeOn", ""))) {
+        if ("1".equals(SPUtils.readStringFromCache(mContext, "recommendCodeOn", ""))) {
             return true;
         } else {
             return false;
@@ -226,21 +226,21 @@ public class UserInfoUtils {
      * @return 用户当前所在部门Id
      */
     public static String getDeptId() {
-        return (String) SPUtils.readStringFromCache(mContext, "deptId", "");
+        return SPUtils.readStringFromCache(mContext, "deptId", "");
     }
 
     /**
      * @return 用户当前所在部门名称
      */
     public static String getDeptName() {
-        return (String) SPUtils.readStringFromCache(mContext, "deptName", "");
+        return SPUtils.readStringFromCache(mContext, "deptName", "");
     }
 
     /**
      * @return 权限
      */
     public static String getPermission() {
-        return (String) SPUtils.readStringFromCache(mContext, "permission", "");
+        return SPUtils.readStringFromCache(mContext, "permission", "");
     }
 
     /**
@@ -257,35 +257,35 @@ public class UserInfoUtils {
      * @return 身份证号
      */
     public static String getIdNo() {
-        return (String) SPUtils.readStringFromCache(mContext, "idNo", "");
+        return SPUtils.readStringFromCache(mContext, "idNo", "");
     }
 
     /**
      * @return 生日 yyyymmdd
      */
     public static String getBirthDate() {
-        return (String) SPUtils.readStringFromCache(mContext, "birthDate", "");
+        return SPUtils.readStringFromCache(mContext, "birthDate", "");
     }
 
     /**
      * @return 性别
      */
     public static String getSex() {
-        return (String) SPUtils.readStringFromCache(mContext, "sex", "");
+        return SPUtils.readStringFromCache(mContext, "sex", "");
     }
 
     /**
      * @return 年龄
      */
     public static String getAge() {
-        return (String) SPUtils.readStringFromCache(mContext, "age", "");
+        return SPUtils.readStringFromCache(mContext, "age", "");
     }
 
     /**
      * @return 用户手机号码
      */
     public static String getTelephone() {
-        return (String) SPUtils.readStringFromCache(mContext, "telephone", "");
+        return SPUtils.readStringFromCache(mContext, "telephone", "");
     }
 
     /**
@@ -299,14 +299,14 @@ public class UserInfoUtils {
      * @return 身份证正面照片
      */
     public static String getIdCardFrontImgUrl() {
-        return (String) SPUtils.readStringFromCache(mContext, "idCardFrontImgUrl", "");
+        return SPUtils.readStringFromCache(mContext, "idCardFrontImgUrl", "");
     }
 
     /**
      * @return 身份证反面照片
      */
     public static String getIdCardBackImgUrl() {
-        return (String) SPUtils.readStringFromCache(mContext, "idCardBackImgUrl", "");
+        return SPUtils.readStringFromCache(mContext, "idCardBackImgUrl", "");
     }
 
     public static void savaAuthorizationToken(String token) {
@@ -326,36 +326,36 @@ public class UserInfoUtils {
      * @return 商户Id
      */
     public static String getCurrentMerchantId() {
-        return (String) SPUtils.readStringFromCache(mContext,"merchantId");
+        return SPUtils.readStringFromCache(mContext,"merchantId");
     }
     
     public static String getVerificationType(){
-        return (String) SPUtils.readStringFromCache(mContext,"verificationType");
+        return SPUtils.readStringFromCache(mContext,"verificationType");
     }
     
     public static String getIdCertified(){
-        return (String) SPUtils.readStringFromCache(mContext,"idCertified", "0");
+        return SPUtils.readStringFromCache(mContext,"idCertified", "0");
     }
     
     public static String getFaceCertified(){
-        return (String) SPUtils.readStringFromCache(mContext,"faceCertified", "");
+        return SPUtils.readStringFromCache(mContext,"faceCertified", "");
     }
 
     // 身份证验证
     public static boolean isIdNoCertified(){
-        if("1".equals((String) SPUtils.readStringFromCache("idnoCertified"))){
+        if("1".equals(SPUtils.readStringFromCache("idnoCertified"))){
             return true;
         }
         return false;
     }
     public static boolean isIdCertified(){
-        if("1".equals((String) SPUtils.readStringFromCache("idCertified"))){
+        if("1".equals(SPUtils.readStringFromCache("idCertified"))){
             return true;
         }
         return false;
     }
     public static boolean isInfoCertified(){
-        if("1".equals((String) SPUtils.readStringFromCache("infoCertified"))){
+        if("1".equals(SPUtils.readStringFromCache("infoCertified"))){
             return true;
         }
         return false;
@@ -372,7 +372,7 @@ public class UserInfoUtils {
     }
 
     public static boolean isHaveCredit(){
-        if("1".equals((String) SPUtils.readStringFromCache("haveCredit"))){
+        if("1".equals(SPUtils.readStringFromCache("haveCredit"))){
             return true;
         }
         return false;

@@ -129,7 +129,7 @@ public class MDialog extends Dialog {
             // The literal string "NULL" hides the title view. The text is still set below, but it
             // is not shown. A real null leaves the layout's default title.
             if("NULL".equals(title)){
-                ((View) layout.findViewById(R.id.mdialog_title))
+                layout.findViewById(R.id.mdialog_title)
                         .setVisibility(View.GONE);
             }
             // set the dialog title

@@ -201,7 +201,7 @@ public class PruMessageSelectDialog extends FrameLayout {
                 mContentViews.get(i).setVisibility(GONE);
             }
         }
-        ((TitleMessageLayout) mTitleMessageLayout).setDefaultSelectColor();
+        mTitleMessageLayout.setDefaultSelectColor();
         spaceView.setVisibility(GONE);
 
     }

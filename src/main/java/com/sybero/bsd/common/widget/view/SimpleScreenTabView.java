@@ -390,7 +390,7 @@ public class SimpleScreenTabView extends LinearLayout implements FilterTabView.O
 
         // Assumes each row layout is a LinearLayout whose first child is the TextView holding the
         // label.
-        String name = (String) ((TextView) ((LinearLayout) view).getChildAt(0)).getText().toString();
+        String name = ((TextView) ((LinearLayout) view).getChildAt(0)).getText().toString();
 
         if (adapter == mSimpleScreenTableAdapter) {
             //一级菜单回调咯

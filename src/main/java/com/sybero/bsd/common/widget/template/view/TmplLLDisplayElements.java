@@ -247,8 +247,8 @@ public class TmplLLDisplayElements extends LinearLayout {
                 // One item that cannot send data makes the whole result null, not a partial
                 // object.
                 if (linearLayout.canSendData()) {
-                    jsonObject.put(((BaseTemplateLinearLayout) listLinearLayout.get(i)).getKey(),
-                            ((BaseTemplateLinearLayout) listLinearLayout.get(i)).getData());
+                    jsonObject.put(listLinearLayout.get(i).getKey(),
+                            listLinearLayout.get(i).getData());
                 } else {
                     return null;
                 }

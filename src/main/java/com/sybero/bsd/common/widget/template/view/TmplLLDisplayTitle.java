@@ -85,7 +85,7 @@ public class TmplLLDisplayTitle extends LinearLayout {
 
         for (int i = 0; i < loanCustomerFatherBean.getTempletElementJson().size(); i++) {
             TmplLLDisplayView elementsView = new TmplLLDisplayView(context,
-                    (TmplDisplayElementBean) loanCustomerFatherBean.getTempletElementJson().get(i), jsonAnswerObject, canEdit,
+                    loanCustomerFatherBean.getTempletElementJson().get(i), jsonAnswerObject, canEdit,
                     loanCustomerFatherBean.getTempletId(), baseLayoutFactory);
             elementsView.startInitView();
             baselineLayoutList.add(elementsView);

@@ -112,7 +112,7 @@ public class TmplLLDisplayView extends LinearLayout {
     private void initGroupLinear() {
         LLLoanWorkCustomziedCentreViewLayouts = new ArrayList<TmplLLDisplayView>();
         for (int i = 0; i < loanCustomerTempletElementBean.getChildrenGroupList().size(); i++) {
-            TmplLLDisplayView llCenter = new TmplLLDisplayView(mContext, (TmplDisplayElementBean) loanCustomerTempletElementBean.getChildrenGroupList().get(i), templetValueJson, isCanEditor, id_2, baseLayoutFactory);
+            TmplLLDisplayView llCenter = new TmplLLDisplayView(mContext, loanCustomerTempletElementBean.getChildrenGroupList().get(i), templetValueJson, isCanEditor, id_2, baseLayoutFactory);
             llCenter.startInitView();
             LLLoanWorkCustomziedCentreViewLayouts.add(llCenter);
             llAddItem.addView(llCenter);
