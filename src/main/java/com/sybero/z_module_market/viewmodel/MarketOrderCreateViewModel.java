@@ -148,7 +148,7 @@ public class MarketOrderCreateViewModel extends BaseAndroidViewModel implements 
         String type = map.get("type");
         if (type.equals("pay")){
             Bundle bundle = new Bundle();
-            bundle.putString("id", (String) map.get("id"));
+            bundle.putString("id", map.get("id"));
             startActivity(BankPayDialogActivity.class,bundle, 0x101);
         }else {
             showToast("下单成功等待卖家修改邮费");

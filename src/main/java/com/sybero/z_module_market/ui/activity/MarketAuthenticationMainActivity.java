@@ -84,7 +84,7 @@ public class MarketAuthenticationMainActivity extends BaseMVVMActivity<MarketAut
         // The request goes out before the observers are attached. LiveData still hands the latest
         // value to an observer that attaches later, so the response is not lost.
         mViewModel.getAuthenticationInfo();
-        ((MarketAuthenticationMainViewModel) mViewModel).getBankAuthenticationBean().observe(this, new Observer<BankAuthenticationBean>() {
+        mViewModel.getBankAuthenticationBean().observe(this, new Observer<BankAuthenticationBean>() {
             @Override
             public void onChanged(BankAuthenticationBean bankAuthenticationBean) {
                 // All three entries are hidden first on every emission, so each init call only
@@ -115,7 +115,7 @@ public class MarketAuthenticationMainActivity extends BaseMVVMActivity<MarketAut
             }
         });
 
-        ((MarketAuthenticationMainViewModel) mViewModel).getMarketAuthenticationBean().observe(this, new Observer<BankMarketAuthenticationBean>() {
+        mViewModel.getMarketAuthenticationBean().observe(this, new Observer<BankMarketAuthenticationBean>() {
             @Override
             public void onChanged(BankMarketAuthenticationBean bankMarketAuthenticationBean) {
                 // The market info is cached before the UI updates, so the screens opened from the
@@ -127,7 +127,7 @@ public class MarketAuthenticationMainActivity extends BaseMVVMActivity<MarketAut
                 initEnterprise(mViewModel.getBankAuthenticationBean().getValue(), bankMarketAuthenticationBean);
             }
         });
-        ((MarketAuthenticationMainViewModel) mViewModel).getMarketAuthenticationAutoBean().observe(this, new Observer<BankMarketAuthenticationBean>() {
+        mViewModel.getMarketAuthenticationAutoBean().observe(this, new Observer<BankMarketAuthenticationBean>() {
             @Override
             public void onChanged(BankMarketAuthenticationBean bankMarketAuthenticationBean) {
                 MarketUserInfoUtils.saveMarketUseInfo(MarketAuthenticationMainActivity.this,bankMarketAuthenticationBean);

@@ -49,7 +49,7 @@ public class MarketPersonalOrderAdapter extends BaseQuickAdapter<MarketPersonalO
         typeHelper = new MarketOrderTypeChooseHelper();
         // Options for the avatar images. They skip the memory cache, keep only the decoded
         // resource on disk, and use a placeholder for both loading and error.
-        options = (RequestOptions) new RequestOptions()
+        options = new RequestOptions()
                 .placeholder(R.drawable.iv_market_no_pic)
                 .error(R.drawable.iv_market_no_pic)
                 .fitCenter()

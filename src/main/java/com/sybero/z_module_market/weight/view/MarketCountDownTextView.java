@@ -38,7 +38,7 @@ public class MarketCountDownTextView extends AppCompatTextView {
             public void onTick(long millisUntilFinished) {
                 // Rounds to whole seconds, then subtracts one. 90061000 ms gives 90060 s, shown as
                 // "1天\t01:01:00".
-                int round = (int) (((long) Math.round(((double) millisUntilFinished) / 1000.0d)) - 1);
+                int round = (int) (Math.round(((double) millisUntilFinished) / 1000.0d) - 1);
                 MarketCountDownTextView marketCountDownTextView = MarketCountDownTextView.this;
                 marketCountDownTextView.setText(marketCountDownTextView.getResources().getString(stringId, new Object[]{(round >= 86400 ? (round / 86400) + "天\t" : "") + MarketCountDownTextView.this.secToTime(round % 86400)}));
             }
@@ -94,7 +94,7 @@ public class MarketCountDownTextView extends AppCompatTextView {
     public void startChinese(long millisInFuture, final int stringId) {
         this.countTimer = new CountDownTimer(millisInFuture, 1000) {
             public void onTick(long millisUntilFinished) {
-                int round = (int) (((long) Math.round(((double) millisUntilFinished) / 1000.0d)) - 1);
+                int round = (int) (Math.round(((double) millisUntilFinished) / 1000.0d) - 1);
                 MarketCountDownTextView marketCountDownTextView = MarketCountDownTextView.this;
                 marketCountDownTextView.setText(marketCountDownTextView.getResources().getString(stringId, new Object[]{(round >= 86400 ? (round / 86400) + "天\t" : "") + MarketCountDownTextView.this.secToTimeChinese(round % 86400)}));
             }

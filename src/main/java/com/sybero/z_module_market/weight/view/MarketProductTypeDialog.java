@@ -232,8 +232,8 @@ public class MarketProductTypeDialog extends Dialog implements BaseQuickAdapter.
             mMarketProductTypeChildAdapter.notifyDataSetChanged();
             // Relies on the parent selection from an earlier parent click. A parent "A" and child
             // "B" give "A-B", and the id is the child's alone.
-            String name = ((MarketMainMenuBean) mMarketProductTypeFatherAdapter.getData()
-                    .get(mMarketProductTypeFatherAdapter.getCurrentSelect())).getName() + "-" +
+            String name = mMarketProductTypeFatherAdapter.getData()
+                    .get(mMarketProductTypeFatherAdapter.getCurrentSelect()).getName() + "-" +
                     ((MarketMainMenuBean.MenuDataBean) adapter.getData().get(position)).getName();
             String id = ((MarketMainMenuBean.MenuDataBean) adapter.getData().get(position)).getId();
             mMarketProductTypeSelectListener.onSelect(name,id);

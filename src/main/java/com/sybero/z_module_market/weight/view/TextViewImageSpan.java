@@ -28,10 +28,10 @@ public class TextViewImageSpan extends ImageSpan {
             // Centres the line box on the image, then raises it by a quarter of the font height.
             // With integer division, an image 40 high and font 32 high give ascent -28 and descent
             // 12.
-            fm.ascent = (int) (-drHeight / 2 - fontHeight / 4);
-            fm.descent = (int) (drHeight / 2 - fontHeight / 4);
-            fm.bottom = (int) (drHeight / 2 - fontHeight / 4);
-            fm.top = (int) (-drHeight / 2 - fontHeight / 4);
+            fm.ascent = -drHeight / 2 - fontHeight / 4;
+            fm.descent = drHeight / 2 - fontHeight / 4;
+            fm.bottom = drHeight / 2 - fontHeight / 4;
+            fm.top = -drHeight / 2 - fontHeight / 4;
         }
         // Width is taken as bounds.right, so bounds are expected to start at left 0.
         return rect.right;
