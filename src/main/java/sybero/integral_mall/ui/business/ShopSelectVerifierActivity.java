@@ -138,7 +138,7 @@ public class ShopSelectVerifierActivity extends BaseActivity implements BaseQuic
                 JSONObject jsonObject = res.optJSONObject("data");
                 // The code and merchant id are read back from the request map, not from the reply,
                 // and "from" is always "outSide".
-                ARouter.getInstance().build("/mall/MallVerificationCheckActivity").withString("code", (String) rb.getHasmap().get("verificationNo")).withString("mobile", (String) rb.getCarryData().toString()).withString("merchantId", (String) rb.getHasmap().get("merchantId"))
+                ARouter.getInstance().build("/mall/MallVerificationCheckActivity").withString("code", rb.getHasmap().get("verificationNo")).withString("mobile", rb.getCarryData().toString()).withString("merchantId", rb.getHasmap().get("merchantId"))
                         .withString("from", "outSide").withString("data", String.valueOf(jsonObject)).navigation();
             }
         }

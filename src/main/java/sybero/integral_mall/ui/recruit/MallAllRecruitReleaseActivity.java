@@ -780,8 +780,8 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
                     params.put("categoryId", (String) jobType.getTag());
                 } else {
                     int id = (int) jobType.getTag();
-                    if (jobType.getText().toString().equals((String) mMallRecruitJobTypeAdapter.getResultList().get(id))) {
-                        params.put("categoryId", (String) mMallRecruitJobTypeAdapter.getResultId().get(id));
+                    if (jobType.getText().toString().equals(mMallRecruitJobTypeAdapter.getResultList().get(id))) {
+                        params.put("categoryId", mMallRecruitJobTypeAdapter.getResultId().get(id));
                     } else {
                         params.put("postName", jobType.getText().toString());
                     }

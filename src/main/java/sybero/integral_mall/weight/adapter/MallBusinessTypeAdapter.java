@@ -51,7 +51,7 @@ public class MallBusinessTypeAdapter extends BaseQuickAdapter<MallBusinessTypeBe
             ((TextView) helper.getView(R.id.title)).setTextColor(Color.parseColor("#333333"));
             // The cast requires the title's parent in the item layout to be a LinearLayout.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((TextView) helper.getView(R.id.title)).getLayoutParams();
-            params.height = (int) DensityUtils.dp2px(mcontext, 46);
+            params.height = DensityUtils.dp2px(mcontext, 46);
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             ((TextView) helper.getView(R.id.title)).setLayoutParams(params);
 
@@ -69,7 +69,7 @@ public class MallBusinessTypeAdapter extends BaseQuickAdapter<MallBusinessTypeBe
             // Header rows are shorter (33dp against 46dp for leaves), and their icon is cleared
             // above.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((TextView) helper.getView(R.id.title)).getLayoutParams();
-            params.height = (int) DensityUtils.dp2px(mcontext, 33);
+            params.height = DensityUtils.dp2px(mcontext, 33);
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             ((TextView) helper.getView(R.id.title)).setLayoutParams(params);
 

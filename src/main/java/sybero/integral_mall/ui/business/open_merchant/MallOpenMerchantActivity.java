@@ -988,7 +988,7 @@ public class MallOpenMerchantActivity extends BaseActivity implements View.OnCli
                 baseInfoMap.put("descr", "");
                 baseInfoMap.put("fileType", "1");
                 baseInfoMap.put("bizId", bussinessId);
-                FileUploadUtils.getInstanc().startUpload(this, businessLicense, baseInfoMap, (String) CommonPictureSelectorActivity.getResultData(data).get(0), mUpLoadInterface);
+                FileUploadUtils.getInstanc().startUpload(this, businessLicense, baseInfoMap, CommonPictureSelectorActivity.getResultData(data).get(0), mUpLoadInterface);
             }
             buttonCanClick();
         } else if (GET_MAP == requestCode && resultCode == RESULT_OK) {
@@ -1029,7 +1029,7 @@ public class MallOpenMerchantActivity extends BaseActivity implements View.OnCli
                 baseInfoMap.put("descr", "");
                 baseInfoMap.put("fileType", "1");
                 baseInfoMap.put("bizId", bussinessId);
-                FileUploadUtils.getInstanc().startUpload(this, cardPositive, baseInfoMap, (String) CommonPictureSelectorActivity.getResultData(data).get(0), mUpLoadInterface);
+                FileUploadUtils.getInstanc().startUpload(this, cardPositive, baseInfoMap, CommonPictureSelectorActivity.getResultData(data).get(0), mUpLoadInterface);
             }
             buttonCanClick();
 
@@ -1042,7 +1042,7 @@ public class MallOpenMerchantActivity extends BaseActivity implements View.OnCli
                 baseInfoMap.put("descr", "");
                 baseInfoMap.put("fileType", "1");
                 baseInfoMap.put("bizId", bussinessId);
-                FileUploadUtils.getInstanc().startUpload(this, cardOther, baseInfoMap, (String) CommonPictureSelectorActivity.getResultData(data).get(0), mUpLoadInterface);
+                FileUploadUtils.getInstanc().startUpload(this, cardOther, baseInfoMap, CommonPictureSelectorActivity.getResultData(data).get(0), mUpLoadInterface);
             }
             buttonCanClick();
         }

@@ -136,9 +136,9 @@ public class MallPresentGiftListActivity extends BaseActivity implements View.On
             public void onSelected(int position, String text) {
                 //选中"全部"时显示筛选项标题
                 if ("全部".equals(text))
-                    ((FilterTabView)mSimpleScreenTabView.getTabViews().get(position)).setText(menuData.get(position).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(position).setText(menuData.get(position).getFatherName());
                 else
-                    ((FilterTabView)mSimpleScreenTabView.getTabViews().get(position)).setText(text);
+                    mSimpleScreenTabView.getTabViews().get(position).setText(text);
 
                 onRefresh();
             }

@@ -94,7 +94,7 @@ public class MallBusinessProductListFragment extends BaseFragment implements Swi
             startActivity(intent);
         });
         mSimpleScreenTabView.setOnFilterSelected((position, text) -> {
-            ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText("全部".equals(text) ? "商品状态" : text);
+            mSimpleScreenTabView.getTabViews().get(position).setText("全部".equals(text) ? "商品状态" : text);
             onRefresh();
         });
         mSimpleScreenTabView.refreshData(SimpleScreenTableViewUtils.getSimpleScreenTableData(STATE_MENU));

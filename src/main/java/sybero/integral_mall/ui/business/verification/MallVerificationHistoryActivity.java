@@ -105,9 +105,9 @@ public class MallVerificationHistoryActivity extends BaseActivity implements Vie
             // Choosing "全部" puts the group name back on the tab. Any other choice shows the picked
             // child's text.
             if ("全部".equals(text)) {
-                ((FilterTabView) (mSimpleScreenTabView.getTabViews().get(position))).setText(menuData.get(position).getFatherName());
+                mSimpleScreenTabView.getTabViews().get(position).setText(menuData.get(position).getFatherName());
             } else {
-                ((FilterTabView) (mSimpleScreenTabView.getTabViews().get(position))).setText(text);
+                mSimpleScreenTabView.getTabViews().get(position).setText(text);
             }
 
             // Any filter change restarts the list from page 1.

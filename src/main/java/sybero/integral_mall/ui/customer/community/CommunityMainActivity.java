@@ -620,7 +620,7 @@ public class CommunityMainActivity extends BaseActivity implements
                     JSONArray jsonArray = json.optJSONObject("data").getJSONArray("bannerImageList");
                     if (jsonArray != null && jsonArray.length() != 0) {
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            GalleryBean galleryBean = (GalleryBean) GsonUtil.josnToModule(
+                            GalleryBean galleryBean = GsonUtil.josnToModule(
                                     jsonArray.optJSONObject(i).toString(), GalleryBean.class);
                             galleryBean.setSkip(true);
                             infos.add(galleryBean);
@@ -790,7 +790,7 @@ public class CommunityMainActivity extends BaseActivity implements
                     List<CommunityTopicBean> tmpTopicBeans = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.optJSONObject(i);
-                        CommunityTopicBean bean = (CommunityTopicBean) GsonUtil.josnToModule(object.toString(), CommunityTopicBean.class);
+                        CommunityTopicBean bean = GsonUtil.josnToModule(object.toString(), CommunityTopicBean.class);
                         bean.setDataType("vote");
                         tmpTopicBeans.add(bean);
                     }
@@ -848,7 +848,7 @@ public class CommunityMainActivity extends BaseActivity implements
                     List<CommunityTopicBean> tmpTopicBeans = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.optJSONObject(i);
-                        CommunityTopicBean bean = (CommunityTopicBean) GsonUtil.josnToModule(object.toString(), CommunityTopicBean.class);
+                        CommunityTopicBean bean = GsonUtil.josnToModule(object.toString(), CommunityTopicBean.class);
                         bean.setDataType("election");
                         tmpTopicBeans.add(bean);
                     }
@@ -1302,10 +1302,10 @@ public class CommunityMainActivity extends BaseActivity implements
         if (requestCode == REQUEST_REFRESH){
             try {
                 if (currentAddPosition != -1){
-                    int count = Integer.parseInt(((CommunityTopicBean)mTopicAdapter.getData().get(currentAddPosition)).getClickCount());
+                    int count = Integer.parseInt(mTopicAdapter.getData().get(currentAddPosition).getClickCount());
                     count = count + 1 ;
-                    ((CommunityTopicBean)mTopicAdapter.getData().get(currentAddPosition)).setClickCount(count +"");
-                    ((CommunityTopicBean)mTopicAdapter.getData().get(currentAddPosition)).setHasView("1");
+                    mTopicAdapter.getData().get(currentAddPosition).setClickCount(count +"");
+                    mTopicAdapter.getData().get(currentAddPosition).setHasView("1");
                     mTopicAdapter.notifyItemChanged(currentAddPosition);
                 }
             }catch (Exception e){

@@ -205,9 +205,9 @@ public class CommunityManagerActivity extends BaseActivity implements
                 // Choosing "全部" puts the menu's father name back as the tab label instead of
                 // showing "全部".
                 if ("全部".equals(option)) {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(tabIndex)).setText(menuData.get(tabIndex).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(tabIndex).setText(menuData.get(tabIndex).getFatherName());
                 } else {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(tabIndex)).setText(option);
+                    mSimpleScreenTabView.getTabViews().get(tabIndex).setText(option);
                 }
                 // Every filter change reloads from the first page.
                 onRefresh();
@@ -265,7 +265,7 @@ public class CommunityManagerActivity extends BaseActivity implements
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CommunityTopicBean topicBean = (CommunityTopicBean) mAdapter.getItem(position);
+        CommunityTopicBean topicBean = mAdapter.getItem(position);
         if (topicBean == null) return;
         // The item's createTime is rewritten in place once from yyyyMMddHHmmss to yyyy-MM-dd HH:mm
         // before the bean is passed to the detail screen.
@@ -280,7 +280,7 @@ public class CommunityManagerActivity extends BaseActivity implements
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        CommunityTopicBean topicBean = (CommunityTopicBean) mAdapter.getItem(position);
+        CommunityTopicBean topicBean = mAdapter.getItem(position);
         if (topicBean == null) return;
         Object tag = view.getTag();
         // The child view's tag carries the operation type. 1, 2, 4 and 5 end in postOperateTopic

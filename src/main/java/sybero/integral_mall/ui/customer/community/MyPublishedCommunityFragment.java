@@ -74,7 +74,7 @@ public class MyPublishedCommunityFragment extends BaseFragment implements SwipeR
         mAdapter.setOnItemChildClickListener(this);
         rvTopic.setAdapter(mAdapter);
         mSimpleScreenTabView.setOnFilterSelected((tabIndex, option) -> {
-            FilterTabView tab = (FilterTabView) mSimpleScreenTabView.getTabViews().get(tabIndex);
+            FilterTabView tab = mSimpleScreenTabView.getTabViews().get(tabIndex);
             tab.setText("全部".equals(option) ? mMenuData.get(tabIndex).getFatherName() : option);
             SwipeRefreshLayoutUtil.autoRefresh(swipeRefreshLayout, this);
         });
