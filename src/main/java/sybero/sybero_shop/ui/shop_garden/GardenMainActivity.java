@@ -180,8 +180,8 @@ public class GardenMainActivity extends BaseShopActivity implements View.OnClick
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 DialogUtils.showMyDialogDetial(GardenMainActivity.this,
-                        ((GardenReceiveBean) mGardenBean.getReceiveFlowerRecord().get(position)).getSenderRealName() + "赠言：",
-                        ((GardenReceiveBean) mGardenBean.getReceiveFlowerRecord().get(position)).getComments(), "我知道了", "我要回赠",
+                        mGardenBean.getReceiveFlowerRecord().get(position).getSenderRealName() + "赠言：",
+                        mGardenBean.getReceiveFlowerRecord().get(position).getComments(), "我知道了", "我要回赠",
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -218,7 +218,7 @@ public class GardenMainActivity extends BaseShopActivity implements View.OnClick
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The row position is used as the index into getExchangeFlowerRecord(), under the
                 // same ordering assumption as list 1.
-                goDetialInfo((GardenExchangeBean) mGardenBean.getExchangeFlowerRecord().get(position));
+                goDetialInfo(mGardenBean.getExchangeFlowerRecord().get(position));
                 SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             }
         });

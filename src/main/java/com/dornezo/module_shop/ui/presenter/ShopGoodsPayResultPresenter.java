@@ -142,7 +142,7 @@ public class ShopGoodsPayResultPresenter extends MvpPresenter<ShopGoodsPayResult
         }
 
         if(baseEntity.getRemainder() != null && !baseEntity.getRemainder().equals("")){
-            for (int i = 0; i < (int) Integer.parseInt(baseEntity.getRemainder()); i++) {
+            for (int i = 0; i < Integer.parseInt(baseEntity.getRemainder()); i++) {
                 pinPerson.add("weipin://");
             }
         }
@@ -183,7 +183,7 @@ public class ShopGoodsPayResultPresenter extends MvpPresenter<ShopGoodsPayResult
                 MoreMerchandiseEntity baseEntity = (MoreMerchandiseEntity) msg.obj;
                 if(baseEntity.isSuccess()){
                     this.baseEntity = baseEntity;
-                    ((ShopGoodsPayResultActivity)getPreView()).showMoreGoodsList(baseEntity.getMoreMerchandise());
+                    getPreView().showMoreGoodsList(baseEntity.getMoreMerchandise());
                 }else{
                     getPreView().showToast(baseEntity.getMessage());
                 }

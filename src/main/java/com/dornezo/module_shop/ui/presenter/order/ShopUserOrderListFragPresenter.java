@@ -112,7 +112,7 @@ public class ShopUserOrderListFragPresenter extends MvpPresenter<ShopUserOrderLi
         @Override
         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             // Clicks on a position that has no item are ignored.
-            final OrderSubEntity item = (OrderSubEntity) orderListAdapter.getItem(position);
+            final OrderSubEntity item = orderListAdapter.getItem(position);
             if (item == null) {
                 return;
             }
@@ -230,7 +230,7 @@ public class ShopUserOrderListFragPresenter extends MvpPresenter<ShopUserOrderLi
         builder.setRightOnClick(new MallStarDialog.RightClickListener() {
             @Override
             public void onRightClick(int count) {
-                ShopUserOrderListFragment fragment = (ShopUserOrderListFragment) getPreView();
+                ShopUserOrderListFragment fragment = getPreView();
                 fragment.showLoadingDialog("正在提交评价");
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("evaluateStars", count);
@@ -252,7 +252,7 @@ public class ShopUserOrderListFragPresenter extends MvpPresenter<ShopUserOrderLi
         builder.setMessage("是否确认退款？");
         builder.setPositiveButton((dialog, which) -> {
             dialog.dismiss();
-            ((ShopUserOrderListFragment) getPreView()).showLoadingDialog("正在申请退款");
+            getPreView().showLoadingDialog("正在申请退款");
             HashMap<String, Object> map = new HashMap<>();
             map.put("orderId", item.getId());
             doHttp(OrderApi.class, "/mobile/MobilePayment/merchantBackAmount.htm", map, TAG_NET_BACK_ACCOUNT);
@@ -308,7 +308,7 @@ public class ShopUserOrderListFragPresenter extends MvpPresenter<ShopUserOrderLi
         builder.setPositiveButton(v -> {
             //删除订单
             confirmDialog.dismiss();
-            ((ShopUserOrderListFragment) getPreView()).showLoadingDialog("正在删除订单");
+            getPreView().showLoadingDialog("正在删除订单");
             HashMap<String, Object> map = new HashMap<>();
             map.put("id", item.getId());
             // Deletion goes through the generic order operation endpoint with this fixed status
@@ -402,7 +402,7 @@ public class ShopUserOrderListFragPresenter extends MvpPresenter<ShopUserOrderLi
         builder.setPositiveButton((v) -> {
             //取消订单
             confirmDialog.dismiss();
-            ((ShopUserOrderListFragment) getPreView()).showLoadingDialog("正在取消订单");
+            getPreView().showLoadingDialog("正在取消订单");
             HashMap<String, Object> map = new HashMap<>();
             map.put("orderId", item.getId());
             doHttp(OrderApi.class, "/mobile/order/cancelOrderInfo.htm", map, TAG_NET_CANCEL_USER_ORDER);
@@ -500,7 +500,7 @@ public class ShopUserOrderListFragPresenter extends MvpPresenter<ShopUserOrderLi
                 }
                 break;
             case TAG_NET_CANCEL_USER_ORDER:
-                ((ShopUserOrderListFragment) getPreView()).closeLoadingDialog();
+                getPreView().closeLoadingDialog();
                 BaseEntity baseEntity = (BaseEntity) msg.obj;
                 if (baseEntity.isSuccess()) {
                     getPreView().showToast("取消成功");
@@ -513,7 +513,7 @@ public class ShopUserOrderListFragPresenter extends MvpPresenter<ShopUserOrderLi
                 break;
             case TAG_NET_DELETE_USER_ORDER: //删除订单
                 BaseEntity baseEntity1 = (BaseEntity) msg.obj;
-                ((ShopUserOrderListFragment) getPreView()).closeLoadingDialog();
+                getPreView().closeLoadingDialog();
                 if (baseEntity1.isSuccess()) {
                     getPreView().showToast("删除成功");
                     reFreshData(null);
@@ -563,7 +563,7 @@ public class ShopUserOrderListFragPresenter extends MvpPresenter<ShopUserOrderLi
                     confirmDialog.setTitle("评价成功").setMessage("感谢您的评价\n  这将有助于其他小伙伴选购商品哦！").setNegativeBtnShow(false)
                             .setMPositiveButton("确认", (dialog, view) -> {
                                 dialog.dismiss();
-                                ((ShopUserOrderListFragment) getPreView()).showToast("评价成功");
+                                getPreView().showToast("评价成功");
                                 reFreshData(null);
                             }).create().show();
                 } else {
