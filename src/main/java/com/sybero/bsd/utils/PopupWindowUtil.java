@@ -222,10 +222,10 @@ public class PopupWindowUtil {
         //总高度
         if (showDataList.size() > 6) {
             //超过6条多余部分滚动显示
-            popupHeight = Math.round((float) (6 * (bottomTextHeight + DensityUtils.dp2pxF(mContext, 25f)) + DensityUtils.dp2pxF(mContext, 20f)));
+            popupHeight = Math.round(6 * (bottomTextHeight + DensityUtils.dp2pxF(mContext, 25f)) + DensityUtils.dp2pxF(mContext, 20f));
         } else {
             //未超过6条根据条目增加变化高度
-            popupHeight = Math.round((float) (showDataList.size() * (bottomTextHeight + DensityUtils.dp2pxF(mContext, 25f))));
+            popupHeight = Math.round(showDataList.size() * (bottomTextHeight + DensityUtils.dp2pxF(mContext, 25f)));
         }
 
         //设置内容宽／高 点击外部消失 设置动画

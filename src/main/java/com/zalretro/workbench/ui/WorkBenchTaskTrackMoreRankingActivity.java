@@ -337,14 +337,14 @@ public class WorkBenchTaskTrackMoreRankingActivity extends BaseActivity implemen
         }
 
         for (int i = 0; i < mCurrentSelectTimeTab.getChildCount(); i++) {
-            TextView tempTextView = (TextView) ((TextView) mCurrentSelectTimeTab.getChildAt(0));
+            TextView tempTextView = (TextView) mCurrentSelectTimeTab.getChildAt(0);
             View tempShowView = mCurrentSelectTimeTab.getChildAt(1);
             tempTextView.setTextColor(Color.parseColor("#777777"));
             tempShowView.setVisibility(View.INVISIBLE);
         }
 
         for (int i = 0; i < llCurrentSelectTimeTab.getChildCount(); i++) {
-            TextView tempTextView = (TextView) ((TextView) llCurrentSelectTimeTab.getChildAt(0));
+            TextView tempTextView = (TextView) llCurrentSelectTimeTab.getChildAt(0);
             View tempShowView = llCurrentSelectTimeTab.getChildAt(1);
             tempTextView.setTextColor(Color.parseColor("#1F7161"));
             tempShowView.setVisibility(View.VISIBLE);

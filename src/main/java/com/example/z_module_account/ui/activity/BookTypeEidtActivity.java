@@ -54,13 +54,13 @@ public class BookTypeEidtActivity extends BaseMVVMActivity<AccActivityBookTypeEi
     protected void initView() {
         if (getIntent().getIntExtra("type", 1) == 1) {
 //            支出类别
-            if ((ArrayList<AccountTypeModel>) getIntent().<AccountTypeModel>getParcelableArrayListExtra("payModels") != null) {
+            if (getIntent().<AccountTypeModel>getParcelableArrayListExtra("payModels") != null) {
                 // Each incoming list has its last element removed before use. An empty list
                 // throws, because size() - 1 is -1. Both lists are loaded whichever type is shown.
                 mViewModel.payAccountTypeModels = getIntent().getParcelableArrayListExtra("payModels");
                 mViewModel.payAccountTypeModels.remove(mViewModel.payAccountTypeModels.size() - 1);
             }
-            if ((ArrayList<AccountTypeModel>) getIntent().<AccountTypeModel>getParcelableArrayListExtra("incomeModels") != null) {
+            if (getIntent().<AccountTypeModel>getParcelableArrayListExtra("incomeModels") != null) {
                 mViewModel.incomeAccountTypeModels = getIntent().getParcelableArrayListExtra("incomeModels");
                 mViewModel.incomeAccountTypeModels.remove(mViewModel.incomeAccountTypeModels.size() - 1);
 
@@ -76,12 +76,12 @@ public class BookTypeEidtActivity extends BaseMVVMActivity<AccActivityBookTypeEi
             }
         } else if (getIntent().getIntExtra("type", 1) == 2) {
 //            收入类别
-            if ((ArrayList<AccountTypeModel>) getIntent().<AccountTypeModel>getParcelableArrayListExtra("payModels") != null) {
+            if (getIntent().<AccountTypeModel>getParcelableArrayListExtra("payModels") != null) {
                 mViewModel.payAccountTypeModels = getIntent().getParcelableArrayListExtra("payModels");
                 mViewModel.payAccountTypeModels.remove(mViewModel.payAccountTypeModels.size() - 1);
 
             }
-            if ((ArrayList<AccountTypeModel>) getIntent().<AccountTypeModel>getParcelableArrayListExtra("incomeModels") != null) {
+            if (getIntent().<AccountTypeModel>getParcelableArrayListExtra("incomeModels") != null) {
                 mViewModel.incomeAccountTypeModels = getIntent().getParcelableArrayListExtra("incomeModels");
                 mViewModel.incomeAccountTypeModels.remove(mViewModel.incomeAccountTypeModels.size() - 1);
             }

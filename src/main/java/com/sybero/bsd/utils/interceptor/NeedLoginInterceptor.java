@@ -20,7 +20,7 @@ public class NeedLoginInterceptor implements IInterceptor {
     public void process(Postcard postcard, InterceptorCallback callback) {
         // The route extra is unboxed to int. Only the value 80 is checked; every other value
         // passes through.
-        int flag = (int) postcard.getExtra();
+        int flag = postcard.getExtra();
         if (flag == 80) {   //需要登录
             if (LoginCheckUtils.isIsLogin()) { //已登录
                 callback.onContinue(postcard);

@@ -101,12 +101,12 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            lineTop = (View) itemView.findViewById(R.id.line_top);
-            lineBottom = (View) itemView.findViewById(R.id.line_bottom);
+            lineTop = itemView.findViewById(R.id.line_top);
+            lineBottom = itemView.findViewById(R.id.line_bottom);
             titleOne = (TextView) itemView.findViewById(R.id.title_one);
             titleTwo = (TextView) itemView.findViewById(R.id.title_two);
             circleImg = (ImageView) itemView.findViewById(R.id.circle_img);
-            viewLine = (View)itemView.findViewById(R.id.view_line);
+            viewLine = itemView.findViewById(R.id.view_line);
             item_layout = (LinearLayout) itemView.findViewById(R.id.item_layout);
         }
     }

@@ -96,7 +96,7 @@ public class ToolListMortgageAdapter extends RecyclerView.Adapter<ToolListMortga
             tvMonth5 = (TextView) itemView.findViewById(R.id.tv_month_5);
             llYear = (LinearLayout) itemView.findViewById(R.id.ll_year);
             tvYear = (TextView) itemView.findViewById(R.id.tv_year);
-            viewYear = (View) itemView.findViewById(R.id.view_year);
+            viewYear = itemView.findViewById(R.id.view_year);
         }
     }
 

@@ -44,7 +44,7 @@ public class GuaranteeStyleDialog extends Dialog {
          * Set the Dialog title from resource
          */
         public Builder setTitle(int title) {
-            this.title = (String) context.getResources().getString(title);
+            this.title = context.getResources().getString(title);
             return this;
         }
 
@@ -55,7 +55,7 @@ public class GuaranteeStyleDialog extends Dialog {
 
         public Builder setPositiveButton(int positiveButtonText,
                                          DialogInterface.OnClickListener listener) {
-            this.checkButtonText = (String) context.getResources().getString(
+            this.checkButtonText = context.getResources().getString(
                     positiveButtonText);
             this.checkButtonClickListener = listener;
             return this;

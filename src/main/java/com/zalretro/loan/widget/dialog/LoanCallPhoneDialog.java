@@ -47,7 +47,7 @@ public class LoanCallPhoneDialog {
         // tv_confirm only dismisses. It dials nothing.
         dialogCancelBtn.setOnClickListener(v -> {
             dialog.dismiss();
-            SensorsDataAutoTrackHelper.trackViewOnClick((View) v);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(builder.mContext));
         // The list given to setContent is handed to the adapter as is.

@@ -143,15 +143,15 @@ public class WbLifeCustomBusinessListFragment extends LazyLoadFragment implement
             // Choosing "全部" puts the tab's own name back as its title instead of showing "全部". Any
             // choice reloads from page 1.
             if ("全部".equals(tabName)) {
-                ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(menuData.get(position).getFatherName());
+                mSimpleScreenTabView.getTabViews().get(position).setText(menuData.get(position).getFatherName());
             } else {
-                ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(tabName);
+                mSimpleScreenTabView.getTabViews().get(position).setText(tabName);
             }
             onRefresh();
         });
         menuData = SimpleScreenTableViewUtils.getSimpleScreenTableData(menuStr);
         SimpleScreenTableBean simpleScreenTableBean = menuData.get(0);
-        ((SimpleScreenTableBean.ChildDataBean) simpleScreenTableBean.getChildData().get(0)).setChildId(beformenuData.getId());
+        simpleScreenTableBean.getChildData().get(0).setChildId(beformenuData.getId());
         ArrayList<SimpleScreenTableBean.ChildDataBean> childDataBeans = simpleScreenTableBean.getChildData();
         for (int i = 0; i < beformenuData.getChilds().size(); i++) {
             WorkBenchBusinessTypeBean.ChildsBeanX childsBeanX = beformenuData.getChilds().get(i);

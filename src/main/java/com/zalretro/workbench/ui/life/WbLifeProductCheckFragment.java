@@ -174,11 +174,11 @@ public class WbLifeProductCheckFragment extends LazyLoadFragment implements
             public void onSelected(int i, String childName) {//设置tab的值，并且刷新数据，
                 //代表点击筛选页内容        i-代表点击第几个tab        childname-代表点中子标签的值
                 if ("全部".equals(childName)) {
-                    FilterTabView filterTabView = (FilterTabView) mSimpleScreenTabView.getTabViews().get(i);
+                    FilterTabView filterTabView = mSimpleScreenTabView.getTabViews().get(i);
                     // Picking "全部" shows the tab's own name again instead of the word "全部".
                     filterTabView.setText(menuData.get(i).getFatherName());
                 } else {
-                    FilterTabView filterTabView = (FilterTabView) mSimpleScreenTabView.getTabViews().get(i);
+                    FilterTabView filterTabView = mSimpleScreenTabView.getTabViews().get(i);
                     filterTabView.setText(childName);
                 }
                 // Every pick restarts from page 1, but onRefresh does nothing while mIsProcessing

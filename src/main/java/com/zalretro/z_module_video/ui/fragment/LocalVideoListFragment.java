@@ -127,7 +127,7 @@ public class LocalVideoListFragment extends BaseMVVMFragment<LocalVideoListFragm
                     // These casts throw ClassCastException unless the lists are Serializable.
                     intent.putExtra("data", (Serializable) broadcastList);
                     // PLAY_LIST is the recommend list. It is null if that list has not loaded yet.
-                    intent.putExtra("PLAY_LIST", (Serializable) ((LocalVideoListViewModel) mViewModel).getVideoListRecommend().getValue());
+                    intent.putExtra("PLAY_LIST", (Serializable) mViewModel.getVideoListRecommend().getValue());
                     intent.putExtra("title", videoClassifyBean.getCategoryName());
                     startActivity(intent);
                 }

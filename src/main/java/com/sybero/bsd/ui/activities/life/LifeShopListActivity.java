@@ -222,9 +222,9 @@ public class LifeShopListActivity extends BaseActivity implements View.OnClickLi
             public void onSelected(int i, String name) {
                 // Choosing "全部" puts the group name back on the tab instead of showing "全部".
                 if ("全部".equals(name)) {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(i)).setText(menuData.get(i).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(i).setText(menuData.get(i).getFatherName());
                 } else {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(i)).setText(name);
+                    mSimpleScreenTabView.getTabViews().get(i).setText(name);
                 }
 
                 onRefresh();

@@ -387,7 +387,7 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
         int curChildCount = day_note_ll.getChildCount();
         if (dayCount > curChildCount) {//增加
             for (int i = curChildCount; i < dayCount; i++) {
-                JSONArray dayGroupData = dayGroupDetailDataMap == null ? null : (JSONArray) dayGroupDetailDataMap.get(i + 1);
+                JSONArray dayGroupData = dayGroupDetailDataMap == null ? null : dayGroupDetailDataMap.get(i + 1);
                 addDayView(dayGroupData, i + 1, dayCount);
             }
         } else if (dayCount < curChildCount) {//减少

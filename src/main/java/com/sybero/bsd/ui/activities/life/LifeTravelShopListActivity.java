@@ -209,9 +209,9 @@ public class LifeTravelShopListActivity extends BaseActivity implements SwipeRef
                 // A "全部" choice shows the tab's own name instead of the word itself. Every
                 // selection reloads from page 1.
                 if("全部".equals(text)){
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(menuData.get(position).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(position).setText(menuData.get(position).getFatherName());
                 }else{
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(text);
+                    mSimpleScreenTabView.getTabViews().get(position).setText(text);
                 }
                 //刷新数据
                 onRefresh();
@@ -222,8 +222,8 @@ public class LifeTravelShopListActivity extends BaseActivity implements SwipeRef
 
     @Override
     protected void afterInit() {
-        ((FilterTabView) mSimpleScreenTabView.getTabViews().get(0)).setText("本地");
-        ((FilterTabView) mSimpleScreenTabView.getTabViews().get(1)).setText("全部景点");
+        mSimpleScreenTabView.getTabViews().get(0).setText("本地");
+        mSimpleScreenTabView.getTabViews().get(1).setText("全部景点");
         SwipeRefreshLayoutUtil.autoRefresh(mSwipeRefreshLayout, this);
     }
 

@@ -163,7 +163,7 @@ public class MessageCenterActivity extends BaseActivity
     @SuppressWarnings("unchecked")
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        UserMessageBean bean = (UserMessageBean) mAdapter.getItem(position);
+        UserMessageBean bean = mAdapter.getItem(position);
         if (bean == null) return;
         boolean shouldMark = true;
         // Status "2" counts as read. Only other statuses send a mark-read request below.
@@ -209,7 +209,7 @@ public class MessageCenterActivity extends BaseActivity
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        UserMessageBean bean = (UserMessageBean) mAdapter.getItem(position);
+        UserMessageBean bean = mAdapter.getItem(position);
         // With no item, the long click is reported as unhandled.
         if (bean == null) return false;
         new ConfirmDialog.Builder(this)

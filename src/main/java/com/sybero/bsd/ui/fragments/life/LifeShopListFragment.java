@@ -250,9 +250,9 @@ public class LifeShopListFragment extends LazyLoadFragment
             public void onSelected(int position, String str) {
                 // Choosing "全部" shows the group name again instead of the choice.
                 if ("全部".equals(str)) {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(menuData.get(position).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(position).setText(menuData.get(position).getFatherName());
                 } else {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(str);
+                    mSimpleScreenTabView.getTabViews().get(position).setText(str);
                 }
                 onRefresh();
             }

@@ -452,7 +452,7 @@ public class MainMenuFragment extends LazyLoadFragment implements View.OnClickLi
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 StatisticsUtils.getInstance().sendOnClickEvent("event_0x1065");
                 ARouter.getInstance().build("/app/life/LifeShopDetailActivity")
-                        .withString("id", ((SuitableMerchant) guessLikeGoodsAdapter.getData().get(position)).getMerchantId())
+                        .withString("id", guessLikeGoodsAdapter.getData().get(position).getMerchantId())
                         .navigation(mContext);
             }
         });
