@@ -91,10 +91,10 @@ public class MarketAuthenticationImageView extends ConstraintLayout {
     }
 
     private void initPic() {
-        this.ivDelete.setVisibility(8);
-        this.tvError.setVisibility(8);
+        this.ivDelete.setVisibility(View.GONE);
+        this.tvError.setVisibility(View.GONE);
         this.tvError.setText("");
-        this.pbLoading.setVisibility(8);
+        this.pbLoading.setVisibility(View.GONE);
         setOnClickListener(this.updateOnClick);
         this.ivDelete.setOnClickListener((View.OnClickListener) null);
     }
@@ -106,10 +106,10 @@ public class MarketAuthenticationImageView extends ConstraintLayout {
     public void startUpdatePic(String str) {
         this.nowUrlOrUri = str;
         Glide.with(getContext()).load(str).into(this.ivPic);
-        this.ivDelete.setVisibility(8);
-        this.tvError.setVisibility(0);
+        this.ivDelete.setVisibility(View.GONE);
+        this.tvError.setVisibility(View.VISIBLE);
         this.tvError.setText("");
-        this.pbLoading.setVisibility(0);
+        this.pbLoading.setVisibility(View.VISIBLE);
         setOnClickListener((View.OnClickListener) null);
         this.ivDelete.setOnClickListener((View.OnClickListener) null);
     }
@@ -123,10 +123,10 @@ public class MarketAuthenticationImageView extends ConstraintLayout {
             Glide.with(getContext()).load(str).into(this.ivPic);
         }
         this.nowUrlOrUri = str;
-        this.ivDelete.setVisibility(0);
-        this.tvError.setVisibility(8);
+        this.ivDelete.setVisibility(View.VISIBLE);
+        this.tvError.setVisibility(View.GONE);
         this.tvError.setText("");
-        this.pbLoading.setVisibility(8);
+        this.pbLoading.setVisibility(View.GONE);
         setOnClickListener((View.OnClickListener) null);
         this.ivDelete.setOnClickListener(this.deleteOnClick);
     }
@@ -136,10 +136,10 @@ public class MarketAuthenticationImageView extends ConstraintLayout {
      */
     public void successEnableChange(String str) {
         Glide.with(getContext()).load(str).into(this.ivPic);
-        this.ivDelete.setVisibility(8);
-        this.tvError.setVisibility(8);
+        this.ivDelete.setVisibility(View.GONE);
+        this.tvError.setVisibility(View.GONE);
         this.tvError.setText("");
-        this.pbLoading.setVisibility(8);
+        this.pbLoading.setVisibility(View.GONE);
         setOnClickListener((View.OnClickListener) null);
         this.ivDelete.setOnClickListener((View.OnClickListener) null);
     }
@@ -149,10 +149,10 @@ public class MarketAuthenticationImageView extends ConstraintLayout {
      */
     public void successEnableChange(final String str, int placeholderRes) {
         GlideUtils.with(getContext()).load(str).into(this.ivPic).placeholder(placeholderRes).error(placeholderRes).corner(4).create();
-        this.ivDelete.setVisibility(8);
-        this.tvError.setVisibility(8);
+        this.ivDelete.setVisibility(View.GONE);
+        this.tvError.setVisibility(View.GONE);
         this.tvError.setText("");
-        this.pbLoading.setVisibility(8);
+        this.pbLoading.setVisibility(View.GONE);
         final ArrayList arrayList = new ArrayList();
         arrayList.add(str);
         setOnClickListener(new View.OnClickListener() {
@@ -168,10 +168,10 @@ public class MarketAuthenticationImageView extends ConstraintLayout {
      * Tapping retries the upload, and the delete listener is attached as well.
      */
     public void errorPic() {
-        this.ivDelete.setVisibility(8);
-        this.tvError.setVisibility(0);
+        this.ivDelete.setVisibility(View.GONE);
+        this.tvError.setVisibility(View.VISIBLE);
         this.tvError.setText("");
-        this.pbLoading.setVisibility(8);
+        this.pbLoading.setVisibility(View.GONE);
         setOnClickListener(this.updateOnClick);
         this.ivDelete.setOnClickListener(this.deleteOnClick);
     }
@@ -180,6 +180,6 @@ public class MarketAuthenticationImageView extends ConstraintLayout {
      * Uploading is inferred from the spinner, which only startUpdatePic makes visible.
      */
     public Boolean isUpdating() {
-        return Boolean.valueOf(this.pbLoading.getVisibility() == 0);
+        return Boolean.valueOf(this.pbLoading.getVisibility() == View.VISIBLE);
     }
 }
