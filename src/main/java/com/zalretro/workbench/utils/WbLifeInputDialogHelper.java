@@ -99,8 +99,7 @@ public class WbLifeInputDialogHelper {
 
 
         dialog.setCanceledOnTouchOutside(false);
-        // -1 is MATCH_PARENT for both width and height.
-        dialog.setContentView(layout, new LinearLayout.LayoutParams(-1, -1));
+        dialog.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         // The cast requires context to be an Activity; closeKeyBoard casts it too.
         dialog.setOwnerActivity((Activity) context);
         dialog.findViewById(R.id.dialog_cancel).setOnClickListener(new View.OnClickListener() {
@@ -229,7 +228,7 @@ public class WbLifeInputDialogHelper {
 
         setBaseDialog(context);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(layout, new LinearLayout.LayoutParams(-1, -1));
+        dialog.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         dialog.setOwnerActivity((Activity) context);
         dialog.findViewById(R.id.dialog_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -286,7 +285,7 @@ public class WbLifeInputDialogHelper {
         });
         setBaseDialog(context);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(layout, new LinearLayout.LayoutParams(-1, -1));
+        dialog.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         dialog.setOwnerActivity((Activity) context);
         dialog.findViewById(R.id.dialog_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -349,7 +348,7 @@ public class WbLifeInputDialogHelper {
         setBaseDialog(context);
 
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(layout, new LinearLayout.LayoutParams(-1, -1));
+        dialog.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         dialog.setOwnerActivity((Activity) context);
         dialog.findViewById(R.id.dialog_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -550,7 +549,7 @@ public class WbLifeInputDialogHelper {
 
 
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(layout, new LinearLayout.LayoutParams(-1, -1));
+        dialog.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         dialog.setOwnerActivity((Activity) context);
         dialog.findViewById(R.id.dialog_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -597,7 +596,7 @@ public class WbLifeInputDialogHelper {
 
 
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(layout, new LinearLayout.LayoutParams(-1, -1));
+        dialog.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         dialog.setOwnerActivity((Activity) context);
         dialog.findViewById(R.id.dialog_cancel).setOnClickListener(new View.OnClickListener() {
             @Override

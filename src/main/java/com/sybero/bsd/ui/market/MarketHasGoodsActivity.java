@@ -248,7 +248,7 @@ public class MarketHasGoodsActivity extends BaseActivity implements View.OnClick
             mDialog.setCancelable(true);
             mDialog.setCanceledOnTouchOutside(true);
             citySelectDialog = (CitySelectDialog) mDialog.findViewById(R.id.cityselect_linerlayout);
-            LinearLayout.LayoutParams para = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams para = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             para.setMargins(0, 50, 10, 0);
         }
         citySelectDialog.setOnSelectClick(new CitySelectDialog.OnClick() {

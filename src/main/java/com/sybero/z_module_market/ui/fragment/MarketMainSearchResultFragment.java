@@ -206,10 +206,9 @@ public class MarketMainSearchResultFragment extends BaseMvvMLazyLoadFragment<Mar
             mMarketSellProductListAdapter.setOnLoadMoreListener(this, mBinding.bottomRecycler);
             mMarketSellProductListAdapter.setEmptyView(emptyView);
 
-            // A 10 dp grey strip as a header, separating the list from the filter bar. A width of
-            // -1 means MATCH_PARENT.
+            // A 10 dp grey strip as a header, separating the list from the filter bar.
             View view = new View(mContext);
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, DensityUtils.dp2px(mContext, 10)));
+            view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(mContext, 10)));
             view.setBackgroundColor(Color.parseColor("#eeeeee"));
             mMarketSellProductListAdapter.addHeaderView(view);
         } else {
@@ -219,7 +218,7 @@ public class MarketMainSearchResultFragment extends BaseMvvMLazyLoadFragment<Mar
             mMarketListBuyDataAdapter.setEmptyView(emptyView);
 
             View view = new View(mContext);
-            view.setLayoutParams(new RelativeLayout.LayoutParams(-1, DensityUtils.dp2px(mContext, 10)));
+            view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(mContext, 10)));
             view.setBackgroundColor(Color.parseColor("#eeeeee"));
             mMarketListBuyDataAdapter.addHeaderView(view);
         }

@@ -452,7 +452,7 @@ public class MallMyOrderCodeFragment extends LazyLoadFragment implements View.On
                     0);
             ivQrCode.setImageBitmap(bm);
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.leftMargin = padding;
             params.rightMargin = padding;
             if(i > 0){

@@ -90,8 +90,7 @@ public class InputEditDialog extends Dialog {
         llRoot.setOrientation(LinearLayout.VERTICAL);
 
         tvTitle = new TextView(context);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        LinearLayout.LayoutParams tempParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams tempParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         tempParams.setMargins(DensityUtils.dp2px(context, 20), 0, DensityUtils.dp2px(context, 20), DensityUtils.dp2px(context, 10));
         tvTitle.setLayoutParams(tempParams);
         tvTitle.setGravity(Gravity.CENTER);
@@ -100,12 +99,12 @@ public class InputEditDialog extends Dialog {
 
         titleLine = new View(context);
         // Half-dp divider. dp2px takes a float, so sub-pixel densities round inside the helper.
-        tempParams = new LinearLayout.LayoutParams(-1, DensityUtils.dp2px(context, 0.5f));
+        tempParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 0.5f));
         titleLine.setLayoutParams(tempParams);
         titleLine.setBackgroundColor(Color.parseColor("#c2c2c2"));
 
         etContent = new PrUtilsNoEmojiEditText(context);
-        tempParams = new LinearLayout.LayoutParams(-1, -2);
+        tempParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         tempParams.setMargins(DensityUtils.dp2px(context, 20), DensityUtils.dp2px(context, 20), DensityUtils.dp2px(context, 20), DensityUtils.dp2px(context, 20));
         etContent.setLayoutParams(tempParams);
         etContent.setGravity(Gravity.CENTER);
@@ -113,14 +112,14 @@ public class InputEditDialog extends Dialog {
         etContent.setTextColor(contentTextColor);
 
         LinearLayout llBtnRoot = new LinearLayout(context);
-        tempParams = new LinearLayout.LayoutParams(-1, -2);
+        tempParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         llBtnRoot.setPadding(0, DensityUtils.dp2px(context, 10), 0, 0);
         llBtnRoot.setLayoutParams(tempParams);
         llBtnRoot.setOrientation(LinearLayout.HORIZONTAL);
 
         btnCancel = new Button(context);
         // Both buttons have weight 1, so the spare row width is split equally between them.
-        tempParams = new LinearLayout.LayoutParams(-2, -2);
+        tempParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         tempParams.weight = 1;
         btnCancel.setLayoutParams(tempParams);
         btnCancel.setText(negativeText);
@@ -137,12 +136,12 @@ public class InputEditDialog extends Dialog {
         });
 
         viewCheckLine = new View(context);
-        tempParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(context, 0.5f), -1);
+        tempParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(context, 0.5f), LinearLayout.LayoutParams.MATCH_PARENT);
         viewCheckLine.setLayoutParams(tempParams);
         viewCheckLine.setBackgroundColor(Color.parseColor("#c2c2c2"));
 
         btnCheck = new Button(context);
-        tempParams = new LinearLayout.LayoutParams(-2, -2);
+        tempParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         tempParams.weight = 1;
         btnCheck.setLayoutParams(tempParams);
         btnCheck.setText(positiveText);

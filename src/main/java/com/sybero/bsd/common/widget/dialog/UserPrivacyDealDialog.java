@@ -51,14 +51,14 @@ public class UserPrivacyDealDialog extends Dialog implements View.OnClickListene
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
 
         // The context must be an Activity, or this cast throws ClassCastException.
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
 
-        // This replaces the -1 (MATCH_PARENT) width set above with four fifths of the screen, so a
+        // This replaces the MATCH_PARENT width set above with four fifths of the screen, so a
         // 1080 px display gives 864 px.
         layoutParams.width = display.getWidth() * 4 / 5;
 

@@ -217,8 +217,8 @@ public class ChooseAddressPopupWindow extends PopupWindow {
 
     private RadioButton initRadioButton() {
         RadioButton radioButton = new RadioButton(context);
-        // -2 is WRAP_CONTENT. The margins are in pixels.
-        RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-2, -2);
+        // The margins are in pixels.
+        RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(15, 0, 15, 0);
         radioButton.setLayoutParams(layoutParams);
         radioButton.setButtonDrawable(null);
