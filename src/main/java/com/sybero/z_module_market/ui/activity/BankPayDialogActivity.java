@@ -222,9 +222,8 @@ public class BankPayDialogActivity extends BaseMVVMActivity<BankPayDialogActivit
         });
 
         bankPayDialog.setOnDismissListener((dialog) -> {
-            // Closing the method dialog ends the activity with result code 0, which equals
-            // RESULT_CANCELED.
-            setResult(0,getIntent());
+            // Closing the method dialog ends the activity with RESULT_CANCELED.
+            setResult(RESULT_CANCELED,getIntent());
             finish();
         });
 

@@ -161,8 +161,8 @@ public class WbLifeCustomBusinessTypeActivity extends BaseActivity implements Vi
             }else {
                 Intent intent = getIntent();
                 intent.putExtra("data", resultData);
-                // -1 is Activity.RESULT_OK; the caller reads the picks from "data".
-                setResult(-1, intent);
+                // The caller reads the picks from "data".
+                setResult(Activity.RESULT_OK, intent);
                 finish();
             }
         }

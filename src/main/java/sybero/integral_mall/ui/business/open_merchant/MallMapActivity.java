@@ -348,8 +348,7 @@ public class MallMapActivity extends BaseActivity implements OnGetSuggestionResu
                 intent.putExtra("lon", GPSUtil.bd09_To_Gcj02((double)lat2, (double)lon2)[1]+"");
                 intent.putExtra("lat", GPSUtil.bd09_To_Gcj02((double)lat2, (double)lon2)[0]+"");
                 intent.putExtra("address", this.address.getText().toString());
-                // -1 is RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
             }catch (Exception e){}
             finish();
         }else  if (i == R.id.address) {

@@ -166,7 +166,7 @@ public class MessageBoardActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // returning from the publish page: reload from the first page
-        if (requestCode == 120 && resultCode == 101) {
+        if (requestCode == 120 && resultCode == MessagePublishActivity.RESULT_PUBLISHED) {
             pageNo = 1;
             getMessageBoards();
         }

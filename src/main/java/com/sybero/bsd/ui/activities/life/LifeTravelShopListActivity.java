@@ -355,8 +355,8 @@ public class LifeTravelShopListActivity extends BaseActivity implements SwipeRef
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The refresh is posted so it runs after this callback returns.
-        if(REFRESH == requestCode && -1 ==resultCode){
+        // The refresh is posted so it runs after this callback returns.
+        if(REFRESH == requestCode && RESULT_OK ==resultCode){
             Handler handler = new Handler();
             handler.post(new Runnable() {
                 @Override
