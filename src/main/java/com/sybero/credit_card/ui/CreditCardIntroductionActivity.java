@@ -82,7 +82,7 @@ public class CreditCardIntroductionActivity extends BaseActivity {
         mWebView.clearCache(true);
         mWebView.getSettings().setBlockNetworkImage(false);
         // setMixedContentMode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         mGrayDotsLl = findViewById(com.sybero.bsd.R.id.gray_dots_ll);

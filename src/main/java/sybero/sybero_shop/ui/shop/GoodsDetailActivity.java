@@ -118,7 +118,7 @@ public class GoodsDetailActivity extends BaseShopActivity implements View.OnClic
         webSettings.setSupportZoom(true);
         //If this is set to false, the WebView will not load pages containing JavaScript.
         webSettings.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             setMixed();
         }
         mWebView.getSettings().setBlockNetworkImage(false);

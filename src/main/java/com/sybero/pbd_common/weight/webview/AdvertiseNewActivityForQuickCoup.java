@@ -384,7 +384,7 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
         String dir = this.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
         ws.setGeolocationDatabasePath(dir);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //兼容模式
             ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }

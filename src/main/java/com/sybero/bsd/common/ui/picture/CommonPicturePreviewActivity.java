@@ -392,7 +392,7 @@ public class CommonPicturePreviewActivity extends BaseActivity {
             final ProgressBar progressBar = new ProgressBar(mContext);
             progressBar.setIndeterminate(true);
             // Tint lists need API 21. 0xBFFFFFFF is white with alpha 0xBF, about 75%.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 progressBar.setIndeterminateTintList(ColorStateList.valueOf(0xBFFFFFFF));
             }
 

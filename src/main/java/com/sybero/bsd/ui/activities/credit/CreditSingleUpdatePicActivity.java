@@ -267,7 +267,7 @@ public class CreditSingleUpdatePicActivity extends BaseActivity {
     private void pickImage(String idItem) {
         // When the read permission is missing, only the request is made and the picker is not
         // opened in this call.
-        if (Build.VERSION.SDK_INT >= 16
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
                 && ActivityCompat.checkSelfPermission(MainApplication.currActivity, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             PermissionUrils.requestPermission(

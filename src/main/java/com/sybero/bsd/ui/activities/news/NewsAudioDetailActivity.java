@@ -199,7 +199,7 @@ public class NewsAudioDetailActivity extends BaseActivity {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // Only runs below API 23, where this older overload is the error path. Newer
                 // versions use the WebResourceRequest overload below.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     super.onReceivedError(view, errorCode, description, failingUrl);
                     mLoadingView.setVisibility(View.GONE);
                     ivError.setVisibility(View.VISIBLE);

@@ -140,10 +140,10 @@ public class InnovTrainDetailActivity extends BaseActivity {
         webSettings.setAllowFileAccess(true);
 
         //禁止 file 协议页面中的 JavaScript 访问其他 file 协议资源
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webSettings.setAllowFileAccessFromFileURLs(false);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webView.setWebViewClient(new PrWebViewClient(webView) {

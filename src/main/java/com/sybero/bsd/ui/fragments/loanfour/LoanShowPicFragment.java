@@ -57,7 +57,7 @@ public class LoanShowPicFragment extends Fragment {
                 textView.setText(listBean.get(i).getMaterialName());
                 // From API 23 on, the theme-aware getColor is used. Older versions fall back to
                 // the one-argument form.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     textView.setTextColor(MainApplication.currActivity.getResources().getColor(R.color.finance_word,MainApplication.currActivity.getTheme()));
                 } else {
                     textView.setTextColor(MainApplication.currActivity.getResources().getColor(R.color.finance_word));
@@ -98,7 +98,7 @@ public class LoanShowPicFragment extends Fragment {
         if (llAddImgView.getChildCount() == 0) {
             TextView textView = new TextView(MainApplication.currActivity);
             textView.setText("没有文件");
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 textView.setTextColor(MainApplication.currActivity.getResources().getColor(R.color.finance_word,MainApplication.currActivity.getTheme()));
             } else {
                 textView.setTextColor(MainApplication.currActivity.getResources().getColor(R.color.finance_word));
