@@ -14,8 +14,7 @@ public class SPUtils {
     public static final String TAG = LogUtils.makeLogTag(SPUtils.class);
 
     /**
-     * Both names are SharedPreferences files, and the mode 0 passed everywhere below is
-     * MODE_PRIVATE.
+     * Both names are SharedPreferences files.
      */
     private static final String CACHE = "cache";
     private static final String CONFIG = "config";
@@ -57,7 +56,7 @@ public class SPUtils {
         if (context == null) {
             context = AppUtils.getApplication();
         }
-        SharedPreferences prefs = context.getSharedPreferences(dbName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(dbName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.clear();
         editor.commit();
@@ -76,7 +75,7 @@ public class SPUtils {
     }
 
     public static void cleanData(Context context, String name, String key) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(name, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(name, Context.MODE_PRIVATE).edit();
         // The key is removed, so contains() turns false and reads return the caller's default.
         editor.remove(key);
         editor.commit();
@@ -114,7 +113,7 @@ public class SPUtils {
         if (isBlank(key)) {
             return;
         }
-        SharedPreferences.Editor editor = context.getSharedPreferences(tableName, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(tableName, Context.MODE_PRIVATE).edit();
         editor.putBoolean(key, value);
         // commit writes to disk synchronously on the calling thread.
         editor.commit();
@@ -168,7 +167,7 @@ public class SPUtils {
         if (isBlank(key) || isBlank(value)) {
             return;
         }
-        SharedPreferences.Editor editor = context.getSharedPreferences(tableName, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(tableName, Context.MODE_PRIVATE).edit();
         editor.putString(key, value);
         editor.commit();
     }
@@ -210,7 +209,7 @@ public class SPUtils {
      */
     public static boolean readBooleanFromDb(Context context, String dbName, String key, boolean defaultValue) {
         // getBoolean throws ClassCastException if the key holds another type, such as a String.
-        SharedPreferences editor = context.getSharedPreferences(dbName, 0);
+        SharedPreferences editor = context.getSharedPreferences(dbName, Context.MODE_PRIVATE);
         return editor.getBoolean(key, defaultValue);
     }
 
@@ -248,7 +247,7 @@ public class SPUtils {
      * 按指定key获取string对象，get默认值为defaultValue
      */
     public static String readStringFromDb(Context context, String dbName, String key, String defaultValue) {
-        SharedPreferences editor = context.getSharedPreferences(dbName, 0);
+        SharedPreferences editor = context.getSharedPreferences(dbName, Context.MODE_PRIVATE);
         return editor.getString(key, defaultValue);
     }
 
@@ -288,7 +287,7 @@ public class SPUtils {
             return false;
         }
         Context context = AppUtils.getApplication();
-        SharedPreferences editor = context.getSharedPreferences(dbName, 0);
+        SharedPreferences editor = context.getSharedPreferences(dbName, Context.MODE_PRIVATE);
         return editor.contains(key);
     }
 
@@ -296,7 +295,7 @@ public class SPUtils {
         if (key == null) {
             return false;
         }
-        SharedPreferences editor = context.getSharedPreferences(dbName, 0);
+        SharedPreferences editor = context.getSharedPreferences(dbName, Context.MODE_PRIVATE);
         return editor.contains(key);
     }
 
