@@ -23,6 +23,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import sybero.sybero_shop.HttpCode;
 import sybero.sybero_shop.R;
 import sybero.sybero_shop.R2;
 import sybero.sybero_shop.entity.bean.ShopGoodsListBean;
@@ -111,14 +112,14 @@ public class ShopProjectListDetailActivity extends BaseShopActivity implements V
         Map<String, String> params = new HashMap<>();
         params.put("action", "loadSpecialTopicGoodsList");
         params.put("specialTopicId", specialTopicId);
-        // Tag 40001 routes the response to the load branch of getJson. Tag 40002 is used by the
-        // collect request.
-        getBaseJsonByURL(url, params, 40001, true);
+        // This tag routes the response to the load branch of getJson; the collect request uses
+        // SHOP_PROJECT_LIST_DETAIL_COLLECT.
+        getBaseJsonByURL(url, params, HttpCode.SHOP_PROJECT_LIST_DETAIL, true);
     }
 
     public void getJson(JSONObject res, int tag) {
         switch (tag) {
-            case 40001:
+            case HttpCode.SHOP_PROJECT_LIST_DETAIL:
                 try {
                     // Any failure here is caught and only printed, and the screen keeps its
                     // previous content. This covers a missing "data" object and a null goods list,
@@ -143,7 +144,7 @@ public class ShopProjectListDetailActivity extends BaseShopActivity implements V
                     e.printStackTrace();
                 }
                 break;
-            case 40002:
+            case HttpCode.SHOP_PROJECT_LIST_DETAIL_COLLECT:
                 // isCollectStatus was already flipped in clickCollectProjects. This syncs the bean
                 // to it and picks the matching toast.
                 if (isCollectStatus == 1) {
@@ -205,6 +206,6 @@ public class ShopProjectListDetailActivity extends BaseShopActivity implements V
             }
         }
         params.put("specialTopicId", specialTopicId);
-        getBaseJsonByURL(url, params, 40002, false);
+        getBaseJsonByURL(url, params, HttpCode.SHOP_PROJECT_LIST_DETAIL_COLLECT, false);
     }
 }

@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import sybero.sybero_shop.HttpCode;
 import sybero.sybero_shop.R;
 import sybero.sybero_shop.R2;
 import sybero.sybero_shop.entity.bean.ShopCarListBean;
@@ -159,7 +160,7 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
         String url = RootApplication.getBaseShopUrl()+getString(R.string.url_shop_car_list);
         Map<String,String> map = new HashMap<String,String>();
         map.put("action","loadShoppingCartList");
-        getBaseJsonByURL(url,map,16041, false);
+        getBaseJsonByURL(url,map,HttpCode.SHOP_CAR_LIST, false);
 
     }
 
@@ -169,7 +170,7 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
         String url = RootApplication.getBaseShopUrl()+getString(R.string.url_shop_you_love_list);
         Map<String,String> map = new HashMap<String,String>();
         map.put("action","loadGuessYouLikeGoodsList");
-        getBaseJsonByURL(url,map,16042, false);
+        getBaseJsonByURL(url,map,HttpCode.SHOP_YOU_LOVE_LIST, false);
 
     }
 
@@ -180,16 +181,16 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
         Map<String,String> map = new HashMap<String,String>();
         map.put("action","modifyShoppingCartGoods");
         map.put("SCGoodsId",goodsId);
-        // Quantity changes go out as 16043 and deletes as 16044, and each code has its own
+        // Quantity changes and deletes go out under their own codes, and each code has its own
         // response handling.
         if(isChange){
             map.put("operation","changeNumber");
             map.put("buyNumber",buyNumber);
-            getBaseJsonByURL(url,map,16043, false);
+            getBaseJsonByURL(url,map,HttpCode.SHOP_CHANGE_CAR_NUMBER, false);
         }else{
             map.put("operation","delete");
 
-            getBaseJsonByURL(url,map,16044, false);
+            getBaseJsonByURL(url,map,HttpCode.SHOP_CHANGE_CAR_GOODS, false);
         }
 
 
@@ -198,11 +199,10 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
     @Override
     public void getJson(JSONObject jObj, int responseCode) {
         super.getJson(jObj, responseCode);
-        // Request codes: 16041 cart list, 16042 guess-you-like list, 16043 quantity change, 16044
-        // delete. They must match the codes passed to getBaseJsonByURL and the filter in the
-        // CommonFragmentHttpEvent handler.
+        // SHOP_CHANGE_CAR_GOODS is the delete. The codes must match the ones passed to
+        // getBaseJsonByURL and the filter in the CommonFragmentHttpEvent handler.
         switch (responseCode){
-            case 16041:
+            case HttpCode.SHOP_CAR_LIST:
 
                 try {
                     String ss = jObj.getJSONObject("data").toString();
@@ -242,7 +242,7 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
                     e.printStackTrace();
                 }
                 break;
-            case 16042:
+            case HttpCode.SHOP_YOU_LOVE_LIST:
                 try {
 
                     String ss = jObj.getJSONObject("data").toString();
@@ -259,7 +259,7 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
                     e.printStackTrace();
                 }
                 break;
-            case 16043:
+            case HttpCode.SHOP_CHANGE_CAR_NUMBER:
 
                 try {
                     ((ShopMainMenuActivity)getActivity()).getCarNumber();
@@ -285,7 +285,7 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
                     e.printStackTrace();
                 }
                 break;
-            case 16044:
+            case HttpCode.SHOP_CHANGE_CAR_GOODS:
 
                 // A delete always ends edit mode and reloads the whole cart, so the list is
                 // rebuilt from the server reply.
@@ -552,7 +552,7 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
                 }else{
                     // Quantity changes made straight from the list go out one at a time. Further
                     // taps are dropped until the CommonFragmentHttpEvent handler clears this flag
-                    // when the 16043 or 16044 request finishes, whether it worked or not.
+                    // when the quantity change or delete request finishes, whether it worked or not.
                     if(isNoFinishChange)
                         return;
                     isNoFinishChange = true;
@@ -641,15 +641,15 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
 
         // Only this fragment's four request codes are handled here; events with other codes are
         // ignored.
-        if(event.getWhat() == 16043
-                || event.getWhat() == 16044
-                || event.getWhat() == 16042
-                || event.getWhat() == 16041
+        if(event.getWhat() == HttpCode.SHOP_CHANGE_CAR_NUMBER
+                || event.getWhat() == HttpCode.SHOP_CHANGE_CAR_GOODS
+                || event.getWhat() == HttpCode.SHOP_YOU_LOVE_LIST
+                || event.getWhat() == HttpCode.SHOP_CAR_LIST
         ){
             //结束刷新
             onRequestFinished();
-            if(event.getWhat() == 16043
-                    || event.getWhat() == 16044){
+            if(event.getWhat() == HttpCode.SHOP_CHANGE_CAR_NUMBER
+                    || event.getWhat() == HttpCode.SHOP_CHANGE_CAR_GOODS){
                 // Cleared for every finished change or delete, success or failure, so the list can
                 // send the next quantity change.
                 isNoFinishChange = false;
@@ -662,8 +662,8 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
 
                 // After a failed change clBean still holds the previous buy numbers, so redrawing
                 // from it puts the list and totals back to the last confirmed state.
-                if (event.getWhat() == 16043
-                        || event.getWhat() == 16044) {
+                if (event.getWhat() == HttpCode.SHOP_CHANGE_CAR_NUMBER
+                        || event.getWhat() == HttpCode.SHOP_CHANGE_CAR_GOODS) {
                     showChooseNumber();
                 }
 
@@ -701,8 +701,8 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
                 } catch (JSONException e) {
                     e.printStackTrace();
                     // A body that fails to parse still restores the list for a change or delete.
-                    if (event.getWhat() == 16043
-                            || event.getWhat() == 16044) {
+                    if (event.getWhat() == HttpCode.SHOP_CHANGE_CAR_NUMBER
+                            || event.getWhat() == HttpCode.SHOP_CHANGE_CAR_GOODS) {
                         showChooseNumber();
                     }
                 }
@@ -714,8 +714,8 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
                     }else{
                         onError();
 
-                        if (event.getWhat() == 16043
-                                || event.getWhat() == 16044) {
+                        if (event.getWhat() == HttpCode.SHOP_CHANGE_CAR_NUMBER
+                                || event.getWhat() == HttpCode.SHOP_CHANGE_CAR_GOODS) {
                             showChooseNumber();
                         }
 
@@ -733,8 +733,8 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
                     // The transport reported success but the body did not parse, so a generic busy
                     // message is shown.
                     onError();
-                    if (event.getWhat() == 16043
-                            || event.getWhat() == 16044) {
+                    if (event.getWhat() == HttpCode.SHOP_CHANGE_CAR_NUMBER
+                            || event.getWhat() == HttpCode.SHOP_CHANGE_CAR_GOODS) {
                         showChooseNumber();
                     }
 

@@ -32,6 +32,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import sybero.sybero_shop.HttpCode;
 import sybero.sybero_shop.R;
 import sybero.sybero_shop.R2;
 import sybero.sybero_shop.entity.bean.AdvertisingBean;
@@ -155,9 +156,9 @@ public class ShopClassificationFragment extends BaseShopFragment implements View
 		String url = RootApplication.getBaseShopUrl()  + getString(R.string.url_shop_data);
 		Map<String, String> maps = new HashMap<String, String>();
 		maps.put("action", "loadGoodsCatalogTree");
-		// "-1" asks for the top level. 16145 and 16146 are the what codes getJson switches on.
+		// "-1" asks for the top level.
 		maps.put("parentCodes", "-1");
-		getBaseJsonByURL(url, maps, 16145, true);
+		getBaseJsonByURL(url, maps, HttpCode.SHOP_TYPE_LIST_NEW, true);
 	}
 
 	public void getShopTypeList2(String parentCode){
@@ -165,7 +166,7 @@ public class ShopClassificationFragment extends BaseShopFragment implements View
 		Map<String, String> maps = new HashMap<String, String>();
 		maps.put("action", "loadGoodsCatalogTree");
 		maps.put("parentCodes", parentCode);
-		getBaseJsonByURL(url, maps, 16146, true);
+		getBaseJsonByURL(url, maps, HttpCode.SHOP_TYPE_LIST_NEW_2JI, true);
 	}
 
 	@Override
@@ -256,7 +257,7 @@ public class ShopClassificationFragment extends BaseShopFragment implements View
 	public void getJson(JSONObject jObj, int what) {
 		AllCatalogListBean allCatalogListBean;
 		switch (what) {
-			case 16145:
+			case HttpCode.SHOP_TYPE_LIST_NEW:
 				allCatalogListBean = gson.fromJson(jObj.toString(), AllCatalogListBean.class);
 				// An empty top-level result leaves the current left list and selection unchanged.
 				if(allCatalogListBean != null && allCatalogListBean.getData() != null && allCatalogListBean.getData().getCatalogList() != null && allCatalogListBean.getData().getCatalogList().size() > 0){
@@ -279,7 +280,7 @@ public class ShopClassificationFragment extends BaseShopFragment implements View
 				}
 
 				break;
-			case 16146:
+			case HttpCode.SHOP_TYPE_LIST_NEW_2JI:
 				allCatalogListBean = gson.fromJson(jObj.toString(), AllCatalogListBean.class);
 				if(allCatalogListBean != null && allCatalogListBean.getData() != null && allCatalogListBean.getData().getCatalogList() != null && allCatalogListBean.getData().getCatalogList().size() > 0){
 					if (catalogList2 != null) {
