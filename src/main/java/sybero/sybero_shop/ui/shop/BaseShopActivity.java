@@ -267,7 +267,7 @@ public abstract class BaseShopActivity extends AppCompatActivity {
      */
     public void getEvent(CommonHttpEvent event) {
 
-        if (event.getStateCode() == 2 && event.getResponseCode() == 0) {
+        if (event.getStateCode() == CommonHttpEvent.STATE_SUCCEED && event.getResponseCode() == 0) {
             JSONObject jObj = null;
             try {
                 jObj = new JSONObject(event.getjObj());

@@ -31,6 +31,7 @@ import org.json.JSONObject;
 
 import sybero.sybero_shop.R;
 import sybero.sybero_shop.entity.event.CommonFragmentHttpEvent;
+import sybero.sybero_shop.entity.event.CommonHttpEvent;
 import sybero.sybero_shop.io.ShopRequestManager;
 import sybero.sybero_shop.io.callback.CommonFromFragmentCallBack;
 import sybero.sybero_shop.listern.OnBackPressedListener;
@@ -264,7 +265,7 @@ public abstract class BaseShopFragment extends Fragment {
         //将返回的数据处理为json,以便日后处理
 
         // 请求成功并且状态码返回真
-        if (event.getStateCode() == 2 && event.getResponseCode() == 0) {
+        if (event.getStateCode() == CommonHttpEvent.STATE_SUCCEED && event.getResponseCode() == 0) {
             JSONObject jsonObject = null;
             try {
                 jsonObject = new JSONObject(event.getjObj());

@@ -33,6 +33,7 @@ import sybero.sybero_shop.R2;
 import sybero.sybero_shop.entity.bean.ShopCarListBean;
 import sybero.sybero_shop.entity.bean.ShopYouLoveBean;
 import sybero.sybero_shop.entity.event.CommonFragmentHttpEvent;
+import sybero.sybero_shop.entity.event.CommonHttpEvent;
 import sybero.sybero_shop.entity.event.ShopCarEvent;
 import sybero.sybero_shop.ui.shop.ShopGoodsDetialsActivity;
 import sybero.sybero_shop.ui.shop.ShopMainMenuActivity;
@@ -656,7 +657,7 @@ public class ShopCarFragment  extends BaseShopFragment implements View.OnClickLi
             }
 
             //如果失败
-            if (event.getStateCode() != 2 || event.getResponseCode() != 0) {
+            if (event.getStateCode() != CommonHttpEvent.STATE_SUCCEED || event.getResponseCode() != 0) {
 
                 onError();
 
