@@ -114,7 +114,7 @@ public class UserAuthenticationActivity extends BaseActivity<UserAuthenticationP
         if (resultCode == Activity.RESULT_OK) {
             // Picker result. Only the first selected picture is sent to OcrCropActivity, and its
             // result returns under 111.
-            if (requestCode == 11111) {
+            if (requestCode == UserAuthenticationPresenter.GALLERY_REQUEST_CODE) {
                 ArrayList<String> photo = data.getStringArrayListExtra("intent_selected_picture");
                 if (photo != null && photo.size() > 0) {
                     Intent intent = new Intent(this, OcrCropActivity.class);
@@ -123,8 +123,7 @@ public class UserAuthenticationActivity extends BaseActivity<UserAuthenticationP
                     intent.putExtra("type", mPresenter.getIdCardType());
                     startActivityForResult(intent, 111);
                 }
-            } else if (requestCode == 22222) {
-                // A 22222 result closes this page.
+            } else if (requestCode == UserAuthenticationPresenter.SUCCESS_CHECK_FACE) {
                 finish();
             } else if (requestCode == 111) {
                 String croper = data.getStringExtra("imgPath");
@@ -161,9 +160,8 @@ public class UserAuthenticationActivity extends BaseActivity<UserAuthenticationP
                         isOcrSuccess = false;
                     }
                 }
-            } else if (requestCode == 1001) { //front Ocr
-                // 1001 is the OCR camera's front result and 1002 its back result. A result without
-                // "ocr_photo_path" is ignored.
+            } else if (requestCode == UserAuthenticationPresenter.REQUEST_IMG_FRONGT) { //front Ocr
+                // A result without "ocr_photo_path" is ignored.
                 if (data != null && data.getStringExtra("ocr_photo_path") != null) {
                     String path = data.getStringExtra("ocr_photo_path");
                     ArrayList<String> photo = new ArrayList<String>();
@@ -192,7 +190,7 @@ public class UserAuthenticationActivity extends BaseActivity<UserAuthenticationP
                         isOcrSuccess = false;
                     }
                 }
-            } else if (requestCode == 1002) { //back Ocr
+            } else if (requestCode == UserAuthenticationPresenter.REQUEST_IMG_BACK) { //back Ocr
                 // The back side only stores the image. isOcrSuccess is left untouched.
                 if (data != null && data.getStringExtra("ocr_photo_path") != null) {
                     String path = data.getStringExtra("ocr_photo_path");
@@ -314,13 +312,13 @@ public class UserAuthenticationActivity extends BaseActivity<UserAuthenticationP
         // 请求被中断时结果数组可能为空
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
-                case 110: //拍照选择本地照片
+                case UserAuthenticationPresenter.PERMISSION_CAMERA_REQUEST_CODE: //拍照选择本地照片
                     mPresenter.choosePhoto();
                     break;
-                case 111: //本地文件
+                case UserAuthenticationPresenter.PERMISSION_IDENTIFY_CAMERA_REQUEST_CODE: //本地文件
                     mPresenter.goLocalIdentificationCard();
                     break;
-                case 112: //拍照选择腾讯OCR
+                case UserAuthenticationPresenter.PERMISSION_TENCENT_OCR_CAMERA_REQUEST_CODE: //拍照选择腾讯OCR
                     mPresenter.goTencentOCRIdentify();
                     break;
             }

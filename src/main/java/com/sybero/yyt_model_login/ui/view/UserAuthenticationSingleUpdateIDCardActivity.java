@@ -127,7 +127,7 @@ public class UserAuthenticationSingleUpdateIDCardActivity extends BaseActivity<U
         // Any other result, such as a cancel, is ignored for every request code.
         if (resultCode == RESULT_OK) {
             //选择照片button触发返回
-            if (requestCode == 11111) {
+            if (requestCode == UserAuthenticationSingleUpdateIDCardPresenter.GALLERY_REQUEST_CODE) {
                 ArrayList<String> list = data.getStringArrayListExtra("intent_selected_picture");
                 if (list != null && list.size() > 0) {
                     Intent cropIntent = new Intent(this, OcrCropActivity.class);
@@ -137,7 +137,7 @@ public class UserAuthenticationSingleUpdateIDCardActivity extends BaseActivity<U
                     cropIntent.putExtra("type",mPresenter.getIdCardType());
                     startActivityForResult(cropIntent,111);
                 }
-            } else if (requestCode ==22222){
+            } else if (requestCode ==UserAuthenticationSingleUpdateIDCardPresenter.SUCCESS_CHECK_FACE){
                 finish();
             }else if (requestCode == 111){
                 // The cropped image always goes to the presenter. Only type 1 also runs local
@@ -158,7 +158,7 @@ public class UserAuthenticationSingleUpdateIDCardActivity extends BaseActivity<U
 
 
                 }
-            }else if (requestCode == 1001) {
+            }else if (requestCode == UserAuthenticationSingleUpdateIDCardPresenter.REQUEST_IMG_FRONGT) {
                 // With no data or no photo path, nothing is handed to the presenter.
                 if (data == null || data.getStringExtra("ocr_photo_path") == null) {
                     return;
@@ -172,8 +172,8 @@ public class UserAuthenticationSingleUpdateIDCardActivity extends BaseActivity<U
                 if (identityInfo == null) {
                     showToast("身份证识别失败");
                 }
-            } else if (requestCode == 1002) {
-                // Same check as 1001, but without any OCR result.
+            } else if (requestCode == UserAuthenticationSingleUpdateIDCardPresenter.REQUEST_IMG_BACK) {
+                // Same check as the front side, but without any OCR result.
                 if (data == null || data.getStringExtra("ocr_photo_path") == null) {
                     return;
                 }
@@ -253,13 +253,13 @@ public class UserAuthenticationSingleUpdateIDCardActivity extends BaseActivity<U
         // request code 111 used for cropping.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode){
-                case 110:
+                case UserAuthenticationSingleUpdateIDCardPresenter.PERMISSION_CAMERA_REQUEST_CODE:
                     mPresenter.choosePhoto();
                     break;
-                case 111:
+                case UserAuthenticationSingleUpdateIDCardPresenter.PERMISSION_IDENTIFY_CAMERA_REQUEST_CODE:
                     mPresenter.goLocalIdentificationCard();
                     break;
-                case 112:
+                case UserAuthenticationSingleUpdateIDCardPresenter.PERMISSION_TENCENT_OCR_CAMERA_REQUEST_CODE:
                     mPresenter.goTencentOCRIdentify();
                     break;
             }
