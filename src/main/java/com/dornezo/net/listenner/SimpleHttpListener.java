@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.sybero.sybero_utils.util.ToastUtils;
+import com.dornezo.net.RequestCode;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.utils.RequestUtils;
 
@@ -74,16 +75,17 @@ public abstract class SimpleHttpListener<T> extends HttpListener {
             return;
         }
         finishDataLoad();
-        // Codes come from RequestUtils. 5 (a 401) is silent. 1, 3 and 0 show a toast but skip
-        // onFail. Any other code, e.g. -1 for a 409 or 4 for an unparsable body, goes to onFail.
-        if (i == 5) {
+        // Codes come from RequestUtils. NEED_LOGIN (a 401) is silent. The three toasts skip
+        // onFail. Any other code, e.g. NETWORK_UNKOWN for a 409 or SERVER_ERROR for an
+        // unparsable body, goes to onFail.
+        if (i == RequestCode.NEED_LOGIN) {
             return;
         }
-        else if(i == 1){//请求超时
+        else if(i == RequestCode.TIME_OUT){//请求超时
             ToastUtils.getInstance().showMessage(mContext, "超时访问");
-        } else if (i == 3) {//登录失败
+        } else if (i == RequestCode.LOGIN_FAILE) {//登录失败
             ToastUtils.getInstance().showMessage(mContext, "登录失败");
-        } else if (i == 0) {
+        } else if (i == RequestCode.NETWORK_FAILED) {
             ToastUtils.getInstance().showMessage(mContext, "温馨提示：网络请求失败，请检查网络");
         } else {
             // 结束请求

@@ -9,6 +9,7 @@ import com.sybero.app_router.RootApplication;
 import com.sybero.sybero_http.PrRequestManager;
 import com.sybero.sybero_utils.util.SPUtils;
 import com.dornezo.net.Cookie.PersistentUtisCookieJar;
+import com.dornezo.net.RequestCode;
 import com.dornezo.net.eneity.RequestBean;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
@@ -100,33 +101,32 @@ public class RequestUtils {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Order matters. An empty message maps to 0, a timeout to 1, a message
-                // containing "401" to 5, "409" to -1. Anything else maps to 0, except messages
-                // containing "Canceled", e.g. from clearTask, which report nothing.
+                // Order matters. Messages containing "Canceled", e.g. from clearTask, report
+                // nothing.
                 if (e.getMessage() == null || "".equals(e.getMessage().trim())) {
-                    data.getHttpListener().onErrorResponse(0);
+                    data.getHttpListener().onErrorResponse(RequestCode.NETWORK_FAILED);
                 } else if (e instanceof SocketTimeoutException) {
-                    data.getHttpListener().onErrorResponse(1);
+                    data.getHttpListener().onErrorResponse(RequestCode.TIME_OUT);
                 } else if (e.getMessage().contains("401")) {
-                    data.getHttpListener().onErrorResponse(5);
+                    data.getHttpListener().onErrorResponse(RequestCode.NEED_LOGIN);
                 } else if (e.getMessage().contains("409")) {
-                    data.getHttpListener().onErrorResponse(-1);
+                    data.getHttpListener().onErrorResponse(RequestCode.NETWORK_UNKOWN);
                 } else if (!e.getMessage().contains("Canceled")) {
-                    data.getHttpListener().onErrorResponse(0);
+                    data.getHttpListener().onErrorResponse(RequestCode.NETWORK_FAILED);
                 }
             }
 
             @Override
             public void onResponse(String response, int id) {
                 try {
-                    // A body that is not a JSON object is reported as error code 4 instead of a
+                    // A body that is not a JSON object is reported as SERVER_ERROR instead of a
                     // response.
                     JSONObject jsonResponse = new JSONObject(response);
                     data.getHttpListener().onJsonObjectResponse(data.getRequestCode(),
                             jsonResponse);
 
                 } catch (JSONException e) {
-                    data.getHttpListener().onErrorResponse(4);
+                    data.getHttpListener().onErrorResponse(RequestCode.SERVER_ERROR);
                     e.printStackTrace();
                 }
             }
