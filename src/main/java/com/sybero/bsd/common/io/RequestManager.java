@@ -9,6 +9,7 @@ import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.bsd.common.helper.RxPartMapHelper;
 import com.sybero.bsd.common.retrofit.api.FileApi;
 import com.sybero.sybero_utils.util.ToastUtils;
+import com.dornezo.net.RequestCode;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.http.HttpManager;
 import com.dornezo.net.listenner.HttpListener;
@@ -154,14 +155,13 @@ public class RequestManager {
 
             @Override
             public void onErrorResponse(int requestCode) {
-                // Code 5 opens login, 1 shows a timeout toast and 3 a login failure toast; other
-                // codes show nothing. The listener is told in every case, always with an empty
-                // message.
-                if (requestCode == 5) {
+                // Other codes show nothing. The listener is told in every case, always with an
+                // empty message.
+                if (requestCode == RequestCode.NEED_LOGIN) {
                     ARouterManager.goLoginActivity();
-                } else if (requestCode == 1) {
+                } else if (requestCode == RequestCode.TIME_OUT) {
                     ToastUtils.getInstance().showMessage("超时访问");
-                } else if (requestCode == 3){
+                } else if (requestCode == RequestCode.LOGIN_FAILE){
                     ToastUtils.getInstance().showMessage("登录失败");
                 }
 

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.belvalia.ImageCompressUtil;
 import com.belvalia.LogUtils;
 import com.sybero.bsd.common.arouter.ARouterManager;
+import com.dornezo.net.RequestCode;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.listenner.HttpListener;
 import com.dornezo.net.utils.RequestUtils;
@@ -191,14 +192,13 @@ public class FileUploadComponent {
                 }
                 //使用完成后删除文件
                 new File(fileBean.getFilePath()).deleteOnExit();
-                // Tag 5 opens the login screen, and tags 1 and 3 show toasts. Any other tag only
-                // produces onFailed.
-                if (tag == 5) {
+                // Any other tag only produces onFailed.
+                if (tag == RequestCode.NEED_LOGIN) {
                     //登录
                     ARouterManager.goLoginActivity();
-                }else if(tag == 1){
+                }else if(tag == RequestCode.TIME_OUT){
                     ToastUtils.getInstanc(context).showToast("超时访问");
-                }else if(tag == 3){
+                }else if(tag == RequestCode.LOGIN_FAILE){
                     ToastUtils.getInstanc(context).showToast("登录失败");
                 }
             }
@@ -337,12 +337,12 @@ public class FileUploadComponent {
                     //使用完成后删除文件
                     new File(fileBeanList.get(i).getFilePath()).deleteOnExit();
                 }
-                if (tag == 5) {
+                if (tag == RequestCode.NEED_LOGIN) {
                     //登录
                     ARouterManager.goLoginActivity();
-                }else if(tag == 1){
+                }else if(tag == RequestCode.TIME_OUT){
                     ToastUtils.getInstanc(context).showToast("超时访问");
-                }else if(tag == 3){
+                }else if(tag == RequestCode.LOGIN_FAILE){
                     ToastUtils.getInstanc(context).showToast("登录失败");
                 }
             }

@@ -12,6 +12,7 @@ import com.sybero.bsd.common.R;
 import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.sybero_utils.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.dornezo.net.RequestCode;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.listenner.HttpListener;
 import com.dornezo.net.utils.RequestUtils;
@@ -97,11 +98,11 @@ public class LifeShopVerifyBeforeOrder {
                     return;
                 }
                 dialog.dismiss();
-                if(type == 5){
+                if(type == RequestCode.NEED_LOGIN){
                     ARouterManager.goLoginActivity();
-                }else if(type == 1){
+                }else if(type == RequestCode.TIME_OUT){
                     ToastUtils.getInstance().showMessage(context,"超时访问");
-                }else if(type == 3){
+                }else if(type == RequestCode.LOGIN_FAILE){
                     ToastUtils.getInstance().showMessage(context,"登录失败");
                 }
             }

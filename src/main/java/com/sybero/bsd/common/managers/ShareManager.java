@@ -10,6 +10,7 @@ import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.bsd.common.model.PraiseAdapterModel;
 import com.sybero.bsd.common.widget.dialog.ShareDialog;
 import com.sybero.sybero_utils.util.ToastUtils;
+import com.dornezo.net.RequestCode;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.listenner.HttpListener;
 import com.dornezo.net.utils.RequestUtils;
@@ -98,18 +99,17 @@ public class ShareManager {
                     return;
                 }
 
-                // Status 5 opens login, 1, 3 and 0 show a toast, and any other status is silently
-                // ignored.
-                if (status == 5) {
+                // Any other status is silently ignored.
+                if (status == RequestCode.NEED_LOGIN) {
                     // 登录失效
                     ARouterManager.goLoginActivity();
-                } else if (status == 1) {
+                } else if (status == RequestCode.TIME_OUT) {
                     // 超时
                     ToastUtils.getInstance().showMessage(context, "超时访问");
-                } else if (status == 3) {
+                } else if (status == RequestCode.LOGIN_FAILE) {
                     // 登录失败
                     ToastUtils.getInstance().showMessage(context, "登录失败");
-                } else if (status == 0) {
+                } else if (status == RequestCode.NETWORK_FAILED) {
                     // 网络请求失败
                     ToastUtils.getInstance().showMessage(context, "温馨提示：网络请求失败，请检查网络");
                 }

@@ -27,6 +27,7 @@ import com.sybero.sybero_utils.manager.DialogManager;
 import com.sybero.sybero_utils.util.SPUtils;
 import com.sybero.sybero_utils.util.ToastUtils;
 import com.sybero.z_module_market.ui.activity.MarketPersonalCenterActivity;
+import com.dornezo.net.RequestCode;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.listenner.HttpListener;
 import com.dornezo.net.utils.RequestUtils;
@@ -313,15 +314,14 @@ public class UserOtherActionAdapter extends BaseQuickAdapter<UserActionModel, Ba
                 if (null != loadingDialog){
                     loadingDialog.dismiss();
                 }
-                // 5 opens the login screen. 1 shows a timeout toast, 3 a login-failed toast and 0
-                // a network-failure toast. Any other code only closes the dialog.
-                if (requestCode == 5){
+                // Any other code only closes the dialog.
+                if (requestCode == RequestCode.NEED_LOGIN){
                     ARouter.getInstance().build("/yyt_login/login").navigation();
-                }else if (requestCode == 1){
+                }else if (requestCode == RequestCode.TIME_OUT){
                     ToastUtils.getInstance().showMessage(mContext,"超时访问");
-                }else if (requestCode == 3){
+                }else if (requestCode == RequestCode.LOGIN_FAILE){
                     ToastUtils.getInstance().showMessage(mContext,"登录失败");
-                }else if(requestCode == 0){
+                }else if(requestCode == RequestCode.NETWORK_FAILED){
                     ToastUtils.getInstance().showMessage(mContext,"温馨提示：网络请求失败，请检查网络");
                 }
             }

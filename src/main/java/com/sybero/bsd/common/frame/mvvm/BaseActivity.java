@@ -25,6 +25,7 @@ import com.sybero.bsd.common.R;
 import com.sybero.sybero_utils.util.KeyboardUtils;
 import com.sybero.sybero_utils.util.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
+import com.dornezo.net.RequestCode;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.listenner.HttpListener;
 import com.dornezo.net.utils.RequestUtils;
@@ -302,18 +303,18 @@ public abstract class BaseActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(int errorCode) {
                 if (isDestroyed()) return;
-                // Codes 5, 1, 3 and 0 are handled here and end the load directly. Any other code
+                // These four codes are handled here and end the load directly. Any other code
                 // goes through getError, which by default also calls finishDataLoad. So every
                 // outcome reaches finishDataLoad once unless a subclass overrides this.
-                if (errorCode == 5) {
+                if (errorCode == RequestCode.NEED_LOGIN) {
                     finishDataLoad(requestBean);
-                } else if (errorCode == 1) {
+                } else if (errorCode == RequestCode.TIME_OUT) {
                     ToastUtils.getInstance().showMessage(BaseActivity.this, "超时访问");
                     finishDataLoad(requestBean);
-                } else if (errorCode == 3) {
+                } else if (errorCode == RequestCode.LOGIN_FAILE) {
                     ToastUtils.getInstance().showMessage(BaseActivity.this, "登录失败");
                     finishDataLoad(requestBean);
-                } else if (errorCode == 0) {
+                } else if (errorCode == RequestCode.NETWORK_FAILED) {
                     ToastUtils.getInstance().showMessage(BaseActivity.this, "温馨提示：网络请求失败，请检查网络");
                     finishDataLoad(requestBean);
                 } else {

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.google.gson.Gson;
+import com.dornezo.net.RequestCode;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.listenner.HttpListener;
 import com.dornezo.net.utils.RequestUtils;
@@ -114,15 +115,15 @@ public abstract class BaseFragment extends Fragment {
             @Override
             public void onErrorResponse(int errorCode) {
                 if (!isAdded()) return;
-                if (errorCode == 5) {
+                if (errorCode == RequestCode.NEED_LOGIN) {
                     finishDataLoad();
-                } else if (errorCode == 1) {
+                } else if (errorCode == RequestCode.TIME_OUT) {
                     ToastUtils.getInstance().showMessage(getActivity(), "超时访问");
                     finishDataLoad();
-                } else if (errorCode == 3) {
+                } else if (errorCode == RequestCode.LOGIN_FAILE) {
                     ToastUtils.getInstance().showMessage(getActivity(), "登录失败");
                     finishDataLoad();
-                } else if (errorCode == 0) {
+                } else if (errorCode == RequestCode.NETWORK_FAILED) {
                     ToastUtils.getInstance().showMessage(getActivity(), "温馨提示：网络请求失败，请检查网络");
                     finishDataLoad();
                 } else {

@@ -14,6 +14,7 @@ import com.sybero.pbd_common.ArouterGoUtils;
 import com.sybero.sybero_utils.util.SPUtils;
 import com.sybero.sybero_utils.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.dornezo.net.RequestCode;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.listenner.HttpListener;
 import com.dornezo.net.utils.RequestUtils;
@@ -83,14 +84,14 @@ public class JumpDialog {
                     if (context instanceof Activity && ((Activity) context).isDestroyed()) {
                         return;
                     }
-                    // Codes other than 0, 1, 3 and 5 are ignored silently.
-                    if (what == 5) {
+                    // Other codes are ignored silently.
+                    if (what == RequestCode.NEED_LOGIN) {
                         ARouterManager.goLoginActivity();
-                    } else if (what == 1) {
+                    } else if (what == RequestCode.TIME_OUT) {
                         ToastUtils.getInstance().showMessage(context, "超时访问");
-                    } else if (what == 3) {
+                    } else if (what == RequestCode.LOGIN_FAILE) {
                         ToastUtils.getInstance().showMessage(context, "登录失败");
-                    } else if (what == 0) {
+                    } else if (what == RequestCode.NETWORK_FAILED) {
                         ToastUtils.getInstance().showMessage(context, "温馨提示：网络请求失败，请检查网络");
                     }
                 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.sybero_utils.util.ToastUtils;
+import com.dornezo.net.RequestCode;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.listenner.HttpListener;
 import com.dornezo.net.utils.RequestUtils;
@@ -92,14 +93,13 @@ public abstract class BaseWidgetLayout extends LinearLayout {
                 // Loading is finished first for every error code; codes not listed below show
                 // nothing.
                 finishDataLoad();
-                // error codes: 5 unauthorized, 1 timeout, 3 login failed, 0 no network
-                if (requestCode == 5){
+                if (requestCode == RequestCode.NEED_LOGIN){
                     ARouter.getInstance().build("/yyt_login/login").navigation();
-                }else if (requestCode == 1){
+                }else if (requestCode == RequestCode.TIME_OUT){
                     ToastUtils.getInstance().showMessage(mContext, "超时访问");
-                }else if (requestCode == 3){
+                }else if (requestCode == RequestCode.LOGIN_FAILE){
                     ToastUtils.getInstance().showMessage(mContext,"登录失败");
-                }else if (requestCode == 0) {
+                }else if (requestCode == RequestCode.NETWORK_FAILED) {
                     ToastUtils.getInstance().showMessage(mContext, "温馨提示：网络请求失败，请检查网络");
                 }
             }

@@ -46,6 +46,7 @@ import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.bsd.entity.GroupBargainNoticeBean;
 import com.sybero.sybero_utils.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.dornezo.net.RequestCode;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.listenner.HttpListener;
 import com.dornezo.net.utils.RequestUtils;
@@ -274,14 +275,13 @@ public class GroupBargainNoticeDialogFragment extends DialogFragment {
 
             @Override
             public void onErrorResponse(int what) {
-                // Error code 5 routes to login, while 1 and 3 show toasts. Any other code is
-                // ignored silently.
-                if (what == 5) {
+                // Any other code is ignored silently.
+                if (what == RequestCode.NEED_LOGIN) {
                     //重新登录
                     ARouterManager.goLoginActivity();
-                } else if (what == 1) {
+                } else if (what == RequestCode.TIME_OUT) {
                     ToastUtils.getInstance().showMessage(getContext(), "超时访问");
-                } else if (what == 3) {
+                } else if (what == RequestCode.LOGIN_FAILE) {
                     ToastUtils.getInstance().showMessage(getContext(), "登录失败");
                 }
             }
@@ -616,12 +616,12 @@ public class GroupBargainNoticeDialogFragment extends DialogFragment {
                 @Override
                 public void onErrorResponse(int what) {
                     if (mDialogFragment.getActivity() != null && !mDialogFragment.getActivity().isDestroyed()) {
-                        if (what == 5) {
+                        if (what == RequestCode.NEED_LOGIN) {
                             //重新登录
                             ARouterManager.goLoginActivity();
-                        } else if (what == 1) {
+                        } else if (what == RequestCode.TIME_OUT) {
                             ToastUtils.getInstance().showMessage(mContext, "超时访问");
-                        } else if (what == 3) {
+                        } else if (what == RequestCode.LOGIN_FAILE) {
                             ToastUtils.getInstance().showMessage(mContext, "登录失败");
                         }
                     }

@@ -34,6 +34,7 @@ import com.sybero.pbd_common.utils.CommonPermissionHelper;
 import com.sybero.sybero_utils.util.ToastUtils;
 import com.sybero.sybero_utils.util.permission.PermissionUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.dornezo.net.RequestCode;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.http.HttpManager;
 import com.dornezo.net.listenner.HttpListener;
@@ -496,14 +497,13 @@ public class TmplCommitDataActivity extends BaseActivity {
 
             @Override
             public void onErrorResponse(int code) {
-                // Code 5 sends the user to login, 1 shows a timeout message and 3 a login failure.
                 // Other codes show nothing.
-                if (code == 5) {
+                if (code == RequestCode.NEED_LOGIN) {
                     ARouterManager.goLoginActivity();
-                } else if (code == 1) {
+                } else if (code == RequestCode.TIME_OUT) {
                     //超时
                     ToastUtils.getInstance().showMessage("超时访问");
-                } else if (code == 3) {
+                } else if (code == RequestCode.LOGIN_FAILE) {
                     //登录失败
                     ToastUtils.getInstance().showMessage("登录失败");
                 }
