@@ -64,7 +64,7 @@ public class MvpPresenter<V> {
             MvpPresenter presenter = mWeakReference.get();
             switch (msg.what) {
                 //成功
-                case 1000001:
+                case HttpManager.SUCCESS:
                     if (presenter.isDestroy) {
                         return;
                     }
@@ -72,7 +72,7 @@ public class MvpPresenter<V> {
                     // handlerNetFailure answers that with the generic network toast.
                     if (msg.obj == null) {
                         msg.obj = "数据获取异常！";
-                        msg.what = 1000002;
+                        msg.what = HttpManager.FAILURE;
                         msg.arg2 = 102;
                         presenter.handlerNetFailure(msg);
                         break;
@@ -115,7 +115,7 @@ public class MvpPresenter<V> {
 
                     break;
                 //失败
-                case 1000002:
+                case HttpManager.FAILURE:
                     // Results that arrive after destroyView are dropped.
                     if (presenter.isDestroy) {
                         return;
