@@ -26,6 +26,7 @@ import com.sybero.sybero_utils.util.SPUtils;
 import com.sybero.sybero_utils.util.ToastUtils;
 import com.sybero.yyt_model_login.ui.view.IdentificationCardIdentificationActivity;
 import com.sybero.yyt_model_login.ui.view.UserAuthenticationSingleUpdateIDCardActivity;
+import com.dornezo.net.http.HttpManager;
 
 import io.github.dltech21.ocr.IDCardEnum;
 
@@ -390,10 +391,10 @@ public class UserAuthenticationSingleUpdateIDCardPresenter extends MvpPresenter<
     public void handlerNetFailure(Message message) {
         super.handlerNetFailure(message);
         if (message.arg1==TAG_NET_UPLOAD_USER_IDCARD_IMG){
-            // Failure code 101 schedules one re-upload after 3000 ms; any other upload failure,
-            // or a failure of that re-upload, clears the image of the current side and closes the
-            // loading dialog.
-            if (message.arg2==101&&!uploadRetried){
+            // Failure code ERROR_NETWORK schedules one re-upload after 3000 ms; any other upload
+            // failure, or a failure of that re-upload, clears the image of the current side and
+            // closes the loading dialog.
+            if (message.arg2==HttpManager.ERROR_NETWORK&&!uploadRetried){
                 uploadRetried = true;
                 //上传失败，3秒后重新上传
                 new Handler().postDelayed(new Runnable() {
