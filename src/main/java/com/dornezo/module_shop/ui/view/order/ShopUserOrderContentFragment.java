@@ -112,9 +112,9 @@ public class ShopUserOrderContentFragment extends BaseLazyFragment<ShopUserOrder
         mVpShopUserOrderListPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
-                // State 0 is idle. Pull-to-refresh is off while the pager is being dragged or
-                // settling, so the two gestures do not fight.
-                mSwipeRefreshMyData.setEnabled(state == 0);
+                // Pull-to-refresh is off while the pager is being dragged or settling, so the two
+                // gestures do not fight.
+                mSwipeRefreshMyData.setEnabled(state == ViewPager.SCROLL_STATE_IDLE);
             }
         });
         mGeneralActionBar.setBackOnClickListener(new View.OnClickListener() {

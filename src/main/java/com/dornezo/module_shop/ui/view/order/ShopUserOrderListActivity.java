@@ -77,8 +77,8 @@ public class ShopUserOrderListActivity extends BaseActivity<ShopUserOrderListAct
         mVpShopUserOrderListPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
-                // State 0 is idle. Pull-to-refresh works only when the pager is not moving.
-                mSwipeRefreshMyData.setEnabled(state == 0);
+                // Pull-to-refresh works only when the pager is not moving.
+                mSwipeRefreshMyData.setEnabled(state == ViewPager.SCROLL_STATE_IDLE);
             }
         });
     }
