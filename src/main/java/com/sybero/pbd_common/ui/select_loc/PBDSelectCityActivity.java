@@ -230,9 +230,9 @@ public class PBDSelectCityActivity extends BaseCommonActivity {
         vSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 5 is EditorInfo.IME_ACTION_NEXT, so Next hides the keyboard the same way Done
-                // does. Returning true consumes every editor action, so no default handling runs.
-                if (actionId == EditorInfo.IME_ACTION_DONE || actionId == 5) {
+                // Next hides the keyboard the same way Done does. Returning true consumes every
+                // editor action, so no default handling runs.
+                if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(PBDSelectCityActivity.this.getCurrentFocus().getWindowToken(), 0);
                 }
