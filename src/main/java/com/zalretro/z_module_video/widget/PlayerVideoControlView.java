@@ -1,6 +1,7 @@
 package com.zalretro.z_module_video.widget;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -274,9 +275,8 @@ public class PlayerVideoControlView extends PlayerControlView {
                     ivHead, "rotation", 0.0f, 360.0f);
             LinearInterpolator lin = new LinearInterpolator();
             piceRotateAnimation.setInterpolator(lin);
-            // -1 equals ValueAnimator.INFINITE. At 5000 ms per turn the cover spins at 72 degrees
-            // per second.
-            piceRotateAnimation.setRepeatCount(-1);
+            // At 5000 ms per turn the cover spins at 72 degrees per second.
+            piceRotateAnimation.setRepeatCount(ValueAnimator.INFINITE);
             piceRotateAnimation.setDuration(5000);
         }
         if (piceRotateAnimation.isPaused()) {
