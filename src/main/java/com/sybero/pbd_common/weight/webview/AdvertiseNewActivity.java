@@ -1302,7 +1302,7 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
             conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5 * 1000);
             int code = conn.getResponseCode();
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 progress.setMax(conn.getContentLength());
                 is = conn.getInputStream();
                 File file = new File(filePath);

@@ -1230,7 +1230,7 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5000);
             int code = conn.getResponseCode();
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 int max = conn.getContentLength();
                 mProgressDialog.setMax(max);
                 InputStream is = conn.getInputStream();
