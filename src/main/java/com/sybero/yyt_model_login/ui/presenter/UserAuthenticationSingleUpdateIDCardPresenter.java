@@ -190,9 +190,9 @@ public class UserAuthenticationSingleUpdateIDCardPresenter extends MvpPresenter<
     public void goLocalIdentificationCard(){
         // The literals 1 and 2 match ID_CARD_FRONT and ID_CARD_BACK. Any other value opens
         // nothing.
-        if(idCardType == 1){//正面
+        if(idCardType == ID_CARD_FRONT){//正面
             IdentificationCardIdentificationActivity.open(getPreView(), IDCardEnum.FaceEmblem,requestCode);
-        }else if(idCardType == 2){//反面
+        }else if(idCardType == ID_CARD_BACK){//反面
             IdentificationCardIdentificationActivity.open(getPreView(), IDCardEnum.NationalEmblem,requestCode);
         }
     }
@@ -308,11 +308,11 @@ public class UserAuthenticationSingleUpdateIDCardPresenter extends MvpPresenter<
                     // The side is read from idCardType when the response arrives, so it has to
                     // still match the side that was uploaded. The old URL is kept before being
                     // replaced by the one the server returned.
-                    if (idCardType==1){
+                    if (idCardType==ID_CARD_FRONT){
                         olderFrontUrl = frontUrl;
                         frontUrl = uploadInfor.getUrl();
                         getPreView().showToast("身份证上传成功！", Toast.LENGTH_SHORT);
-                    }else if (idCardType==2){
+                    }else if (idCardType==ID_CARD_BACK){
                         olderBackUrl = backUrl;
                         backUrl = uploadInfor.getUrl();
                         getPreView().showToast("身份证上传成功！", Toast.LENGTH_SHORT);
@@ -326,7 +326,7 @@ public class UserAuthenticationSingleUpdateIDCardPresenter extends MvpPresenter<
                 getPreView().closeLoadingDialog();
                 UserIdCardVerifyResultEntity verifyResult = (UserIdCardVerifyResultEntity) message.obj;
                 if (verifyResult.isSuccess()){
-                    if (idCardType==2) {
+                    if (idCardType==ID_CARD_BACK) {
                         // 0 means recognized and 1 means rejected. Any other value shows no
                         // message.
                         if (verifyResult.getIdCardBackCertified() == 0) {
@@ -334,7 +334,7 @@ public class UserAuthenticationSingleUpdateIDCardPresenter extends MvpPresenter<
                         }else if (verifyResult.getIdCardBackCertified() == 1){
                             getPreView().showToast("身份证国徽面识别失败", Toast.LENGTH_SHORT);
                         }
-                    }else if (idCardType==1){
+                    }else if (idCardType==ID_CARD_FRONT){
                         if (verifyResult.getIdCardFrontCertified() == 0){
                             getPreView().showToast("正面识别成功", Toast.LENGTH_SHORT);
                         }else if (verifyResult.getIdCardFrontCertified() == 1){
@@ -410,9 +410,9 @@ public class UserAuthenticationSingleUpdateIDCardPresenter extends MvpPresenter<
                 },3000);
             }else {
                 uploadRetried = false;
-                if (idCardType==1){
+                if (idCardType==ID_CARD_FRONT){
                     getPreView().clearFrontImg();
-                }else if (idCardType==2){
+                }else if (idCardType==ID_CARD_BACK){
                     getPreView().clearBackImg();
                 }
                 getPreView().closeLoadingDialog();
