@@ -115,8 +115,7 @@ public class MarketAddImgAdapter extends BaseMultiItemQuickAdapter<MarketImgBean
             int size = instance.mData.size();
             if (size == instance.DEFAULT_MAX - 1
                     && (size == 0 || instance.mData.get(size - 1).getItemType() != TYPE_ADD)) {
-                // 1 equals TYPE_ADD.
-                instance.addData(new MarketImgBean(1));
+                instance.addData(new MarketImgBean(TYPE_ADD));
             }
             MarketAddImgDeleterListener listener = instance.mMarketAddImgDeleterListener;
             if (listener != null) {
