@@ -243,9 +243,8 @@ public class CommunityMainActivity extends BaseActivity implements
                 mCategoryIndex = position;
                 mCategoryAdapter.notifyDataSetChanged();
                 // Cancels list requests still pending for the previous category, so a late
-                // response cannot fill the list of the new one. The literal 1006 is
-                // HTTP_GET_VOTE_LIST and must follow that constant if it changes.
-                RequestUtils.clearTask(1006);
+                // response cannot fill the list of the new one.
+                RequestUtils.clearTask(HTTP_GET_VOTE_LIST);
                 RequestUtils.clearTask(HTTP_GET_TOPIC_LIST);
                 RequestUtils.clearTask(HTTP_GET_MARKET_SELL_LIST);
                 RequestUtils.clearTask(HTTP_GET_ELECTION_LIST);
