@@ -127,18 +127,17 @@ public class MarketDialogHelper {
      */
     public static DatePickerDialog getDateSelectDialog(Context context, int dayOffset, String date, final MarketDatePickSelectListener marketDatePickSelectListener) {
         Calendar instance = Calendar.getInstance(Locale.CHINA);
-        // 5 is Calendar.DAY_OF_MONTH. add() rolls over month and year ends.
-        instance.add(5, dayOffset);
+        // add() rolls over month and year ends.
+        instance.add(Calendar.DAY_OF_MONTH, dayOffset);
         if (StringUtils.isNotEmpty(date)) {
             // The parsed date discards dayOffset, so the passed date becomes the minimum and
             // earlier days cannot be picked.
             instance = DateUtil.str2Calendar(date, "yyyy-MM-dd");
         }
-        // 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, which is the form
-        // DatePickerDialog expects.
-        int initYear = instance.get(1);
-        int initMonth = instance.get(2);
-        int initDay = instance.get(5);
+        // MONTH is zero-based, which is the form DatePickerDialog expects.
+        int initYear = instance.get(Calendar.YEAR);
+        int initMonth = instance.get(Calendar.MONTH);
+        int initDay = instance.get(Calendar.DAY_OF_MONTH);
         // 3 is AlertDialog.THEME_HOLO_LIGHT.
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, 3, new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
