@@ -1,5 +1,6 @@
 package com.sybero.bsd.widget.LoanWorkCustomized;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -151,7 +152,7 @@ public class LLLoanBaseInfoBefore extends LinearLayout {
         int mYear = c.get(Calendar.YEAR)-startAgeYears;
         int mMonth = c.get(Calendar.MONTH);
         int mDay = c.get(Calendar.DAY_OF_MONTH);
-        new DatePickerDialog(mContext, 3, new DatePickerDialog.OnDateSetListener() {
+        new DatePickerDialog(mContext, AlertDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
 
@@ -173,7 +174,7 @@ public class LLLoanBaseInfoBefore extends LinearLayout {
             // Picker months are zero-based, so "03" becomes 2.
             int mMonth = Integer.valueOf(ss[1])-1;
             int mDay = Integer.valueOf(ss[2]);
-            new DatePickerDialog(mContext, 3, new DatePickerDialog.OnDateSetListener() {
+            new DatePickerDialog(mContext, AlertDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
                     Log.i("this time:", "set time:" + i + "-" + checkMonthOfYear(i1) + "-" + i2);

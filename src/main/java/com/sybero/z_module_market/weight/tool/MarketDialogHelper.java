@@ -1,5 +1,6 @@
 package com.sybero.z_module_market.weight.tool;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -138,8 +139,7 @@ public class MarketDialogHelper {
         int initYear = instance.get(Calendar.YEAR);
         int initMonth = instance.get(Calendar.MONTH);
         int initDay = instance.get(Calendar.DAY_OF_MONTH);
-        // 3 is AlertDialog.THEME_HOLO_LIGHT.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(context, 3, new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, AlertDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
             public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 String monthText;
                 String dayText;
