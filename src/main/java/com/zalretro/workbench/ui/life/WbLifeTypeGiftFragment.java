@@ -361,9 +361,9 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only requestCode 1 with RESULT_OK is handled; the data is read as the picture selector's
+        // Only this request with RESULT_OK is handled; the data is read as the picture selector's
         // image paths.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CommonSelectPictureLinearLayout.REQUEST_SELECT_PICTURE && resultCode == Activity.RESULT_OK) {
             ArrayList<String> imgPathData = CommonPictureSelectorActivity.getResultData(data);
             mCommonSelectPictureLinearLayout.setImgData(imgPathData);
         }

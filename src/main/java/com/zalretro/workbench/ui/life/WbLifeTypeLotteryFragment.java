@@ -255,8 +255,7 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 is handled as the result of the picture selector.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CommonSelectPictureLinearLayout.REQUEST_SELECT_PICTURE && resultCode == Activity.RESULT_OK) {
             ArrayList<String> tempArrayList = CommonPictureSelectorActivity.getResultData(data);
             mCommonSelectPictureLinearLayout.setImgData(tempArrayList);
         }
