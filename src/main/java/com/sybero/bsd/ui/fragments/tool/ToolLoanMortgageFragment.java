@@ -205,9 +205,9 @@ public class ToolLoanMortgageFragment extends LazyLoadFragment {
                 intent.putExtra("TYPE", "YEAR");
                 intent.putExtra("DATA_LIST", yearJSONArray.toString());
                 intent.putExtra("DATA_INIT", yearInit.toString());
-                // Both pickers share request code 153. onActivityResult tells them apart by the
+                // Both pickers share this request code. onActivityResult tells them apart by the
                 // returned TYPE extra.
-                ToolLoanMortgageFragment.this.startActivityForResult(intent, 153);
+                ToolLoanMortgageFragment.this.startActivityForResult(intent, ToolsRateAndYearActivity.TOOLS_ACTIVITY_RESULT);
             }
         });
         //利率
@@ -221,7 +221,7 @@ public class ToolLoanMortgageFragment extends LazyLoadFragment {
                 intent.putExtra("TYPE", "RATE");
                 intent.putExtra("DATA_LIST", rateJSONArray.toString());
                 intent.putExtra("DATA_INIT", rateInit.toString());
-                ToolLoanMortgageFragment.this.startActivityForResult(intent, 153);
+                ToolLoanMortgageFragment.this.startActivityForResult(intent, ToolsRateAndYearActivity.TOOLS_ACTIVITY_RESULT);
             }
         });
         //无网点击重新获取网络
