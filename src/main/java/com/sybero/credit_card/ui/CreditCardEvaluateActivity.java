@@ -558,7 +558,7 @@ public class CreditCardEvaluateActivity extends BaseTmplActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // Picture picker result; the selected paths are passed to the picture page at index 1.
-            case 2:
+            case LoanApplySendPicFragment.REQUEST_IMAGE:
                 if (resultCode == RESULT_OK) {
                     //回到了回调指定页面
                     //获取URILIST

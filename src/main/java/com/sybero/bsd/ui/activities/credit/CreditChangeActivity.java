@@ -457,9 +457,9 @@ public class CreditChangeActivity extends BaseTmplActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 2 carries picked images back. This assumes page 1 exists and is a
+        // The picker's result carries picked images back. This assumes page 1 exists and is a
         // LoanApplySendPicFragment, which holds only in modes "0" and "1" with a materials list.
-        if (requestCode == 2 && resultCode == RESULT_OK) {
+        if (requestCode == LoanApplySendPicFragment.REQUEST_IMAGE && resultCode == RESULT_OK) {
             LoanApplySendPicFragment applySendPicFragment = (LoanApplySendPicFragment) mFragList.get(1);
             applySendPicFragment.setActivityResultBack(data.getStringArrayListExtra("select_result"));
         }

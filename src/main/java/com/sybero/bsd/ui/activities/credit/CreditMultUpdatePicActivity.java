@@ -250,9 +250,9 @@ public class CreditMultUpdatePicActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 2 carries selected picture paths. They go to the fragment at the pager's
-        // current position, which relies on list index matching page position.
-        if (requestCode == 2) {
+        // The picker's result carries selected picture paths. They go to the fragment at the
+        // pager's current position, which relies on list index matching page position.
+        if (requestCode == LoanApplySendPicFragment.REQUEST_IMAGE) {
             if (resultCode == RESULT_OK) {
                 ((LoanApplySendPicFragment) mFragList.get(mContentVp.getCurrentItem())).setActivityResultBack(data.getStringArrayListExtra("select_result"));
             }

@@ -445,9 +445,9 @@ public class LoanOrderContentActivity extends BaseTmplActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 2 returns the selected pictures, passed as "select_result" to the second
+        // The picker returns the selected pictures, passed as "select_result" to the second
         // page.
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == LoanApplySendPicFragment.REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
             ((LoanApplySendPicFragment) (mFragList.get(1)))
                     .setActivityResultBack(data.getStringArrayListExtra("select_result"));
         }
