@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.common.arouter.ARouterUtils;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 
 /**
@@ -18,10 +19,10 @@ public class NeedLoginInterceptor implements IInterceptor {
 
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
-        // The route extra is unboxed to int. Only the value 80 is checked; every other value
-        // passes through.
+        // The route's extra flags. Only GROUP_NEED_LOGIN is checked; every other value passes
+        // through.
         int flag = postcard.getExtra();
-        if (flag == 80) {   //需要登录
+        if (flag == ARouterUtils.GROUP_NEED_LOGIN) {   //需要登录
             if (LoginCheckUtils.isIsLogin()) { //已登录
                 callback.onContinue(postcard);
             } else {   //未登录
