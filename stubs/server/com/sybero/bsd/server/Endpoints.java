@@ -28,12 +28,12 @@ public final class Endpoints {
             DepositEndpoints::new,
             AccountEndpoints::new,
             ShellEndpoints::new,
-            BtoolsEndpoints::new,
+            AppToolsEndpoints::new,
             MallHubEndpoints::new,
             MallMerchantEndpoints::new,
             MallCommunityEndpoints::new,
             ShopsEndpoints::new,
             LifeEndpoints::new,
-            BmarketEndpoints::new
+            AppMarketEndpoints::new
     );
 }

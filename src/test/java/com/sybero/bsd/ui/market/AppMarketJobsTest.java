@@ -31,7 +31,7 @@ import com.sybero.bsd.R;
 import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.listeners.MarketOrderOperateServiceImpl;
-import com.sybero.bsd.server.BmarketEndpoints;
+import com.sybero.bsd.server.AppMarketEndpoints;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.StubServer;
 import com.sybero.bsd.ui.activities.AddressActivity;
@@ -66,8 +66,8 @@ import java.util.function.BooleanSupplier;
  * rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = BmarketJobsTest.ShadowNullTextToast.class, qualifiers = "w480dp-h1600dp")
-public class BmarketJobsTest {
+@Config(shadows = AppMarketJobsTest.ShadowNullTextToast.class, qualifiers = "w480dp-h1600dp")
+public class AppMarketJobsTest {
 
     /** The toast helper com.dornezo.net.utils.ToastUtils makes its toast with no text and sets it later. */
     @Implements(Toast.class)
@@ -82,7 +82,7 @@ public class BmarketJobsTest {
     private static final String SELLER = "13600000001";
 
     private StubServer server;
-    private BmarketEndpoints market;
+    private AppMarketEndpoints market;
     private CommonWidgetsEndpoints widgets;
 
     @Before
@@ -92,7 +92,7 @@ public class BmarketJobsTest {
         ARouter.init(RuntimeEnvironment.getApplication());
         server = StubServer.start(RuntimeEnvironment.getApplication());
         server.reset();
-        market = server.part(BmarketEndpoints.class);
+        market = server.part(AppMarketEndpoints.class);
         widgets = server.part(CommonWidgetsEndpoints.class);
     }
 
@@ -207,7 +207,7 @@ public class BmarketJobsTest {
         user.put("locCityName", "营口市");
         user.put("locCountryName", "站前区");
         user.put("locAdd", "建设街道1号");
-        ARouterManager.goLoginActivity("bmarket", Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 1);
+        ARouterManager.goLoginActivity("market", Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 1);
         open(nextStarted());
         Activity screen = open(nextStarted());
         ((EditText) screen.findViewById(com.sybero.module_login.R.id.et_login_code_tel)).setText(mobile);

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.common.widget.template.TemplateShowError;
-import com.sybero.bsd.server.BtoolsEndpoints;
+import com.sybero.bsd.server.AppToolsEndpoints;
 import com.sybero.bsd.server.CommonWidgetsEndpoints;
 import com.sybero.bsd.server.LoanCreditEndpoints;
 import com.sybero.bsd.server.StubServer;
@@ -52,17 +52,17 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * The btools jobs from their start against stubs/server: the credit and loan forms, government
+ * The app's tool jobs from their start against stubs/server: the credit and loan forms, government
  * subsidies and rights, the tools, debt-asset auctions, trainings and data, with the rules they
  * rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BtoolsJobsTest {
+public class AppToolsJobsTest {
 
     private static final String USER = "13900003333";
 
     private StubServer server;
-    private BtoolsEndpoints tools;
+    private AppToolsEndpoints tools;
     private LoanCreditEndpoints loans;
     private CommonWidgetsEndpoints widgets;
 
@@ -73,7 +73,7 @@ public class BtoolsJobsTest {
         ARouter.init(RuntimeEnvironment.getApplication());
         server = StubServer.start(RuntimeEnvironment.getApplication());
         server.reset();
-        tools = server.part(BtoolsEndpoints.class);
+        tools = server.part(AppToolsEndpoints.class);
         loans = server.part(LoanCreditEndpoints.class);
         widgets = server.part(CommonWidgetsEndpoints.class);
         TemplateShowError.clearList();
@@ -283,7 +283,7 @@ public class BtoolsJobsTest {
      */
     private void login(String mobile) throws Exception {
         seedUser(mobile);
-        ARouterManager.goLoginActivity("btools", Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 1);
+        ARouterManager.goLoginActivity("tools", Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 1);
         open(nextStarted());
         Activity screen = open(nextStarted());
         ((EditText) screen.findViewById(com.sybero.module_login.R.id.et_login_code_tel)).setText(mobile);

@@ -32,7 +32,7 @@ import java.util.Map;
  * <li>the data tables (/mobile/dataTable.htm).</li>
  * </ul>
  */
-public final class BtoolsEndpoints {
+public final class AppToolsEndpoints {
 
     /** Progress events per order id, oldest first, each {dealInfo, dealDate}. */
     public final Map<String, List<Map<String, String>>> flows = new LinkedHashMap<>();
@@ -54,7 +54,7 @@ public final class BtoolsEndpoints {
     public final Map<String, List<List<String>>> dataTables = new LinkedHashMap<>();
     private final StubServer server;
 
-    BtoolsEndpoints(StubServer server) {
+    AppToolsEndpoints(StubServer server) {
         this.server = server;
         seed();
         server.on("/mobile/loan/creditTypeList.htm", req -> creditTypes());

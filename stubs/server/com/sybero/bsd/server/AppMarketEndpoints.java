@@ -28,7 +28,7 @@ import java.util.Set;
  * products, orders, collections, looks, and the orders whose payment is done: none, until a test
  * says so (paid); the payment itself is a stand-in that answers unpaid.
  */
-public final class BmarketEndpoints {
+public final class AppMarketEndpoints {
 
     private static final String P = "/mobile/market/";
     private static final Map<String, String> PRODUCT_STATUS = new LinkedHashMap<>();
@@ -62,7 +62,7 @@ public final class BmarketEndpoints {
     private final StubServer server;
     private int nextId = 1;
 
-    BmarketEndpoints(StubServer server) {
+    AppMarketEndpoints(StubServer server) {
         this.server = server;
         loadRegions();
         seed();
