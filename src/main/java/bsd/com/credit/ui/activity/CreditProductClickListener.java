@@ -54,7 +54,6 @@ class CreditProductClickListener implements View.OnClickListener {
         // this listener to an LLCreditProduct.
         LLCreditProduct creditProduct = (LLCreditProduct) v;
         CreditProductBean creditProductBean = creditProduct.getCreditProductBean();
-        String creditType = creditProductBean.getCreditType();
         listener.activity.mViewModel.checkInfo(creditProductBean.getProductId(), creditProductBean.getCreditType(), creditProductBean.getProductName());
     }
 
