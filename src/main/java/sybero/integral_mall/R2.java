@@ -1,7 +1,7 @@
 package sybero.integral_mall;
 
 /**
- * This file is one section of the R2 resource-identifier class. It holds the
+ * The R2 resource-identifier class. It holds the resource ids and the
  * styleable index constants for a range of view components.
  */
 public final class R2 {

@@ -2354,7 +2354,7 @@ public final class R2 {
         public static final int abc_dialog_fixed_height_major = 1601;
         public static final int abc_dialog_fixed_height_minor = 1602;
   /**
-   * Holder for the dimension identifiers in this part. Values run from 2116 up to 2544, one per
+   * The dimension identifiers from here on. Values run from 2116 up to 2544, one per
    * entry, in the same character-code order of names as color uses.
    */
 
@@ -3256,17 +3256,15 @@ public final class R2 {
       public static final int word_20sp = 2543;
 
       /**
-       * This is the highest dimension value in this part, 2544. No two fields across color and
+       * This is the highest dimension value, 2544. No two fields across color and
        * dimen share a number here. Because they are constant ints, they can serve as case labels
        * in one switch, where a repeated number would fail to compile.
        */
       public static final int word_30sp = 2544;
     }
-// This file shows one part of the larger R2 class: the nested resource-constant holders
-// dimen and color, with their integer identifiers. The rest of R2 is declared elsewhere.
 
   /**
-   * Holder for the color identifiers in this part. Values run from 1010 up to 1072, rising by
+   * Holder for the color identifiers. Values run from 1010 up to 1567, rising by
    * exactly one per entry in the order the names are listed, with no gaps and no repeats.
    */
   public static final class color {
@@ -3414,7 +3412,7 @@ public final class R2 {
       public static final int bright_foreground_material_dark = 1071;
 
       /**
-       * This is the highest color value in this part, 1072. The dimen values start at 2116, so the
+       * This is 1072, the last color of the first block. The dimen values start at 1568, so the
        * two holders do not share any number.
        */
       public static final int bright_foreground_material_light = 1072;
