@@ -777,13 +777,13 @@ public class ShopsJobsTest {
         await(() -> text(main, "农资") != null);
         for (String word : new String[]{"高山绿茶250g", "绿茶250g"}) {
             main.findViewById(R.id.search).performClick();
-            EditText edit = ((Activity) open(nextStarted())).findViewById(R.id.search_edit);
+            EditText edit = open(nextStarted()).findViewById(R.id.search_edit);
             edit.setText(word);
             edit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
             assertEquals(word, nextStarted().getStringExtra("searchName"));
         }
         main.findViewById(R.id.search).performClick();
-        View history = ((Activity) open(nextStarted())).findViewById(R.id.layout_2);
+        View history = open(nextStarted()).findViewById(R.id.layout_2);
         await(() -> history.findViewById(1001) != null);
         assertEquals("高山绿茶250g", ((TextView) history.findViewById(1000)).getText().toString());
         assertEquals("绿茶250g", ((TextView) history.findViewById(1001)).getText().toString());
@@ -817,11 +817,11 @@ public class ShopsJobsTest {
         choose.findViewById(R.id.pay_by_card).performClick();
         Activity cards = open(started(ShopCardListActivity.class));
         await(() -> text(cards, "农村商业银行 6230****0001") != null);
-        ((View) text(cards, "农村商业银行 6230****0001")).performClick();
+        text(cards, "农村商业银行 6230****0001").performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "银行卡支付未完成") != null);
         ShadowDialog.getLatestDialog().dismiss();
         locked(() -> shops.bankPaidOrders.add(orderNo));
-        ((View) text(cards, "农村商业银行 6230****0001")).performClick();
+        text(cards, "农村商业银行 6230****0001").performClick();
         started(ShopPaySuccessActivity.class);
         assertEquals("0", locked(() -> shops.shopOrders.get(0).get("unpaidMoney")));
     }
