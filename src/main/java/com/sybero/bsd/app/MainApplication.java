@@ -107,12 +107,7 @@ public class MainApplication extends RootApplication {
         HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
             @Override
             public boolean verify(String s, SSLSession sslSession) {
-                if (platformVerifier.verify(s, sslSession)) {
-                    return true;
-                }
-                String certificateHost = BankResFactory.getInstance().getHostnameVerifier();
-                return certificateHost != null && certificateHost.length() > 0
-                        && platformVerifier.verify(certificateHost, sslSession);
+                return platformVerifier.verify(s, sslSession);
             }
         });
         context = getApplicationContext();
@@ -308,7 +303,7 @@ public class MainApplication extends RootApplication {
                             if (AppUtils.isDebuggable(getApplicationContext())) {
                                 return true;
                             }
-                            return HttpsURLConnection.getDefaultHostnameVerifier().verify(BankResFactory.getInstance().getHostnameVerifier(), session);
+                            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                         }
                     })
                     .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
