@@ -19,7 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -133,6 +135,35 @@ public class CommonFrameTest {
         js.webviewIntercept("{\"action\":\"close\"}");
         assertTrue(web.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(web).getResultCode());
+    }
+
+    /**
+     * The container keeps its bridges to the app's pages: no insecure content in a secure page, a
+     * link off base_url opens in the browser, and a page's XHR to a path under base_url that is
+     * no html page is sent by the app without the marker its script adds.
+     */
+    @Test
+    public void webContainerKeepsBridgeToAppPages() {
+        AppCompatActivity host = host();
+        CommonWebViewActivity.openUi(host, "/mobile/news/page.htm", "资讯");
+        CommonWebViewActivity web = Robolectric.buildActivity(CommonWebViewActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        WebView webView = web.findViewById(R.id.web_view);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://other.example/page.html")));
+        assertEquals(base + "/mobile/news/page.htm", shadowOf(webView).getLastLoadedUrl());
+        Intent browser = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://other.example/page.html", browser.getDataString());
+        assertTrue(client.shouldOverrideUrlLoading(webView, request(base + "/h5/activity.htm")));
+        assertEquals(base + "/h5/activity.htm", shadowOf(webView).getLastLoadedUrl());
+
+        WebResourceResponse xhr = client.shouldInterceptRequest(webView, request(base + "/files/xy/o1.pdfAJAXINTERCEPTab12"));
+        assertNotNull(xhr);
+        assertEquals(200, xhr.getStatusCode());
+        assertTrue(server.requests().contains("GET /files/xy/o1.pdf"));
     }
 
     /**

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -250,7 +251,7 @@ public class CommonWebViewFragment extends Fragment {
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
@@ -270,7 +271,11 @@ public class CommonWebViewFragment extends Fragment {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
                 if (url.startsWith("http")) {
-                    loadUrl(url);
+                    if (isUnderBaseUrl(url, getString(R.string.base_url))) {
+                        loadUrl(url);
+                    } else {
+                        startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                    }
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, request);

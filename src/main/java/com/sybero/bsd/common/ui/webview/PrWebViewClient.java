@@ -88,7 +88,7 @@ public class PrWebViewClient extends WebViewClient {
             return null;
         }
         String filePath = path.getPath();
-        if (filePath != null && (filePath.endsWith("htm") || filePath.endsWith("html"))) {
+        if (request.getUrl().toString().contains(MARKER) || filePath != null && (filePath.endsWith("htm") || filePath.endsWith("html"))) {
             Response response = null;
             OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
             if (request.getMethod().equalsIgnoreCase("GET")) {
@@ -225,8 +225,8 @@ public class PrWebViewClient extends WebViewClient {
                     "    requestID = null;\n" +
                     "    XMLHttpRequest.prototype.reallyOpen = XMLHttpRequest.prototype.open;\n" +
                     "    XMLHttpRequest.prototype.open = function(method, url, async, user, password) {\n" +
-                    "        requestID = generateRandom()\n" +
-                    "        var signed_url = url + \"AJAXINTERCEPT\" + requestID;\n" +
+                    "        requestID = new URL(url, location.href).origin == location.origin ? generateRandom() : null\n" +
+                    "        var signed_url = requestID ? url + \"AJAXINTERCEPT\" + requestID : url;\n" +
                     "        this.reallyOpen(method, signed_url , async, user, password);\n" +
                     "    };\n" +
                     "    XMLHttpRequest.prototype.reallySend = XMLHttpRequest.prototype.send;\n" +
