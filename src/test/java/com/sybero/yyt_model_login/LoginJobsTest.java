@@ -252,7 +252,8 @@ public class LoginJobsTest {
     /**
      * Password login and the type branches after it: a wrong password is refused on the page; the
      * number kept from a forced re-login ("tel") is the same, so the screen returns RESULT_OK and
-     * the kept number is cleared; "loan" returns RESULT_OK with opt.
+     * the kept number is cleared, and the password is not kept on the device; "loan" returns
+     * RESULT_OK with opt.
      */
     @Test
     public void passwordLoginBranchesOnType() {
@@ -265,7 +266,7 @@ public class LoginJobsTest {
         UserLoginPwAndCodeActivity screen = passwordLogin(null, PASSWORD);
         await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals(SecurityUtil.generateMD5(PASSWORD), UserInfoUtils.getReadPassword());
+        assertEquals("", UserInfoUtils.getReadPassword());
         assertEquals("", SPUtils.readStringFromConfig("tel"));
 
         UserLoginPwAndCodeActivity loan = passwordLogin("loan", PASSWORD);

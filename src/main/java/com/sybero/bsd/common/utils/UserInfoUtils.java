@@ -65,7 +65,7 @@ public class UserInfoUtils {
     }
     
     /**
-     * @return 密码
+     * @return 密码(登录不保存密码, 为空)
      */
     public static String getReadPassword() {
         return SPUtils.readStringFromCache(mContext, "password", "");
@@ -427,7 +427,7 @@ public class UserInfoUtils {
      *
      * @param context  上下文
      * @param mobile   手机号码(登录输入)
-     * @param password 密码
+     * @param password 密码(不保存)
      * @param jsonObj  个人信息
      */
     public static void saveUserInfor(Context context, String mobile, String password, JSONObject jsonObj) {
@@ -453,7 +453,6 @@ public class UserInfoUtils {
         if(StringUtils.isNotBlank(jsonObj.optString("mobile"))) {
             preferenceUserInfor.put("mobile", jsonObj.optString("mobile"));
         }
-        preferenceUserInfor.put("password", password);
         preferenceUserInfor.put("encryptRandom", jsonObj.optString("encryptRandom"));
         preferenceUserInfor.put("realName",jsonObj.optString("realName"));
         preferenceUserInfor.put("locProv", jsonObj.optString("locProv"));
