@@ -3,6 +3,9 @@ package com.sybero.pbd_common;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.app_router.RootApplication;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * ARouter path constants and login navigation. Each path must equal the one registered on its
  * target, or navigation finds no route.
@@ -81,4 +84,9 @@ public class ArouterGoUtils {
     public static String AdvertiseNew = "/common/advertise";
     public static String AdvertiseNewForQC = "/common/advertiseforqc";
     public static String SelectPicActivity = "/pbdCommon/selectPic";
+
+    // 网页 redirectToApp 只能打开的原生页面(服务端跳转所用的类名)
+    public static final List<String> WebRedirectClasses = Arrays.asList(
+            "sybero.sybero_shop.ui.shop.ShopMainMenuActivity",
+            "sybero.sybero_shop.ui.shop.ShopSearchGoodsListActivity");
 }

@@ -3,6 +3,7 @@ package com.sybero.pbd_common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -214,6 +215,24 @@ public class CoreUiTest {
         // 关闭: goBackToExit closes the page
         jsCall(web, buttonAction(html.toString(), "关闭"));
         assertTrue(page.isFinishing());
+    }
+
+    /**
+     * redirectToApp opens the app screen a page names only where the app's pages name it (the shop's
+     * goods list, with the page's extras); another class a page names opens nothing.
+     */
+    @Test
+    public void redirectToAppOpensOnlyTheScreensThePagesName() throws Exception {
+        AdvertiseNewActivity page = openAdvertise(server.baseUrl() + "/h5/activity.htm", "活动");
+        WebView web = page.findViewById(R.id.webview);
+        String redirect = "{\"actionGroupName\":\"redirect\",\"actionName\":\"redirectToApp\",\"actionParam\":{\"targetAppUrl\":\"%s\"}}";
+        jsCall(web, String.format(redirect, "<" + SelectPictureActivity.class.getName() + ">?maxCount=9"));
+        assertNull(shadowOf(page).getNextStartedActivity());
+
+        jsCall(web, String.format(redirect, "<sybero.sybero_shop.ui.shop.ShopSearchGoodsListActivity>?catalogCode=1001"));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals("sybero.sybero_shop.ui.shop.ShopSearchGoodsListActivity", next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("catalogCode"));
     }
 
     @Test

@@ -1179,6 +1179,9 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
                                 String targetAppUrl = actionParam.optString("targetAppUrl");
                                 if (CommonUtils.isNotBlank(targetAppUrl)) {
                                     String allclass = StringUtils.getClassNameFromRedirectUrl(targetAppUrl);
+                                    if (!ArouterGoUtils.WebRedirectClasses.contains(allclass)) {
+                                        break;
+                                    }
                                     String[] paramsAllStrings = targetAppUrl.split("<" + allclass + ">");
                                     ArrayList<String> paramsNames = new ArrayList<String>();
                                     ArrayList<String> paramsValues = new ArrayList<String>();

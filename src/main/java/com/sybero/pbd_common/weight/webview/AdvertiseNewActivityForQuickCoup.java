@@ -1061,6 +1061,9 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
                                 String targetAppUrl = actionParam.optString("targetAppUrl");
                                 if (CommonUtils.isNotBlank(targetAppUrl)) {
                                     String className = StringUtils.getClassNameFromRedirectUrl(targetAppUrl);
+                                    if (!ArouterGoUtils.WebRedirectClasses.contains(className)) {
+                                        break;
+                                    }
                                     String[] urlParts = targetAppUrl.split("<" + className + ">");
                                     List<String> totalfiled = new ArrayList<>();
                                     List<String> totalcontent = new ArrayList<>();
