@@ -2,6 +2,7 @@ package com.sybero.bsd.common.widget.picture;
 
 import android.text.TextUtils;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sybero.bsd.common.helper.RxPartMapHelper;
 import com.sybero.bsd.common.retrofit.api.FileApi;
@@ -28,13 +29,18 @@ public class PictureModel {
                     @Override
                     public void requestSucc(Object t) {
                         JsonObject result = (JsonObject) t;
-                        // data.imageURL is read before success is checked, so it must be present.
-                        String url = result.get("data").getAsJsonObject().get("imageURL").getAsString();
-                        // When success is false or the URL is empty, neither callback runs.
+                        // A missing or null data or imageURL reads as no URL.
+                        JsonElement data = result.get("data");
+                        JsonElement image = data != null && data.isJsonObject() ? data.getAsJsonObject().get("imageURL") : null;
+                        String url = image == null || image.isJsonNull() ? "" : image.getAsString();
+                        // When success is false or the URL is empty, onFailed gets the server's message.
                         if (result.get("success").getAsBoolean() && !TextUtils.isEmpty(url)) {
                             if (listener != null) {
                                 listener.onSuccess(url);
                             }
+                        } else if (listener != null) {
+                            JsonElement message = result.get("message");
+                            listener.onFailed(message == null || message.isJsonNull() ? "" : message.getAsString());
                         }
                     }
 
