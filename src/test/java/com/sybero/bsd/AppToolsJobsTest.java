@@ -620,6 +620,26 @@ public class AppToolsJobsTest {
         assertEquals("两权凭证上传成功", toast());
     }
 
+    /** A two-power order answered without its data still leaves the mortgage order's materials to upload. */
+    @Test
+    public void materialsShowTheMortgageTabWithoutTheTwoPowerOrder() throws Exception {
+        Map<String, Object> deed = new LinkedHashMap<>();
+        deed.put("id", "cm1");
+        deed.put("materialName", "房产证");
+        deed.put("materialUploadType", "1");
+        deed.put("materialMulti", "2");
+        deed.put("isRequired", "1");
+        deed.put("url", "");
+        Map<String, Object> mortgage = new LinkedHashMap<>();
+        mortgage.put("orderVersion", "1");
+        mortgage.put("loanProductMaterialList", java.util.Collections.singletonList(deed));
+        server.on("/mobile/loan/orderDetail.htm", req -> "m1".equals(req.param("orderId")) ? java.util.Collections.singletonMap("creditLoan", mortgage) : null);
+        AppCompatActivity upload = open(new Intent(RuntimeEnvironment.getApplication(), com.sybero.bsd.ui.activities.credit.CreditMultUpdatePicActivity.class)
+                .putExtra("mortgageOrderId", "m1").putExtra("twopowerOrderId", "t1"));
+        text(upload, "房产证");
+        assertEquals("抵押", ((com.google.android.material.tabs.TabLayout) upload.findViewById(R.id.tl_tab)).getTabAt(0).getText().toString());
+    }
+
     /**
      * A credit's progress: the header and the steps, newest first; 查看授信详情 opens the credit's
      * form, where the answers come filled, a picture of the required material is added and the

@@ -37,8 +37,8 @@ import org.json.JSONObject;
 
 /**
  * Shows two picture-upload tabs, one per order: the two-power order and the mortgage order. Both
- * order details are fetched one after the other, and the tabs are built only when the second
- * response has been parsed.
+ * order details are fetched one after the other, and the tabs are built once the second
+ * succeeds, one for each order whose picture list was read.
  */
 public class CreditMultUpdatePicActivity extends BaseActivity {
     private TextView tvBack;//返回
@@ -218,13 +218,13 @@ public class CreditMultUpdatePicActivity extends BaseActivity {
                     return true;
                 } else if (jsonObject.optBoolean("success", false)) {
                     try {
+                        // As for the mortgage, a missing level leaves the two-power list null and
+                        // its tab out.
                         loanProductTwoPowerMaterialList =jsonObject.optJSONObject("data").optJSONObject("creditLoan").optJSONArray("loanProductMaterialList").toString();
                         twopowerOrderVersion = jsonObject.optJSONObject("data").optJSONObject("creditLoan").optString("orderVersion");
-                        // This runs only if the two-power list parsed without an exception. If
-                        // parsing fails, no tabs are built at all.
-                        initTwoContent();
                     } catch (Exception e) {
                     }
+                    initTwoContent();
                 }
                 loading.cancel();
                 return true;
@@ -441,8 +441,9 @@ public class CreditMultUpdatePicActivity extends BaseActivity {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            // Titles are by position from a fixed two-entry array: "两权" at 0, "抵押" at 1.
-            return dataShow[position];
+            // Titles come from a fixed two-entry array, "两权" then "抵押"; without the two-power
+            // tab the first page is the mortgage one.
+            return dataShow[loanProductTwoPowerMaterialList == null ? position + 1 : position];
         }
     }
 }
