@@ -374,6 +374,20 @@ public class WorkbenchLifeJobsTest {
         await(() -> rows(list) >= 3 && "已下架".equals(text(row(list, 1), R.id.verify_status_tv)));
     }
 
+    /** A take-down the server refuses, the product having gone off sale meanwhile, is not reported as done. */
+    @Test
+    public void refusedTakeDownIsNotReportedDone() {
+        Activity screen = life(WbLifeMainActivity.TAB_PRODUCT);
+        RecyclerView list = screen.findViewById(R.id.product_list_rv);
+        await(() -> rows(list) >= 3);
+        row(list, 1).findViewById(R.id.download_btn_line).performClick();
+        Dialog reason = dialog();
+        ((EditText) reason.findViewById(R.id.desc)).setText("活动结束");
+        life.product("p2").put("state", "5");
+        reason.findViewById(R.id.tv_confirm).performClick();
+        await(() -> "下架失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
     /** Gift page: a customer is looked up by mobile; a shop of the gift type is picked and its first product comes with its stock. */
     @Test
     public void giftPageLooksUpTheCustomerAndPicksAShop() {

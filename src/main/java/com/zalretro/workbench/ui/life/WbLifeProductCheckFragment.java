@@ -394,7 +394,7 @@ public class WbLifeProductCheckFragment extends LazyLoadFragment implements
                 e.printStackTrace();
             }
         } else if (request.getRequestCode() == HTTP_DOWNLOAD_PRODUCT) {
-            ToastUtils.getInstance().showMessage(mContext, "下架成功");
+            ToastUtils.getInstance().showMessage(mContext, response.optBoolean("success") ? "下架成功" : "下架失败");
             // Clears the busy flag first so the following onRefresh is not skipped.
             finishDataLoad();
             onRefresh();
