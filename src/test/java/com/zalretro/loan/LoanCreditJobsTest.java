@@ -500,6 +500,20 @@ public class LoanCreditJobsTest {
         await(() -> "还有未完成的申请，请耐心等待审批完成后再次申请".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
+    /** A grey-list answer without a reason, as for a user not on the list, goes on to the guarantors' check. */
+    @Test
+    public void greyListAnswerWithoutReasonGoesOn() throws Exception {
+        login(USER);
+        Activity screen = detail("p2", "5");
+        screen.findViewById(R.id.tv_check).performClick();
+        Activity guarantee = open(nextStarted());
+        Map<String, Object> notListed = new LinkedHashMap<>();
+        notListed.put("isInGrey", "0");
+        server.on("/mobile/api/credit/popupHomePage.htm", req -> java.util.Collections.singletonMap("greyList", notListed));
+        fillGuarantor(guarantee, "王五", "13900003333");
+        await(() -> ShadowDialog.getLatestDialog().isShowing() && dialogText().contains("保证人未入驻"));
+    }
+
     // ------------------------------------------------------------------ credit
 
     /**

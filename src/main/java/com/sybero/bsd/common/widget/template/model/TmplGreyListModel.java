@@ -43,8 +43,10 @@ public class TmplGreyListModel {
                                 }
                                 if (!TextUtils.isEmpty(isInGrey)) {
                                     // Only "1" means listed. Any other non-empty value reports
-                                    // false but still builds the remark from reason.
-                                    listener.onSuccess("1".equals(isInGrey), Utils.getContext().getResources().getString(R.string.common_dialog_grey_info_failure, dataList.get("reason").getAsString()));
+                                    // false but still builds the remark from reason; a missing or
+                                    // null reason reads as empty.
+                                    String reason = dataList.has("reason") && !dataList.get("reason").isJsonNull() ? dataList.get("reason").getAsString() : "";
+                                    listener.onSuccess("1".equals(isInGrey), Utils.getContext().getResources().getString(R.string.common_dialog_grey_info_failure, reason));
                                     return;
                                 }
                             }
