@@ -417,6 +417,19 @@ public class LoanCreditJobsTest {
         assertTrue(loan.isFinishing());
     }
 
+    /** Agreements that fail to load are reported, and the mortgage form does not take them as accepted. */
+    @Test
+    public void mortgageAgreementsFailingToLoadAreReported() throws Exception {
+        login(USER);
+        Activity screen = detail("p1", "80");
+        screen.findViewById(R.id.tv_check).performClick();
+        Intent info = nextStarted();
+        server.on("/mobile/getContractByModuleType.htm", req -> StubServer.Reply.fail("协议获取失败"));
+        AppCompatActivity collateral = open(info);
+        await(() -> "协议获取失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(((CheckBox) collateral.findViewById(R.id.cb_agree)).isChecked());
+    }
+
     /** Lets the one-click guard of the app's buttons pass a second click of the same button. */
     private static void laterClick() {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);

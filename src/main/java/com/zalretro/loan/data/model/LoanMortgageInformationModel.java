@@ -74,10 +74,14 @@ public class LoanMortgageInformationModel {
         HttpManager.doHttp(LoanService.class, "/mobile/getContractByModuleType.htm", hashMap, new OnRequestCallBackLisenner() {
             @Override
             public void requestSucc(Object response) {
-                // Any response here is taken as success. onSuccessTmpl gets the template list from
-                // the first request plus whatever data this response carries.
+                // onSuccessTmpl gets the template list from the first request plus the agreements
+                // this response carries. A false flag passes the server's message to onFailed.
                 BaseEntity<List<AgreementBean>> baseBean = (BaseEntity<List<AgreementBean>>) response;
-                listen.onSuccessTmpl(tmplList, baseBean.getData());
+                if (baseBean.isSuccess()) {
+                    listen.onSuccessTmpl(tmplList, baseBean.getData());
+                } else {
+                    listen.onFailed(baseBean.getMessage());
+                }
             }
 
             @Override
