@@ -147,8 +147,8 @@ public class BusinessMarketCollectionBuyListFragment extends Fragment implements
 	}
 
 	/**
-	 * clear is true only for onRefresh. Only then is the response put into the adapter and its
-	 * page number reset.
+	 * clear is true only for onRefresh: the response replaces the adapter's data and its page
+	 * number is reset. Otherwise the page is appended.
 	 */
 	private RequestManager.ExtendListener handleResponse(final boolean clear) {
 		return new RequestManager.ExtendListener() {
@@ -169,6 +169,8 @@ public class BusinessMarketCollectionBuyListFragment extends Fragment implements
 							if (clear) {
 								businessMarketIntentionSellAdapter.setData(data);
 								businessMarketIntentionSellAdapter.resetAndGetPageNo();
+							} else {
+								businessMarketIntentionSellAdapter.addData(data);
 							}
 						}
 					}

@@ -823,4 +823,21 @@ public class AppMarketJobsTest {
         await(() -> shows(home, "大白菜"));
         assertTrue(!shows(home, "东北大米"));
     }
+
+    /** The collected wanted posts, ten a page: scrolling to the list's footer appends the next page. */
+    @Test
+    public void collectedWantedPostsPageOnScroll() throws Exception {
+        synchronized (server) {
+            for (int i = 0; i < 12; i++) {
+                market.collections.add(BUYER + "|" + market.product(SELLER, "2", "101", "求购鸡蛋" + i, "5", "斤", "100",
+                        "210802000000", "新鲜鸡蛋").get("id"));
+            }
+        }
+        login(BUYER);
+        Activity collected = Robolectric.buildActivity(BusinessMarketCollectionBuyActivity.class).setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> (list[0] = collected.findViewById(R.id.recyle_view)) != null && list[0].getAdapter().getItemCount() >= 11);
+        list[0].scrollToPosition(10);
+        await(() -> list[0].getAdapter().getItemCount() == 13);
+    }
 }
