@@ -663,6 +663,25 @@ public class MallCommunityJobsTest {
         await(() -> anyRow(usable, "老街面馆"));
     }
 
+    /** The shops an order is good at, ten a page: a next page the server refuses offers a retry in its row. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFailedNextPageOfUsableShopsOffersARetry() {
+        Map<String, Object> order = mall.addOrder("8", "m1", "招牌牛肉面", "20301231235959");
+        for (int i = 1; i <= 10; i++) {
+            mall.addMerchant("s" + i, "小店" + i, "4", "", "餐饮", "城关镇" + i + "号");
+            ((List<String>) order.get("merchantIds")).add("s" + i);
+        }
+        signIn(MOBILE);
+        MallShopDetailActivity shops = start(MallShopDetailActivity.class, new Intent(host, MallShopDetailActivity.class)
+                .putExtra("orderId", (String) order.get("id")));
+        RecyclerView usable = shops.findViewById(R.id.rv_mall_shop_detail);
+        await(() -> usable.getAdapter().getItemCount() == 11);
+        server.on("/mobile/api/mall/order/suitableMerchants.htm", req -> StubServer.Reply.fail("系统繁忙"));
+        usable.scrollToPosition(10);
+        await(() -> anyRow(usable, "加载失败，点击重试"));
+    }
+
     // ------------------------------------------------------------------ check-in, vouchers, invites, collections, feedback, refunds
 
     @Test

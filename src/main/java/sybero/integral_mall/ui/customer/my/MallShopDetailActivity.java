@@ -215,10 +215,23 @@ public class MallShopDetailActivity extends BaseActivity implements SwipeRefresh
     @Override
     public void getError(RequestBean bean, int errStatus) {
         super.getError(bean, errStatus);
-        // Only the spinner is stopped. mPageNo is unchanged, so the next request asks for the same
-        // page again.
+        // The spinner is stopped here; finishDataLoad marks a page still loading as failed.
+        // mPageNo is unchanged, so the next request asks for the same page again.
         if (mSwipeRefreshLayout.isRefreshing())
             mSwipeRefreshLayout.setRefreshing(false);
+    }
+
+    /**
+     * Every outcome comes here first, and a network error or time-out only here: the spinner
+     * stops and a next page still loading is marked failed, so its row offers a retry. A page
+     * that did come marks load-more again after this.
+     */
+    @Override
+    protected void finishDataLoad(RequestBean bean) {
+        if (mSwipeRefreshLayout.isRefreshing())
+            mSwipeRefreshLayout.setRefreshing(false);
+        if (mMallShopDetailAdapter.isLoading())
+            mMallShopDetailAdapter.loadMoreFail();
     }
 
     /**
