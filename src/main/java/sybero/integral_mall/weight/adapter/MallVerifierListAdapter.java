@@ -98,9 +98,15 @@ public class MallVerifierListAdapter extends RecyclerView.Adapter<AbstractRecyle
     }
 
     public void setHasMore(Boolean hasMore) {
-        // The footer slot sits at mData.length(), just after the last data row.
-        notifyItemChanged(mData.length());
+        // The footer slot sits at mData.length(), just after the last data row. It is counted only
+        // while there are more, so ending paging on a full page removes it.
+        int count = getItemCount();
         this.mHasMore = hasMore;
+        if (getItemCount() < count) {
+            notifyItemRemoved(mData.length());
+        } else {
+            notifyItemChanged(mData.length());
+        }
     }
 
     /**
