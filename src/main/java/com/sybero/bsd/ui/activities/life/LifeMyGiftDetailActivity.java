@@ -107,6 +107,10 @@ public class LifeMyGiftDetailActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // initDate has already finished the screen when the id is missing; nothing is loaded then.
+        if (isFinishing()) {
+            return;
+        }
         try {
             // Queued to run after onCreate returns.
             new Handler().post(new Runnable() {

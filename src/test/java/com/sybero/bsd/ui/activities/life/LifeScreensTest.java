@@ -560,6 +560,11 @@ public class LifeScreensTest {
         LifeMyGiftDetailActivity used = open(LifeMyGiftDetailActivity.class, "id", "g2", "count", "1", "status", "9", "from", "web");
         await(() -> "已使用".equals(text(used.getWindow().getDecorView(), R.id.can_use)));
         assertEquals(View.GONE, used.findViewById(R.id.used_qr_code_rl).getVisibility());
+
+        // opened without its id the screen closes and asks the server for nothing
+        LifeMyGiftDetailActivity none = Robolectric.buildActivity(LifeMyGiftDetailActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(none.isFinishing());
     }
 
     /**
