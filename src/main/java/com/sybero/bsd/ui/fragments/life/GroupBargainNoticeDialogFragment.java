@@ -239,7 +239,8 @@ public class GroupBargainNoticeDialogFragment extends DialogFragment {
         if (mPagerAdapter.getCount() == 1) {
             circlePageIndicator.setVisibility(View.GONE);
         } else if (mPagerAdapter.getCount() == 0) {
-            dismiss();
+            // The tick also runs while the app is in the background, after the state was saved.
+            dismissAllowingStateLoss();
         }
     }
 

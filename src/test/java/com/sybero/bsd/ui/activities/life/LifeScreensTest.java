@@ -829,6 +829,31 @@ public class LifeScreensTest {
     }
 
     /**
+     * The user leaves the app with a group's notice open and the group ends meanwhile: the notice
+     * closes by itself in the background and is marked read.
+     */
+    @Test
+    public void groupNoticeEndingInTheBackgroundCloses() {
+        friendsGroup(false).put("expireTime", serverTime(3000));
+        Map<String, Object> notice = server.part(com.sybero.bsd.server.ShellEndpoints.class).notices.get(USER).get(0);
+        org.robolectric.android.controller.ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        List<String> dismissed = new ArrayList<>();
+        loadNotices(controller.get(), null, false, dismissed);
+        controller.pause().stop();
+        long wall = System.currentTimeMillis() + 10_000;
+        while (dismissed.isEmpty()) {
+            assertTrue("the group did not end", System.currentTimeMillis() < wall);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        await(() -> "2".equals(notice.get("status")));
+    }
+
+    /**
      * A group-buy notice's "buy with" button: the store order's confirmation is opened for a result
      * with the notice's product, merchant and group; the notice closes and is marked read.
      */
