@@ -419,6 +419,28 @@ public class AccountJobsTest {
     }
 
     /**
+     * The ledger screen is kept as one instance: reopened for another ledger it shows that ledger's
+     * title and detail; turned after its "+" opened the entry screen, it does not open it again.
+     */
+    @Test
+    public void ledgerReopenedForAnotherLedgerOrTurned() {
+        login();
+        ActivityController<BookCommonActivity> controller = Robolectric.buildActivity(BookCommonActivity.class,
+                parcelled(new Intent(RuntimeEnvironment.getApplication(), BookCommonActivity.class).putExtra("title", 11))).setup();
+        await(() -> controller.get().findViewById(R.id.assets_detail_rv) != null);
+        controller.newIntent(parcelled(new Intent(RuntimeEnvironment.getApplication(), BookCommonActivity.class).putExtra("title", 12)));
+        await(() -> controller.get().findViewById(R.id.borrow_detail_rv) != null);
+        assertNull(controller.get().findViewById(R.id.assets_detail_rv));
+        assertEquals("借款账本", text(controller.get().findViewById(R.id.action_bar), com.sybero.bsd.common.R.id.tv_title));
+
+        controller.get().findViewById(R.id.detail_add_btn).performClick();
+        assertEquals(BookBorrowApplyCheckActivity.class.getName(), started(controller.get()).getComponent().getClassName());
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity());
+    }
+
+    /**
      * An entry from its route: the user's expense categories (the first chosen), an amount and a
      * remark saved to the server, then the ledger; the income tab shows the income categories;
      * "设置" opens the category editor with both lists.

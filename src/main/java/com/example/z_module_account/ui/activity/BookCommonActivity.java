@@ -58,8 +58,24 @@ public class BookCommonActivity extends BaseMVVMActivity<BookCommonActivityBindi
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Reopening this screen keeps the existing detail fragment and asks it to reload its data.
-        // If the tag is not found, nothing is refreshed.
+        setIntent(intent);
+        // Reopened for another ledger, the fragments of the previous one are dropped and the detail
+        // tab is built for the new title.
+        if (intent.getIntExtra("title", 0) != mViewModel.mDetailTitle) {
+            initIntentData();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (String tag : mFragments) {
+                Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
+                if (old != null) {
+                    transaction.remove(old);
+                }
+            }
+            transaction.commitNow();
+            initView();
+            return;
+        }
+        // Reopening this screen for the same ledger keeps the existing detail fragment and asks it
+        // to reload its data. If the tag is not found, nothing is refreshed.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(getFragment(0));
         if (fragment != null && fragment instanceof BookInputDetailFragment) {
             BookInputDetailFragment detailFragment = (BookInputDetailFragment) fragment;

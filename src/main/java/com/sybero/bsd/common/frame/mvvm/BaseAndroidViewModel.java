@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.sybero.bsd.common.event.SingleLiveEvent;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -112,8 +114,9 @@ public class BaseAndroidViewModel extends AndroidViewModel implements LifecycleO
 
 
     // Each event LiveData is created by its getter on first call, and the same instance is
-    // returned afterwards, so observer and ViewModel share it. LiveData replays its last value to
-    // a new observer, so an event posted before observing starts is still delivered.
+    // returned afterwards, so observer and ViewModel share it. Each is a SingleLiveEvent: an event
+    // posted before observing starts is still delivered once, but a view that observes again, as
+    // after a rotation, does not get it a second time.
     public final class UIChangeLiveData extends MutableLiveData {
         private MutableLiveData<Void> showDialogEvent; //显示加载对话框
         private MutableLiveData<Void> onBackPressedEvent;
@@ -186,7 +189,7 @@ public class BaseAndroidViewModel extends AndroidViewModel implements LifecycleO
          */
         private MutableLiveData createLiveData(MutableLiveData liveData) {
             if (liveData == null) {
-                liveData = new MutableLiveData();
+                liveData = new SingleLiveEvent();
             }
             return liveData;
         }
