@@ -101,6 +101,9 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 accessmoney_address.setText(local);
                 rb_new.setChecked(true);
                 accessmoney_detailaddress.setText(address);
+                // The prefilled region keeps the county code it came with until the picker
+                // replaces it.
+                addressCode = addressCountryCode = getIntent().getExtras().getString("code", "");
             }
         }
     }
@@ -210,8 +213,9 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
             ToastUtils.getInstance().showMessage("请选择地址");
             return;
         }
-        // In the new-address branch, names and codes come only from the picker. A location
-        // prefilled from the intent, without reopening the picker, sends them empty.
+        // In the new-address branch, names and codes come from the picker. A location prefilled
+        // from the intent, without reopening the picker, sends the county code it came with and
+        // the names and province and city codes empty.
         intent.putExtra("locProvName", proName);
         intent.putExtra("locCityName", cityName);
         intent.putExtra("locCountryName", countryName);

@@ -207,6 +207,7 @@ public class MarketOrdersConfirmActivity extends BaseActivity implements View.On
                 if (addressLoc != null && addressDetail != null) {
                     intent.putExtra("location", addressLoc.toString());
                     intent.putExtra("address", addressDetail.toString());
+                    intent.putExtra("code", (String) addressText.getTag(R.id.tag_local_code));
                     startActivityForResult(intent, ADDRESS_SELECT_REQUEST_CODE);
                 }
                 break;

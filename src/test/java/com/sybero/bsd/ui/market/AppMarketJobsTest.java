@@ -633,7 +633,8 @@ public class AppMarketJobsTest {
 
     /**
      * The cart's settlement: all checked, the order confirmation shows the default receiving
-     * address, submitting confirms the orders with their amounts and address, and the pay panel
+     * address (saved again unchanged on the address screen, it keeps its county code), submitting
+     * confirms the orders with their amounts and address, and the pay panel
      * pays them once the payment is done; the pay result shows.
      */
     @Test
@@ -673,6 +674,11 @@ public class AppMarketJobsTest {
         Activity confirm = open(nextStarted());
         await(() -> "赵六".equals(shown(confirm, R.id.name_tv)));
         assertTrue(shown(confirm, R.id.address_tv).contains("泉城路8号"));
+        confirm.findViewById(R.id.edit_address_img).performClick();
+        Intent pick = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        AddressActivity kept = Robolectric.buildActivity(AddressActivity.class, pick).setup().get();
+        kept.findViewById(R.id.btn_save).performClick();
+        shadowOf(confirm).receiveResult(pick, shadowOf(kept).getResultCode(), shadowOf(kept).getResultIntent());
         confirm.findViewById(R.id.orders_submit_btn).performClick();
         await(() -> confirm.findViewById(R.id.orders_pay_ll).getVisibility() == View.VISIBLE);
         assertEquals("2", inCart.get("status"));
