@@ -133,7 +133,7 @@ public class DepChooseAddressActivity extends BaseMVVMActivity<DepChooseAddressA
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(1);
+        super.onBackPressed();
     }
 }
