@@ -150,7 +150,7 @@ public class MarketAddressAddOrEditActivityDataBindingImpl extends MarketAddress
     private MarketAddressAddOrEditActivityDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields; only the bean is observed, as local field 0. The
         // casts must follow the superclass constructor's parameter order; Switch is slot 7,
-        // tvAddress slot 1, tvDelete slot 4.
+        // tvAddress slot 4, tvDelete slot 1, as the layout's binding tags number them.
         super(bindingComponent, root, 1
             , (com.sybero.bsd.common.widget.view.GeneralActionBar) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
