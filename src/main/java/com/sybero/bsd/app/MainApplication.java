@@ -103,13 +103,6 @@ public class MainApplication extends RootApplication {
         initBankResFactory();
         Glide.with(this);
         EventBus.getDefault().register(this);
-        final HostnameVerifier platformVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
-        HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
-            @Override
-            public boolean verify(String s, SSLSession sslSession) {
-                return platformVerifier.verify(s, sslSession);
-            }
-        });
         context = getApplicationContext();
         ResponseInterceptor responseInterceptor = new ResponseInterceptor(this);
         RequestInterceptor requestInterceptor = new RequestInterceptor();
