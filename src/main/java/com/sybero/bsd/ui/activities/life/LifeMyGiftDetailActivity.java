@@ -303,7 +303,7 @@ public class LifeMyGiftDetailActivity extends BaseActivity implements View.OnCli
         address_tv.setOnClickListener(this);
         // Only status "9" shows the QR code section; every other status hides it.
         if ("9".equals(mGiftStatus)) {
-            if (unusedList.length() > 0) {
+            if (unusedList != null && unusedList.length() > 0) {
                 unused_qr_code_tv.setText("未使用(" + (
                         unusedList == null ? "0" : unusedList.length()
                 ) + ")");
@@ -313,7 +313,7 @@ public class LifeMyGiftDetailActivity extends BaseActivity implements View.OnCli
             } else {
                 unused_qr_code_rl.setVisibility(View.GONE);
             }
-            if (usedList.length() > 0) {
+            if (usedList != null && usedList.length() > 0) {
                 used_qr_code_tv.setText("已使用(" + (
                         usedList == null ? "0" : usedList.length()
                 ) + ")");
@@ -327,9 +327,9 @@ public class LifeMyGiftDetailActivity extends BaseActivity implements View.OnCli
             if (StringUtils.isNotEmpty(from) && "web".equals(from)) {
                 // For "web", the count is recomputed from the lists; for example, 2 unused plus 3
                 // used shows "5".
-                gift_count_tv.setText("" + (unusedList.length() + usedList.length()));
+                gift_count_tv.setText("" + ((unusedList == null ? 0 : unusedList.length()) + (usedList == null ? 0 : usedList.length())));
                 // With no unused codes left, both code groups are hidden.
-                if (unusedList.length() == 0) {
+                if (unusedList == null || unusedList.length() == 0) {
                     // 使用完毕就隐藏掉
                     canUse.setText("已使用");
                     unused_qr_code_rl.setVisibility(View.GONE);

@@ -416,6 +416,27 @@ public class LifeJobsTest {
         assertEquals("", text(other.getWindow().getDecorView(), R.id.gift_name_tv));
     }
 
+    /**
+     * A mall gift (LifeMyGiftDetailActivity, as the web page opens it) whose answer leaves out one
+     * of its code lists: with only used codes it shows as used, with only unused ones as usable.
+     */
+    @Test
+    public void giftDetailWithOneCodeListShowsItsState() {
+        LoginJobsTest.signIn(accounts, USER);
+        Map<String, Object> merchant = Map.of("name", "老街面馆", "fullAddress", "老街1号", "phone", "", "latitude", "", "longitude", "");
+        Map<String, Object> code = Map.of("verificationNo", "81000009", "productName", "双人套餐", "expiryTime", "2099-12-31", "qrcode", "");
+        server.on("/mobile/api/mall/order/seeCoupons.htm", req -> Map.of("merchant", merchant, "productImgurl", "", "usedList", List.of(code)));
+        LifeMyGiftDetailActivity used = open(LifeMyGiftDetailActivity.class, "id", "g9", "count", "1", "status", "9", "from", "web");
+        await(() -> "已使用".equals(text(used.getWindow().getDecorView(), R.id.can_use)));
+        assertEquals("1", text(used.getWindow().getDecorView(), R.id.gift_count_tv));
+
+        server.on("/mobile/api/mall/order/seeCoupons.htm", req -> Map.of("merchant", merchant, "productImgurl", "", "unusedList", List.of(code)));
+        LifeMyGiftDetailActivity unused = open(LifeMyGiftDetailActivity.class, "id", "g9", "count", "1", "status", "9", "from", "web");
+        await(() -> "可使用".equals(text(unused.getWindow().getDecorView(), R.id.can_use)));
+        assertEquals("未使用(1)", text(unused.getWindow().getDecorView(), R.id.unused_qr_code_tv));
+        assertEquals(View.GONE, unused.findViewById(R.id.used_qr_code_rl).getVisibility());
+    }
+
     /** The health page (LifeMedicalActivity): the page the server names loads, then its tip shows once. */
     @Test
     public void medicalPageLoadsTheLinkAndShowsTheTip() {
