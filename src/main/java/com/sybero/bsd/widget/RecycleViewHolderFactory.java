@@ -1078,8 +1078,9 @@ public enum RecycleViewHolderFactory {
                         public void onClick(View v) {
                             String _sumStr = mProductEditSumTv.getText().toString();
                             // The decrement floors at 1: text "1" gives 0 and then 1, and empty
-                            // text gives -1 and then 1. The shown text must parse as an int.
-                            int _sum = _sumStr != null && !_sumStr.isEmpty() ? Integer.parseInt(_sumStr) : 0;
+                            // text gives -1 and then 1. A decimal amount is cut to its whole
+                            // part first, so "2.5" gives 1.
+                            int _sum = _sumStr != null && !_sumStr.isEmpty() ? (int) Double.parseDouble(_sumStr) : 0;
                             _sum--;
                             _sum = _sum >= 1 ? _sum : 1;
                             mProductEditSumTv.setText(String.valueOf(_sum));
@@ -1099,7 +1100,7 @@ public enum RecycleViewHolderFactory {
                         @Override
                         public void onClick(View v) {
                             String _sumStr = mProductEditSumTv.getText().toString();
-                            int _sum = _sumStr != null && !_sumStr.isEmpty() ? Integer.parseInt(_sumStr) : 0;
+                            int _sum = _sumStr != null && !_sumStr.isEmpty() ? (int) Double.parseDouble(_sumStr) : 0;
                             _sum++;
                             // The increment is capped at the product's amount with a toast. With
                             // maxNum 5 and text "5", it goes to 6, shows the toast, then sets 5.

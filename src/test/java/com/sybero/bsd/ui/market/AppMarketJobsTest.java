@@ -695,6 +695,29 @@ public class AppMarketJobsTest {
         assertEquals(PayResultActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /**
+     * A cart item whose amount is a decimal (2.5) is changed on the cart's editor: plus and minus
+     * step from its whole part, and the settlement then takes the amount shown.
+     */
+    @Test
+    public void cartDecimalAmountIsEdited() throws Exception {
+        login(BUYER);
+        order(BUYER, product("东北大米"), "100", "2.5");
+        Activity cart = Robolectric.buildActivity(MarketCarActivity.class).setup().get();
+        await(() -> "购物车(1)".equals(shown(cart, R.id.title)));
+        cart.findViewById(R.id.editor).performClick();
+        await(() -> cart.findViewById(R.id.product_sum_increase_tv) != null && visible(cart.findViewById(R.id.product_sum_increase_tv)));
+        cart.findViewById(R.id.product_sum_increase_tv).performClick();
+        assertEquals("3", shown(cart, R.id.product_edit_sum_tv));
+        cart.findViewById(R.id.product_sum_decline_tv).performClick();
+        cart.findViewById(R.id.product_sum_decline_tv).performClick();
+        assertEquals("1", shown(cart, R.id.product_edit_sum_tv));
+        cart.findViewById(R.id.complete).performClick();
+        cart.findViewById(R.id.check_all_cb).performClick();
+        assertEquals("3", shown(cart, R.id.total_money_int));
+        assertEquals(".50", shown(cart, R.id.total_money_decimal));
+    }
+
     // ------------------------------------------------------------------ publishing
 
     /**
