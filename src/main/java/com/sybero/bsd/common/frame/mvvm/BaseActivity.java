@@ -156,11 +156,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         void onNetworkChanged(boolean connected);
     }
 
+    private BroadcastReceiver mReceiver;  // unregistered in onDestroy
+
     //注册网络监听
     protected void registerNetworkReceiver(final onNetworkChangedListener listener) {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ACTION_NETWORK_CHANGE);
-        BroadcastReceiver mReceiver = new BroadcastReceiver() {
+        mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -195,6 +197,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (mImmersionBar != null) {
             mImmersionBar.destroy();  //在BaseActivity里销毁
             mImmersionBar = null;
+        }
+        if (mReceiver != null) {
+            unregisterReceiver(mReceiver);
+            mReceiver = null;
         }
         super.onDestroy();
     }
