@@ -141,14 +141,14 @@ public class BaseLazyFragment<P,V> extends BaseFragment<P,V> {
     }
 
     private boolean isParentVisible() {
-        // With no parent, the fragment counts as visible. A parent of any other type counts as not
-        // visible, so that child never dispatches itself.
+        // A lazy parent decides by its own visible state. With no parent, or a parent of any other
+        // type, the fragment counts as visible.
         Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof BaseLazyFragment) {
             return ((BaseLazyFragment) parentFragment).isCurrentVisible();
         } else {
             // 没有父Fragment时视为可见
-            return parentFragment == null;
+            return true;
         }
     }
 
