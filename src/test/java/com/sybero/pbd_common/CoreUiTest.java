@@ -217,6 +217,20 @@ public class CoreUiTest {
         assertTrue(page.isFinishing());
     }
 
+    /** With two pages open, a bridge call acts on the page whose script made it, not on the other. */
+    @Test
+    public void aBridgeCallActsOnlyOnThePageThatMadeIt() throws Exception {
+        String url = server.baseUrl() + "/h5/activity.htm";
+        AdvertiseNewActivity first = openAdvertise(url, "活动");
+        AdvertiseNewActivity second = openAdvertise(url, "活动");
+        WebView web = first.findViewById(R.id.webview);
+        StringBuilder html = new StringBuilder();
+        load(web, html);
+        jsCall(web, buttonAction(html.toString(), "关闭"));
+        assertTrue(first.isFinishing());
+        assertFalse(second.isFinishing());
+    }
+
     /**
      * redirectToApp opens the app screen a page names only where the app's pages name it (the shop's
      * goods list, with the page's extras); another class a page names opens nothing.

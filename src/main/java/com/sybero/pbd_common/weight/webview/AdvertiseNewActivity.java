@@ -107,7 +107,7 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
     private ArrayList<String> SNS_MSG;
     //弹出dialog中的item上icon
     private ArrayList<Integer> SNS_ICONS;
-    public static String webviewTag;
+    public String webviewTag;
     public int FILECHOOSER_RESULTCODE = 1;
     public int FILECHOOSER_RESULTCODE_FOR_ANDROID_5 = 2;
     Context act;
@@ -163,7 +163,7 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
     private boolean isUseJsRequestCallBak = false;
     private int tryCount = 0;
 
-    public static String getWebviewTag() {
+    public String getWebviewTag() {
         return webviewTag;
     }
 
@@ -479,7 +479,7 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
         webView.setDrawingCacheEnabled(true);
         webView.buildDrawingCache();
         webView.buildLayer();
-        mWebChromeClient = new MInjectedChromeClient("appInterface", JsInterface.class, this);
+        mWebChromeClient = new MInjectedChromeClient("appInterface", new JsInterface(), this);
         webView.setWebChromeClient(mWebChromeClient);
         webView.addJavascriptInterface((new ImageClickInterface(this)), "injectedObject");
 
@@ -1564,9 +1564,9 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
         }
     }
 
-    static class JsInterface {
+    class JsInterface {
         @JavascriptInterface
-        public static void onJsCallBack(String message) {
+        public void onJsCallBack(String message) {
             WebviewCallBackEventBus callBackEventBus = new WebviewCallBackEventBus();
             callBackEventBus.setTag(webviewTag);
             callBackEventBus.setData(message);

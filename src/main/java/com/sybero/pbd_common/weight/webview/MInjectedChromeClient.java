@@ -22,7 +22,8 @@ import java.lang.reflect.Modifier;
  * Chrome client of the web pages.
  * <ul>
  * <li>Script bridge: once a page has loaded a quarter it gets (once) a script object named injectedName
- * whose functions are the public static methods of injectedCls. A call goes through prompt() as
+ * whose functions are the public static methods of injectedCls, or the public methods of the bridge
+ * object given instead. A call goes through prompt() as
  * {"obj": injectedName, "method": name, "args": [...]}; {@link #onJsPrompt} runs the method and
  * answers with its result.</li>
  * <li>Progress: tells the screen when a load starts, how far it is, and when it is done.</li>
@@ -38,6 +39,7 @@ public class MInjectedChromeClient extends WebChromeClient {
 
     private final String injectedName;
     private final Class<?> injectedCls;
+    private final Object injectedObj;
     private final IWebPageView webPageView;
     private boolean loading;
     private boolean injected;
@@ -51,6 +53,15 @@ public class MInjectedChromeClient extends WebChromeClient {
     public MInjectedChromeClient(String injectedName, Class<?> injectedCls, IWebPageView webPageView) {
         this.injectedName = injectedName;
         this.injectedCls = injectedCls;
+        this.injectedObj = null;
+        this.webPageView = webPageView;
+    }
+
+    /** The page's calls run on injectedObj, so they reach the screen that owns it. */
+    public MInjectedChromeClient(String injectedName, Object injectedObj, IWebPageView webPageView) {
+        this.injectedName = injectedName;
+        this.injectedCls = injectedObj.getClass();
+        this.injectedObj = injectedObj;
         this.webPageView = webPageView;
     }
 
@@ -60,7 +71,7 @@ public class MInjectedChromeClient extends WebChromeClient {
     String getPreloadInterfaceJS() {
         StringBuilder sb = new StringBuilder("javascript:(function(){var o={};");
         for (Method method : injectedCls.getDeclaredMethods()) {
-            if (Modifier.isStatic(method.getModifiers()) && Modifier.isPublic(method.getModifiers())) {
+            if ((injectedObj != null || Modifier.isStatic(method.getModifiers())) && Modifier.isPublic(method.getModifiers())) {
                 sb.append("o.").append(method.getName()).append("=function(){return prompt(JSON.stringify({obj:'")
                         .append(injectedName).append("',method:'").append(method.getName())
                         .append("',args:Array.prototype.slice.call(arguments)}));};");
@@ -88,7 +99,7 @@ public class MInjectedChromeClient extends WebChromeClient {
     private String call(String name, JSONArray args) {
         int count = args == null ? 0 : args.length();
         for (Method method : injectedCls.getDeclaredMethods()) {
-            if (!Modifier.isStatic(method.getModifiers()) || !Modifier.isPublic(method.getModifiers())
+            if (injectedObj == null && !Modifier.isStatic(method.getModifiers()) || !Modifier.isPublic(method.getModifiers())
                     || !method.getName().equals(name)
                     || method.getParameterTypes().length != count) {
                 continue;
@@ -100,7 +111,7 @@ public class MInjectedChromeClient extends WebChromeClient {
                     values[i] = convert(args.get(i), types[i]);
                 }
                 method.setAccessible(true);
-                Object ret = method.invoke(null, values);
+                Object ret = method.invoke(injectedObj, values);
                 return ret == null ? "" : String.valueOf(ret);
             } catch (Exception e) {
                 Log.e(TAG, "call " + name, e);
