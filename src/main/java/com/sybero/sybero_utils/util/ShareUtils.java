@@ -26,11 +26,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 /**
- * Static helpers for sharing to WeChat, Weibo and QQ. The SDK handles are held in static fields
- * and created on first use, so the Context given to that first call is the one they keep.
+ * Static helpers for sharing to WeChat, Weibo and QQ. The WeChat and QQ SDK handles are held in
+ * static fields and created on first use, so the Context given to that first call is the one they
+ * keep. The Weibo helper is built for each share.
  */
 public class ShareUtils {
-    private static WeiBoHelper weiBoHelper;
     private static IWXAPI iwxapi;
 
     /**
@@ -181,11 +181,9 @@ public class ShareUtils {
     }
 
     public static void GoWeiBoHelper(Context context, String title, String desc, String downloadUrl) {
-        // context must be an Activity, otherwise the cast throws. The helper is built once, so
-        // later calls reuse the one tied to the first Activity.
-        if (weiBoHelper == null) {
-            weiBoHelper = new WeiBoHelper((Activity) context);
-        }
+        // context must be an Activity, otherwise the cast throws. Each share builds its helper
+        // on the Activity that shares, so none is kept once that Activity is gone.
+        WeiBoHelper weiBoHelper = new WeiBoHelper((Activity) context);
         SsoHandler mSsoHandler = new SsoHandler((Activity) context);
         if (!downloadUrl.startsWith("http")) {
             downloadUrl = RootApplication.getBaseUrl() + downloadUrl;
@@ -204,9 +202,7 @@ public class ShareUtils {
      * @param mSsoHandler
      */
     public static void GoWeiBoBitmapHelper(Context context, File file, SsoHandler mSsoHandler) {
-        if (weiBoHelper == null) {
-            weiBoHelper = new WeiBoHelper((Activity) context);
-        }
+        WeiBoHelper weiBoHelper = new WeiBoHelper((Activity) context);
         weiBoHelper.setSelfWBC(mSsoHandler);
         // setSelfWBC has already run at this point, so the handler is replaced even when the file
         // is missing and nothing is shared.
@@ -223,9 +219,7 @@ public class ShareUtils {
      * @param mSsoHandler
      */
     public static void GoWeiBoBitmapHelper(Context context, Bitmap bitmap, SsoHandler mSsoHandler) {
-        if (weiBoHelper == null) {
-            weiBoHelper = new WeiBoHelper((Activity) context);
-        }
+        WeiBoHelper weiBoHelper = new WeiBoHelper((Activity) context);
         weiBoHelper.setSelfWBC(mSsoHandler);
         weiBoHelper.goWBShare(bitmap, mSsoHandler);
     }
