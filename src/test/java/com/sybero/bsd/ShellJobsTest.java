@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -65,7 +66,9 @@ import com.sybero.bsd.ui.activities.usercenter.UserAccountSecureActivity;
 import com.sybero.bsd.ui.activities.usercenter.UserBankBusinessActivity;
 import com.sybero.bsd.ui.activities.usercenter.UserCentreSettingActivity;
 import com.sybero.bsd.ui.activities.workbench.WorkBenchCreditGrantingEmptyActivity;
+import com.sybero.bsd.ui.fragments.help.MainHelpFragment;
 import com.sybero.bsd.ui.fragments.main.MainMenuFragment;
+import com.sybero.bsd.ui.fragments.main.hht.MainHHTFragment;
 import com.sybero.bsd.ui.fragments.usercenter.UserNewCenterFragment;
 import com.sybero.pbd_common.ui.select_loc.PBDSelectCityActivity;
 import com.sybero.sybero_utils.util.SPUtils;
@@ -538,6 +541,35 @@ public class ShellJobsTest {
         help.findViewById(R.id.tv_help_search).performClick();
         await(() -> questions.getCount() == 1);
         assertEquals("如何查看我的订单？", questions.getItemAtPosition(0));
+    }
+
+    /**
+     * The HHT main tabs as the main menu hosts them: a help jump shows its question's answer over
+     * the tabs, and Back returns to the home tab.
+     */
+    @Test
+    public void hhtTabsShowAHelpJump() {
+        ActivityController<MainMenuActivity> controller = Robolectric.buildActivity(MainMenuActivity.class).setup();
+        // the home page's delayed first load runs before the page is swapped out
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        controller.get().getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new MainHHTFragment()).commitNow();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class)
+                .putExtra("qId", "1").putExtra("qTitle", "如何修改登录密码？"));
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        MainMenuActivity main = controller.get();
+        // the home page's own pager pages sit beside the tab pages, so the pages are found by tag
+        FragmentManager pages = main.getSupportFragmentManager().findFragmentById(R.id.fl_content).getChildFragmentManager();
+        Fragment help = pages.findFragmentByTag("MainHelpFragment");
+        assertTrue(help instanceof MainHelpFragment && help.isAdded() && !help.isHidden());
+        assertTrue(pages.findFragmentByTag("MainMenuFragment").isHidden());
+        await(() -> text(help.getView(), R.id.tv_help_answer).contains("账户与安全"));
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertTrue(help.isHidden());
+        assertFalse(pages.findFragmentByTag("MainMenuFragment").isHidden());
     }
 
     /** Settings, signed in: account security shows the masked phone, about us the bank's phone; signing out ends the session. */

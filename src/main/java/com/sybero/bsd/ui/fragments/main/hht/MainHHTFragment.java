@@ -113,12 +113,14 @@ public class MainHHTFragment extends BaseMainFragment<HHTMainDataBinding, MainYY
 
         mUserCenterFragment = UserNewCenterFragment.newInstance(mCode);
         mFragments.add("UserCenterFragment");
+
+        mFragments.add("MainHelpFragment");
     }
 
 
     /**
-     * Maps tab position to tag: 0 menu, 1 news, 2 video, 3 shop, 4 user center. Any other value
-     * returns null, and switchFragment then hides every page.
+     * Maps tab position to tag: 0 menu, 1 news, 2 video, 3 shop, 4 user center, 5 the help page of
+     * a help jump (no tab). Any other value returns null, and switchFragment then hides every page.
      */
     private String getFragment(int position) {
         String fragment = null;
@@ -141,6 +143,10 @@ public class MainHHTFragment extends BaseMainFragment<HHTMainDataBinding, MainYY
 
             case 4:
                 fragment = mFragments.get(4);
+                break;
+
+            case 5:
+                fragment = mFragments.get(5);
                 break;
         }
 
@@ -264,6 +270,7 @@ public class MainHHTFragment extends BaseMainFragment<HHTMainDataBinding, MainYY
         }
         if (ValueUtil.isStrNotEmpty(qId) && ValueUtil.isStrNotEmpty(qTitle)) {
             isRefresh = true;
+            mPosition = 5;
             if (mMainHelpFragment != null) {
                 getChildFragmentManager().beginTransaction().remove(mMainHelpFragment).commitAllowingStateLoss();
             }
