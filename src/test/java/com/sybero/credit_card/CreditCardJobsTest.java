@@ -1,6 +1,8 @@
 package com.sybero.credit_card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -195,6 +197,39 @@ public class CreditCardJobsTest {
         LoginJobsTest.await(upload::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
         assertEquals(new ArrayList<>(users.files.keySet()), users.orderMaterials.get("cc1"));
+    }
+
+    /**
+     * A save tapped while the ticked picture (of a material that may be left out) is still
+     * uploading is refused with a wait, and the order is not saved without it.
+     */
+    @Test
+    public void otherMaterialsSaveWaitsForTheUpload() throws Exception {
+        LoginJobsTest.signIn(users, LoginJobsTest.PHONE);
+        String materials = "[{\"id\":\"cm1\",\"materialId\":\"11\",\"materialName\":\"收入证明\",\"materialType\":\"1\",\"materialMulti\":\"2\","
+                + "\"isRequired\":\"0\",\"url\":\"\",\"materialUploadType\":\"1\"}]";
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CreditCardCommitOtherDataActivity.class)
+                .putExtra("imgs", materials).putExtra("insertUrls", "").putExtra("deleteUrls", "").putExtra("state", "0")
+                .putExtra("orderId", "cc1").putExtra("orderVersion", "1").putExtra("creditType", "10");
+        Activity upload = open(start);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        upload.findViewById(R.id.up_img_main).performClick();
+        Intent picker = next();
+        DeviceGallery.install(upload);
+        Activity gallery = open(picker);
+        android.widget.GridView grid = gallery.findViewById(me.nereo.multi_image_selector.R.id.mis_grid);
+        grid.performItemClick(grid, 1, 1);
+        shadowOf(upload).receiveResult(picker, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        ShadowToast.reset();
+        upload.findViewById(R.id.tv_save).performClick();
+        assertEquals("图片上传中请稍候", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        LoginJobsTest.await(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return users.files.size() == 1;
+        });
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertFalse(upload.isFinishing());
+        assertNull(users.orderMaterials.get("cc1"));
     }
 
     /** The next screen of this class the activity starts for a result (earlier starts are passed over). */

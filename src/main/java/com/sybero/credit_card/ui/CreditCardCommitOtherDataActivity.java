@@ -63,7 +63,7 @@ public class CreditCardCommitOtherDataActivity extends BaseActivity {
     private String deleteString = "";
     /**
      * Count of image uploads still in flight; each upload adds one and every branch of its
-     * listener removes one. While it is above zero, back and delete are refused.
+     * listener removes one. While it is above zero, back, delete and save are refused.
      */
     private int isSending;
     private ArrayList<String> mSelectPath;
@@ -408,6 +408,10 @@ public class CreditCardCommitOtherDataActivity extends BaseActivity {
 
     public void saveData() {
 
+        if (isSending != 0) {
+            ToastUtils.getInstance().showMessage("图片上传中请稍候");
+            return;
+        }
         if(!checkImageList()){
             return;
         }
