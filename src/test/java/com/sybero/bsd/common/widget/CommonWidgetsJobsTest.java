@@ -552,6 +552,32 @@ public class CommonWidgetsJobsTest {
         assertEquals("8", answers.getString("total_sumto"));
     }
 
+    /** A source field taking decimals adds its decimal value into the sum, and cleared it adds nothing. */
+    @Test
+    public void templateSumFieldAddsDecimalSources() throws Exception {
+        String templet = "[{\"templetId\":\"t2\",\"templetName\":\"成本\",\"templetValueJson\":{\"seed_sum_to_total_sumto\":\"3\",\"total_sumto\":\"3\"},"
+                + "\"templetElementJson\":[{\"name\":\"成本\",\"key\":\"cost\",\"loanTempletInfoInstanceList\":["
+                + "{\"id\":\"e1\",\"key\":\"seed_sum_to_total_sumto\",\"name\":\"种子费\",\"type\":\"1\",\"validateType\":\"1\",\"isRequired\":\"0\"},"
+                + "{\"id\":\"e2\",\"key\":\"labor_sum_to_total_sumto\",\"name\":\"人工费\",\"type\":\"1\",\"validateType\":\"1\",\"numberDecimal\":\"2\",\"isRequired\":\"0\"},"
+                + "{\"id\":\"e3\",\"key\":\"total_sumto\",\"name\":\"合计\",\"type\":\"1\",\"validateType\":\"1\",\"numberDecimal\":\"2\",\"isRequired\":\"0\"}]}]}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FormHost.class).putExtra("templets", templet);
+        FormHost host = Robolectric.buildActivity(FormHost.class, intent).setup().get();
+        android.widget.EditText labor = null;
+        for (View v : allViews(host.fragment.getView())) {
+            if (v instanceof android.widget.EditText && "请输入人工费".contentEquals(((android.widget.EditText) v).getHint() == null ? "" : ((android.widget.EditText) v).getHint())) {
+                labor = (android.widget.EditText) v;
+            }
+        }
+        assertNotNull(labor);
+        labor.setText("5");
+        labor.setText("1.5");
+        JSONObject answers = host.fragment.getTempletData().getJSONObject(0).getJSONObject("templetValue");
+        assertEquals("4.5", answers.getString("total_sumto"));
+        labor.setText("");
+        answers = host.fragment.getTempletData().getJSONObject(0).getJSONObject("templetValue");
+        assertEquals("3", answers.getString("total_sumto"));
+    }
+
     private static ArrayList<View> allViews(View root) {
         ArrayList<View> out = new ArrayList<>();
         out.add(root);

@@ -14,7 +14,7 @@ public class TmplObservableBean {
     private String sendItemKey;
     private TmplObservableType type;
     //求和时用来叠加数字
-    private long addInfo;
+    private double addInfo;
 
     public String getTempletId() {
         return templetId;
@@ -64,11 +64,11 @@ public class TmplObservableBean {
         this.type = type;
     }
 
-    public long getAddInfo() {
+    public double getAddInfo() {
         return addInfo;
     }
 
-    public void setAddInfo(long addInfo) {
+    public void setAddInfo(double addInfo) {
         this.addInfo = addInfo;
     }
 

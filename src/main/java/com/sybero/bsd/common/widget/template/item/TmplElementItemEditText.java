@@ -26,6 +26,7 @@ import com.sybero.sybero_utils.util.StringUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -134,14 +135,14 @@ public class TmplElementItemEditText extends BaseTemplateLinearLayout {
                         sumMap = new HashMap<>();
                     }
                     sumMap.put(observable.getLinkageInfo(), observable.getAddInfo());
-                    long sum = 0;
+                    BigDecimal sum = BigDecimal.ZERO;
                     Iterator<String> iterator = sumMap.keySet().iterator();
                     while (iterator.hasNext()) {
                         String key = iterator.next();
-                        // The sum is a long, so many int inputs do not wrap.
-                        sum += sumMap.get(key);
+                        // Added as decimals, so 0.1 and 0.2 give 0.3; a whole sum shows no ".0".
+                        sum = sum.add(BigDecimal.valueOf(sumMap.get(key)));
                     }
-                    edtData.setText(String.valueOf(sum));
+                    edtData.setText(sum.stripTrailingZeros().toPlainString());
                 }
 
                 @Override
@@ -158,7 +159,7 @@ public class TmplElementItemEditText extends BaseTemplateLinearLayout {
         return toSumObserver;
     }
 
-    private HashMap<String, Long> sumMap;
+    private HashMap<String, Double> sumMap;
 
     public void setAddSumObservable(final TmplLinkObservable addSumObservable) {
         edtData.addTextChangedListener(new TextWatcher() {
@@ -178,9 +179,9 @@ public class TmplElementItemEditText extends BaseTemplateLinearLayout {
                     TmplObservableBean observable = new TmplObservableBean();
                     observable.setType(TmplObservableBean.TmplObservableType.SUMMATION);
                     observable.setLinkageInfo(loanCustomizedBean.getId());
-                    // Empty text counts as 0. Integer.valueOf throws on text like "1.5". The catch
-                    // then swallows it and nothing is sent for that edit.
-                    observable.setAddInfo(editable.length() == 0 ? Integer.valueOf(0) : Integer.valueOf(editable.toString()));
+                    // Empty text counts as 0 and decimals such as "1.5" are kept. Text that is no
+                    // number yet (a lone "-") throws; the catch swallows it and nothing is sent.
+                    observable.setAddInfo(editable.length() == 0 ? 0 : Double.valueOf(editable.toString()));
                     addSumObservable.sendData(observable);
                 } catch (Exception e) {
 
