@@ -181,6 +181,35 @@ public class CommonWidgetsJobsTest {
         assertTrue(url, endpoints.files.containsKey(url));
     }
 
+    /** A required select with "其他": picking 其他 asks for its text, and the typed text is the answer. */
+    @Test
+    public void templateOtherOptionAsksForItsText() throws Exception {
+        String templet = "[{\"templetId\":\"t4\",\"templetName\":\"种植\",\"templetValueJson\":{},"
+                + "\"templetElementJson\":[{\"name\":\"种植\",\"key\":\"plant\",\"loanTempletInfoInstanceList\":["
+                + "{\"key\":\"crop\",\"name\":\"作物\",\"type\":\"4\",\"isRequired\":\"1\","
+                + "\"typeDicValue\":[{\"name\":\"水稻\",\"value\":\"1\"},{\"name\":\"其他\",\"value\":\"9\"}]}]}]}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FormHost.class).putExtra("templets", templet);
+        FormHost host = Robolectric.buildActivity(FormHost.class, intent).setup().get();
+        host.fragment.getView().findViewById(R.id.tv_selected_data).performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.recyclerview.widget.RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 1080, 1920);
+        options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_item).performClick();
+        ShadowLooper.idleMainLooper();
+        EditText other = host.fragment.getView().findViewById(R.id.edt_other_input);
+        assertEquals(View.VISIBLE, other.getVisibility());
+
+        host.fragment.getTempletData();
+        assertTrue(TemplateShowError.isErrorHere());
+        assertEquals("请填写作物", TemplateShowError.getError());
+        TemplateShowError.clearList();
+        other.setText("甘蔗");
+        JSONObject answers = host.fragment.getTempletData().getJSONObject(0).getJSONObject("templetValue");
+        assertFalse(TemplateShowError.isErrorHere());
+        assertEquals("甘蔗", answers.getString("crop"));
+    }
+
     /** A stored answer holding more pictures than the field's slots (its count was lowered) keeps them all. */
     @Test
     public void templateMultiPictureKeepsStoredPicturesPastItsSlots() throws Exception {

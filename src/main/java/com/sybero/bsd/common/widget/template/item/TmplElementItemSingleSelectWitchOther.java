@@ -158,6 +158,8 @@ public class TmplElementItemSingleSelectWitchOther extends BaseTemplateLinearLay
                 return null;
             }else if (tvSelectedData.getSelectItem() < 0){
                 return "请选择" + loanCustomizedBean.getName();
+            }else if (edtOtherInput.getVisibility() == VISIBLE && TextUtils.isEmpty(edtOtherInput.getText())){
+                return "请填写" + loanCustomizedBean.getName();
             }
         }
         return null;
