@@ -49,6 +49,21 @@ public class RemarkAddPictureDialog extends DialogFragment {
         this.sendListener = sendListener;
     }
 
+    /** The framework's constructor, used when it recreates the sheet; see onCreate. */
+    public RemarkAddPictureDialog() {
+        this(null, null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet the framework recreated (after a rotation or a process restart) has lost its
+        // hint and listener, so it closes rather than take a comment it cannot send.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -210,6 +210,30 @@ public class LifeJobsTest {
     }
 
     /**
+     * The article turned while its comment sheet is open: the article comes back without that
+     * sheet, and a comment written in the sheet opened anew is sent.
+     */
+    @Test
+    public void newsDetailCommentSheetSurvivesRotation() throws Exception {
+        LoginJobsTest.signIn(accounts, USER);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsRemarkDetailActivity.class).putExtra("id", "n20");
+        org.robolectric.android.controller.ActivityController<NewsRemarkDetailActivity> controller =
+                Robolectric.buildActivity(NewsRemarkDetailActivity.class, intent).setup();
+        controller.get().findViewById(R.id.web_remark_ll).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.sybero.bsd.common.widget.picture.RemarkAddPictureDialog));
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        NewsRemarkDetailActivity screen = controller.get();
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.sybero.bsd.common.widget.picture.RemarkAddPictureDialog));
+        sendComment(screen, "横屏也能评论");
+        await(() -> common.replies.size() == 1);
+    }
+
+    /**
      * Liking and collecting an article: both reach the server for this user and change their icons;
      * taking them back removes them. Leaving the article tells the list row the like it ends with.
      */
