@@ -18,8 +18,9 @@ import okio.BufferedSource;
 
 /**
  * Logs each HTTP exchange (tag "OkHttp"): at BODY the request line, headers and text body, then
- * the response status, time taken, headers and text body; at NONE nothing. Reading the response
- * body for the log leaves it readable for the caller.
+ * the response status, time taken, headers and text body (an event stream is left unread, as it
+ * ends only when closed); at NONE nothing. Reading the response body for the log leaves it
+ * readable for the caller.
  */
 public class HttpLoggingInterceptor implements Interceptor {
 
@@ -74,7 +75,9 @@ public class HttpLoggingInterceptor implements Interceptor {
         logHeaders(response.headers());
         ResponseBody body = response.body();
         if (body != null) {
-            if (isText(body.contentType())) {
+            if (body.contentType() != null && "event-stream".equals(body.contentType().subtype())) {
+                log("(streaming body)");
+            } else if (isText(body.contentType())) {
                 BufferedSource source = body.source();
                 source.request(Long.MAX_VALUE);
                 log(source.buffer().clone().readString(charset(body.contentType())));
