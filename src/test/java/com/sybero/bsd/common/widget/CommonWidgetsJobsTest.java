@@ -259,6 +259,43 @@ public class CommonWidgetsJobsTest {
     }
 
     /**
+     * Approval materials from the camera tile: the camera app is handed a content Uri of the
+     * app's file provider (a plain file Uri may not leave the app), and the photo it writes there
+     * comes back to the form and is uploaded.
+     */
+    @Test
+    public void approvalMaterialPhotoFromCameraTileIsUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        android.content.IntentFilter capturing = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capturing.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capturing);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TmplCommitDataActivity.class)
+                .putExtra("state", "1").putExtra("orderId", "o1").putExtra("orderVersion", "3")
+                .putExtra("creditTypeName", "信用贷").putExtra("insertUrls", "").putExtra("deleteUrls", "")
+                .putExtra("imgs", "[{\"id\":\"m1\",\"materialId\":\"11\",\"materialName\":\"身份证\",\"materialType\":\"1\","
+                        + "\"materialMulti\":\"2\",\"isRequired\":\"1\",\"url\":\"\"}]");
+        TmplCommitDataActivity screen = Robolectric.buildActivity(TmplCommitDataActivity.class, intent).setup().get();
+        layout(screen.findViewById(R.id.ll_add_img_view));
+        screen.findViewById(R.id.up_img_main).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity album = Robolectric.buildActivity(me.nereo.multi_image_selector.MultiImageSelectorActivity.class, pick).setup().get();
+        android.widget.GridView grid = album.findViewById(me.nereo.multi_image_selector.R.id.mis_grid);
+        grid.performItemClick(grid, 0, 0); // the camera tile
+        Intent capture = shadowOf(album).getNextStartedActivityForResult().intent;
+        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        try (java.io.OutputStream out = album.getContentResolver().openOutputStream(output)) {
+            out.write(Files.readAllBytes(picture(album, "shot.jpg").toPath()));
+        }
+        shadowOf(album).receiveResult(capture, Activity.RESULT_OK, null);
+        shadowOf(screen).receiveResult(pick, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        await(() -> !endpoints.files.isEmpty() && !screen.getInstertUrl().isEmpty());
+    }
+
+    /**
      * SMS-code login, as the travel-note screen opens it: the number asks the server for a code;
      * a wrong code is refused on the dialog; the code the server issued logs in, the user the
      * server holds is saved and the session token kept, and the dialog closes with success.
