@@ -362,6 +362,21 @@ public class MallCommunityJobsTest {
         await(() -> mall.ballots.size() == 1);
     }
 
+    /** The village's elections, ten a page: scrolled to the end, the next page comes below the rows read, the list staying where it was. */
+    @Test
+    public void theNextPageOfElectionsComesBelowWithoutTheListJumpingToTheTop() {
+        for (int i = 1; i <= 11; i++) mall.addPoll("2", "第" + i + "组组长选举", "选1人", 1, "王建国", "李秀英");
+        signIn(MOBILE);
+        CommunityMainActivity home = start(CommunityMainActivity.class);
+        RecyclerView list = category(home, "选举", "第11组组长选举");
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> elections = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        await(() -> elections.getData().size() == 10);
+        list.scrollToPosition(elections.getItemCount() - 1);
+        await(() -> elections.getData().size() == 12 && !elections.isLoading());
+        assertTrue(((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+        assertTrue(anyRowScrolled(list, "村民小组长选举"));
+    }
+
     /**
      * A newcomer's 发布 from the community home: he completes his profile as the home asks, picking
      * his village from the regions, and back on the same home his 发布 opens the form; his topic

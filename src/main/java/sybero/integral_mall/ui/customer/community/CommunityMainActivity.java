@@ -851,8 +851,8 @@ public class CommunityMainActivity extends BaseActivity implements
                         bean.setDataType("election");
                         tmpTopicBeans.add(bean);
                     }
-                    mTopicRv.setAdapter(mTopicAdapter);
                     if (mPageNo == mDefaultFirstPageNo) {
+                        mTopicRv.setAdapter(mTopicAdapter);
                         mTopicAdapter.setNewData(tmpTopicBeans);
                     } else {
                         mTopicAdapter.addData(tmpTopicBeans);
