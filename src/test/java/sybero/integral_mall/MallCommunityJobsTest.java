@@ -368,6 +368,9 @@ public class MallCommunityJobsTest {
         for (int i = 1; i <= 11; i++) mall.addPoll("2", "第" + i + "组组长选举", "选1人", 1, "王建国", "李秀英");
         signIn(MOBILE);
         CommunityMainActivity home = start(CommunityMainActivity.class);
+        // the first tab's list has come before the tab is changed
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = home.findViewById(R.id.swipe_refresh_layout);
+        await(() -> server.requests().contains("POST /mobile/api/community/topic/dynamics.htm") && !swipe.isRefreshing());
         RecyclerView list = category(home, "选举", "第11组组长选举");
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> elections = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
         await(() -> elections.getData().size() == 10);
