@@ -388,6 +388,29 @@ public class WorkbenchLifeJobsTest {
         await(() -> "下架失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
+    /** Product review, ten a page: a next page the server refuses offers a retry in its row, which brings the page. */
+    @Test
+    public void refusedNextPageOfProductsOffersARetry() {
+        for (int i = 4; i <= 11; i++) {
+            Map<String, Object> p = new java.util.LinkedHashMap<>(life.product("p1"));
+            p.put("id", "p" + i);
+            p.put("name", i == 11 ? "第二页的套餐" : "套餐" + i);
+            life.products.add(p);
+        }
+        Activity screen = life(WbLifeMainActivity.TAB_PRODUCT);
+        RecyclerView list = screen.findViewById(R.id.product_list_rv);
+        // ten products and the load-more row
+        await(() -> rows(list) == 11);
+        Map<String, Object> staff = server.part(com.sybero.bsd.server.CommonWidgetsEndpoints.class).users.get(WorkbenchJobsTest.STAFF);
+        staff.put("permission", "");
+        row(list, 10);
+        await(() -> "加载失败，点击重试".equals(((TextView) row(list, 10)).getText().toString()));
+        staff.put("permission", LIFE);
+        row(list, 10).performClick();
+        await(() -> row(list, rows(list) - 1) != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 11);
+        assertEquals("第二页的套餐", text(row(list, 10), R.id.product_name_tv));
+    }
+
     /** Gift page: a customer is looked up by mobile; a shop of the gift type is picked and its first product comes with its stock. */
     @Test
     public void giftPageLooksUpTheCustomerAndPicksAShop() {

@@ -320,11 +320,14 @@ public class WbLifeProductCheckFragment extends LazyLoadFragment implements
     public void getJson(JSONObject response, RequestBean request) {
         LogUtils.LOGD(WbLifeProductCheckFragment.class.getSimpleName(), "response data:" + response);
 
-        // A failed list response only clears the busy state. Data and mPageNo stay unchanged, so
-        // the next load asks for the same page again.
+        // A failed list response clears the busy state, and a failed next page shows the retry
+        // row. Data and mPageNo stay unchanged, so the next load asks for the same page again.
         if (!response.optBoolean("success")
                 && (32769 == request.getRequestCode()
                     || 32770 == request.getRequestCode())) {
+            if (32770 == request.getRequestCode()) {
+                mWbLifeProductListAdapter.loadMoreFail();
+            }
             finishDataLoad();
             return;
         }
