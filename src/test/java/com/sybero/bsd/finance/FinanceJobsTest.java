@@ -216,6 +216,21 @@ public class FinanceJobsTest {
         assertEquals("1", hot.getStringExtra("contentId"));
     }
 
+    /** A tab's products, ten a page: a next page the server refuses offers a retry in its row. */
+    @Test
+    public void aFailedNextPageOfProductsOffersARetry() {
+        for (int i = 5; i <= 13; i++) finance.addProduct(String.valueOf(i), "稳盈" + i + "号", 1, "1000", "500", "100", "3.65", 90, 1, 1, false);
+        FinanceMainActivity home = route("/yyt_finance/FinanceMainActivity", FinanceMainActivity.class);
+        await(() -> "稳盈90天".equals(text(home, R.id.recommend_finance_name)));
+        RecyclerView low = page(home, 0);
+        // ten products and the load-more row
+        await(() -> low.getAdapter().getItemCount() == 11);
+        server.on("/mobile/fina/productList.htm", req -> StubServer.Reply.fail("系统繁忙"));
+        low.scrollToPosition(10);
+        await(() -> low.findViewHolderForAdapterPosition(10) != null
+                && "加载失败，点击重试".equals(((TextView) low.findViewHolderForAdapterPosition(10).itemView).getText().toString()));
+    }
+
     private static RecyclerView page(FinanceMainActivity home, int position) {
         Fragment page = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.finance_viewpager + ":" + position);
         return page.getView().findViewById(R.id.finance_rv);

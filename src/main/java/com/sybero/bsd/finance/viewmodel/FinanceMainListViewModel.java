@@ -12,7 +12,7 @@ import com.sybero.bsd.finance.data.model.FinanceMainListModel;
 import java.util.ArrayList;
 
 /**
- * Fetches one page of products for a tab and posts it to mListBean.
+ * Fetches one page of products for a tab and posts it to mListBean, or null when it fails.
  */
 public class FinanceMainListViewModel extends BaseAndroidViewModel {
 
@@ -44,8 +44,9 @@ public class FinanceMainListViewModel extends BaseAndroidViewModel {
 
             @Override
             public void onFailed(String msg) {
-                // A failure posts no value, so observers see no change and the fragment's pageNo
-                // does not advance.
+                // A failure posts null, so the fragment ends the loading row with a retry and its
+                // pageNo does not advance.
+                mListBean.postValue(null);
                 showToast(msg);
             }
         });

@@ -93,6 +93,11 @@ public class FinanceMainListFragment extends BaseMvvMLazyLoadFragment<FinanceFra
         mViewModel.getListBean().observe(this, new Observer<ArrayList<FinanceMainListBean>>() {
             @Override
             public void onChanged(ArrayList<FinanceMainListBean> mFinanceMainListBeans) {
+                // A failed page: the load-more row offers a retry of the same page.
+                if (mFinanceMainListBeans == null) {
+                    mFinanceMainListAdapter.loadMoreFail();
+                    return;
+                }
                 // 第一页替换数据，否则追加
                 if (pageNo == 1) {
                     mFinanceMainListAdapter.setNewData(mFinanceMainListBeans);
