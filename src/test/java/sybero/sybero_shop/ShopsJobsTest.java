@@ -826,6 +826,36 @@ public class ShopsJobsTest {
         assertEquals("0", locked(() -> shops.shopOrders.get(0).get("unpaidMoney")));
     }
 
+    /** Goods bought in their chosen styles: the order holds each style under its kind. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void shop_webGoodsDetailBuysGoodsInStyles_whichTheOrderKeepsUnderTheirKinds() throws Exception {
+        login(USER);
+        String uid = "u" + USER.substring(7);
+        locked(() -> {
+            shops.addresses.computeIfAbsent(uid, k -> new ArrayList<>()).add(new LinkedHashMap<>(Map.of("id", "A1",
+                    "name", "李四", "mobile", USER, "province", "浙江省", "city", "", "county", "", "town", "", "detailAddress", "东风村",
+                    "isDefault", "1")));
+            return shops.goods.get("G2").put("styles", Map.of("ST1", Map.of("sortName", "品种", "name", "甜玉米"),
+                    "ST2", Map.of("sortName", "包装", "name", "袋装")));
+        });
+        Activity detail = open(GoodsDetailActivity.class, "url", server.baseUrl() + "/shop/goods.html?goodsId=G2");
+        Object js = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getJavascriptInterface("shop");
+        java.lang.reflect.Method buy = js.getClass().getDeclaredMethod("toBuyGoods", String.class, String.class, String.class, String.class, String.class);
+        buy.setAccessible(true);
+        buy.invoke(js, "G2", "1", "", "ST1", "ST2");
+        Activity order = open(started(ShopOrderActivity.class));
+        await(() -> "¥40.00".equals(((TextView) order.findViewById(R.id.shop_order_pay_money)).getText().toString()));
+        order.findViewById(R.id.shop_order_submit).performClick();
+        clickInDialog("确定");
+        started(ShopPayChooseActivity.class);
+        Map<String, Object> bought = locked(() -> ((List<Map<String, Object>>) shops.shopOrders.get(0).get("goodsList")).get(0));
+        assertEquals("品种", bought.get("style1SortName"));
+        assertEquals("甜玉米", bought.get("style1Name"));
+        assertEquals("包装", bought.get("style2SortName"));
+        assertEquals("袋装", bought.get("style2Name"));
+    }
+
     // ------------------------------------------------------------------ jobs 2 and 3: goods, snapshots, group results
 
     @Test

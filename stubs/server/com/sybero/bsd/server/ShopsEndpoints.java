@@ -800,7 +800,7 @@ public final class ShopsEndpoints {
 
     /** Categories: {catalogCode, catalogName, imgUrl, parentCode, postArr}. */
     public final List<Map<String, Object>> catalogs = new ArrayList<>();
-    /** Goods: {goodsId, goodsName, imgUrl, primeCost, promotionalPrice, isPromotion, saleCount, sort1Code, brandCode, supplierId, supplierName, stock, goodsDesc}. */
+    /** Goods: {goodsId, goodsName, imgUrl, primeCost, promotionalPrice, isPromotion, saleCount, sort1Code, brandCode, supplierId, supplierName, stock, goodsDesc}, and styles {id: {sortName, name}} where a test gives them. */
     public final Map<String, Map<String, Object>> goods = new LinkedHashMap<>();
     public final List<Map<String, Object>> brands = new ArrayList<>();
     /** Suppliers' postage options: {supplierPostageRelationId, expressCompany, cost}. */
@@ -1043,11 +1043,21 @@ public final class ShopsEndpoints {
         if (userId == null) return needLogin();
         Map<String, Object> g = goods.get(req.param("goodsId", ""));
         if (g == null) return StubServer.Reply.fail("商品已下架");
-        return mapOf("id", g.get("goodsId"), "goodsName", g.get("goodsName"), "imgUrl", g.get("imgUrl"),
+        Map<String, Object> chosen = mapOf("id", g.get("goodsId"), "goodsName", g.get("goodsName"), "imgUrl", g.get("imgUrl"),
                 "buyNum", req.param("buyNum", "1"), "isPromotion", "2".equals(g.get("isPromotion")) ? "1" : "0",
                 "originalPrice", g.get("primeCost"), "promotionPrice", g.get("promotionalPrice") == null ? g.get("primeCost") : g.get("promotionalPrice"),
                 "postagePrice", plain(postage(String.valueOf(g.get("supplierId")), req.param("postageId"), "")),
                 "postageDesc", postages.get(g.get("supplierId")).get(0).get("expressCompany"), "supplierId", g.get("supplierId"), "accountPoint", "0", "accountPointRate", "0.01", "accountType", "2");
+        // the chosen styles of the goods: the kind (sort name) and the style itself
+        Map<?, ?> styles = (Map<?, ?>) g.getOrDefault("styles", Map.of());
+        for (String n : new String[]{"1", "2"}) {
+            Map<?, ?> style = (Map<?, ?>) styles.get(req.param("style" + n + "Id", ""));
+            if (style == null) continue;
+            chosen.put("style" + n + "Id", req.param("style" + n + "Id"));
+            chosen.put("style" + n + "SortName", style.get("sortName"));
+            chosen.put("style" + n + "Name", style.get("name"));
+        }
+        return chosen;
     }
 
     /** An order to confirm: the cart lines named (SCGoodsIds), or one goods bought at once, by supplier. */
@@ -1150,7 +1160,9 @@ public final class ShopsEndpoints {
             int number = Integer.parseInt(req.param("buyNum", "1"));
             goodsMoney = price(g).multiply(BigDecimal.valueOf(number));
             postageMoney = num(req.param("postagePrice", "0"));
-            bought.add(mapOf("goodsName", g.get("goodsName"), "buyNumber", String.valueOf(number)));
+            bought.add(mapOf("goodsName", g.get("goodsName"), "buyNumber", String.valueOf(number),
+                    "style1SortName", req.param("style1SortName", ""), "style1Name", req.param("style1Name", ""),
+                    "style2SortName", req.param("style2SortName", ""), "style2Name", req.param("style2Name", "")));
         } else {
             Set<String> suppliers = new HashSet<>();
             for (Object item : new com.google.gson.Gson().fromJson(req.param("goods", "[]"), List.class)) {

@@ -256,11 +256,11 @@ public class ShopOrderActivity extends BaseShopActivity implements View.OnClickL
         map.put("postageDesc", mOrderDetialBean.getPostageDesc());
         map.put("postagePrice", "" + postageprice);
         map.put("style1Id", mOrderDetialBean.getStyle1Id());
-        map.put("style1SortName", mOrderDetialBean.getStyle1Name());
-        map.put("style1Name", mOrderDetialBean.getStyle1SortName());
+        map.put("style1SortName", mOrderDetialBean.getStyle1SortName());
+        map.put("style1Name", mOrderDetialBean.getStyle1Name());
         map.put("style2Id", mOrderDetialBean.getStyle2Id());
-        map.put("style2SortName", mOrderDetialBean.getStyle2Name());
-        map.put("style2Name", mOrderDetialBean.getStyle2SortName());
+        map.put("style2SortName", mOrderDetialBean.getStyle2SortName());
+        map.put("style2Name", mOrderDetialBean.getStyle2Name());
 
         map.put("originalPrice", mOrderDetialBean.getOriginalPrice());
         map.put("promotionPrice", mOrderDetialBean.getPromotionPrice());
