@@ -166,22 +166,10 @@ public class CreditCardJobsTest {
     @Test
     public void otherMaterialsAreUploadedAndSaved() throws Exception {
         LoginJobsTest.signIn(users, LoginJobsTest.PHONE);
-        String materials = "[{\"id\":\"cm1\",\"materialId\":\"11\",\"materialName\":\"收入证明\",\"materialType\":\"1\",\"materialMulti\":\"2\","
-                + "\"isRequired\":\"1\",\"url\":\"\",\"materialUploadType\":\"1\"}]";
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), CreditCardCommitOtherDataActivity.class)
-                .putExtra("imgs", materials).putExtra("insertUrls", "").putExtra("deleteUrls", "").putExtra("state", "0")
-                .putExtra("orderId", "cc1").putExtra("orderVersion", "1").putExtra("creditType", "10");
-        Activity upload = open(start);
+        Activity upload = otherMaterials("1");
         upload.findViewById(R.id.tv_save).performClick();
         assertEquals("收入证明不能为空", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        upload.findViewById(R.id.up_img_main).performClick();
-        Intent picker = next();
-        DeviceGallery.install(upload);
-        Activity gallery = open(picker);
-        android.widget.GridView grid = gallery.findViewById(me.nereo.multi_image_selector.R.id.mis_grid);
-        grid.performItemClick(grid, 1, 1); // the newest picture, after the camera tile
-        shadowOf(upload).receiveResult(picker, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        tickNewestPicture(upload);
         // the picture's upload is answered on a later frame
         LoginJobsTest.await(() -> {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -206,20 +194,8 @@ public class CreditCardJobsTest {
     @Test
     public void otherMaterialsSaveWaitsForTheUpload() throws Exception {
         LoginJobsTest.signIn(users, LoginJobsTest.PHONE);
-        String materials = "[{\"id\":\"cm1\",\"materialId\":\"11\",\"materialName\":\"收入证明\",\"materialType\":\"1\",\"materialMulti\":\"2\","
-                + "\"isRequired\":\"0\",\"url\":\"\",\"materialUploadType\":\"1\"}]";
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), CreditCardCommitOtherDataActivity.class)
-                .putExtra("imgs", materials).putExtra("insertUrls", "").putExtra("deleteUrls", "").putExtra("state", "0")
-                .putExtra("orderId", "cc1").putExtra("orderVersion", "1").putExtra("creditType", "10");
-        Activity upload = open(start);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        upload.findViewById(R.id.up_img_main).performClick();
-        Intent picker = next();
-        DeviceGallery.install(upload);
-        Activity gallery = open(picker);
-        android.widget.GridView grid = gallery.findViewById(me.nereo.multi_image_selector.R.id.mis_grid);
-        grid.performItemClick(grid, 1, 1);
-        shadowOf(upload).receiveResult(picker, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        Activity upload = otherMaterials("0");
+        tickNewestPicture(upload);
         ShadowToast.reset();
         upload.findViewById(R.id.tv_save).performClick();
         assertEquals("图片上传中请稍候", String.valueOf(ShadowToast.getTextOfLatestToast()));
@@ -230,6 +206,28 @@ public class CreditCardJobsTest {
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertFalse(upload.isFinishing());
         assertNull(users.orderMaterials.get("cc1"));
+    }
+
+    /** The other-materials screen of card order cc1, asking for one income proof (required or not). */
+    private static Activity otherMaterials(String isRequired) throws Exception {
+        String materials = "[{\"id\":\"cm1\",\"materialId\":\"11\",\"materialName\":\"收入证明\",\"materialType\":\"1\",\"materialMulti\":\"2\","
+                + "\"isRequired\":\"" + isRequired + "\",\"url\":\"\",\"materialUploadType\":\"1\"}]";
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CreditCardCommitOtherDataActivity.class)
+                .putExtra("imgs", materials).putExtra("insertUrls", "").putExtra("deleteUrls", "").putExtra("state", "0")
+                .putExtra("orderId", "cc1").putExtra("orderVersion", "1").putExtra("creditType", "10");
+        return open(start);
+    }
+
+    /** Ticks the device gallery's newest picture for the screen's material and hands it back. */
+    private static void tickNewestPicture(Activity upload) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        upload.findViewById(R.id.up_img_main).performClick();
+        Intent picker = next();
+        DeviceGallery.install(upload);
+        Activity gallery = open(picker);
+        android.widget.GridView grid = gallery.findViewById(me.nereo.multi_image_selector.R.id.mis_grid);
+        grid.performItemClick(grid, 1, 1); // the newest picture, after the camera tile
+        shadowOf(upload).receiveResult(picker, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
     }
 
     /** The next screen of this class the activity starts for a result (earlier starts are passed over). */

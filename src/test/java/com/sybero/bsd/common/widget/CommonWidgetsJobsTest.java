@@ -606,12 +606,7 @@ public class CommonWidgetsJobsTest {
         FormHost host = Robolectric.buildActivity(FormHost.class, intent).setup().get();
         JSONObject answers = host.fragment.getTempletData().getJSONObject(0).getJSONObject("templetValue");
         assertEquals("3", answers.getString("total_sumto"));
-        android.widget.EditText labor = null;
-        for (View v : allViews(host.fragment.getView())) {
-            if (v instanceof android.widget.EditText && "请输入人工费".contentEquals(((android.widget.EditText) v).getHint() == null ? "" : ((android.widget.EditText) v).getHint())) {
-                labor = (android.widget.EditText) v;
-            }
-        }
+        android.widget.EditText labor = fieldWithHint(host.fragment.getView(), "请输入人工费");
         assertNotNull(labor);
         labor.setText("5");
         answers = host.fragment.getTempletData().getJSONObject(0).getJSONObject("templetValue");
@@ -628,12 +623,7 @@ public class CommonWidgetsJobsTest {
                 + "{\"id\":\"e3\",\"key\":\"total_sumto\",\"name\":\"合计\",\"type\":\"1\",\"validateType\":\"1\",\"numberDecimal\":\"2\",\"isRequired\":\"0\"}]}]}]";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FormHost.class).putExtra("templets", templet);
         FormHost host = Robolectric.buildActivity(FormHost.class, intent).setup().get();
-        android.widget.EditText labor = null;
-        for (View v : allViews(host.fragment.getView())) {
-            if (v instanceof android.widget.EditText && "请输入人工费".contentEquals(((android.widget.EditText) v).getHint() == null ? "" : ((android.widget.EditText) v).getHint())) {
-                labor = (android.widget.EditText) v;
-            }
-        }
+        android.widget.EditText labor = fieldWithHint(host.fragment.getView(), "请输入人工费");
         assertNotNull(labor);
         labor.setText("5");
         labor.setText("1.5");
@@ -642,6 +632,17 @@ public class CommonWidgetsJobsTest {
         labor.setText("");
         answers = host.fragment.getTempletData().getJSONObject(0).getJSONObject("templetValue");
         assertEquals("3", answers.getString("total_sumto"));
+    }
+
+    /** The last text field under root whose hint is the given one, or null. */
+    private static android.widget.EditText fieldWithHint(View root, String hint) {
+        android.widget.EditText field = null;
+        for (View v : allViews(root)) {
+            if (v instanceof android.widget.EditText && hint.contentEquals(((android.widget.EditText) v).getHint() == null ? "" : ((android.widget.EditText) v).getHint())) {
+                field = (android.widget.EditText) v;
+            }
+        }
+        return field;
     }
 
     private static ArrayList<View> allViews(View root) {

@@ -754,6 +754,20 @@ public class LifeScreensTest {
         return group;
     }
 
+    /** Moves the clock a second at a time, letting the countdown tick, until the group has ended. */
+    private static void awaitGroupEnd(java.util.function.BooleanSupplier ended) {
+        long wall = System.currentTimeMillis() + 10_000;
+        while (!ended.getAsBoolean()) {
+            assertTrue("the group did not end", System.currentTimeMillis() < wall);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     private static void loadNotices(FragmentActivity host, String id, boolean isRead, List<String> dismissed) {
         host.getSupportFragmentManager().beginTransaction()
                 .add(com.sybero.bsd.ui.fragments.life.LoadGroupBargainNoticeFragment.newInstance(id, isRead, d -> dismissed.add("closed")), "load")
@@ -784,16 +798,7 @@ public class LifeScreensTest {
         assertTrue(text(pager.getChildAt(0), R.id.tv_expire_time).startsWith("还差1人，00:00:0"));
         assertEquals("给好友砍一刀", text(pager.getChildAt(1), R.id.tv_open));
         pager.setCurrentItem(1, false);
-        long wall = System.currentTimeMillis() + 10_000;
-        while (pager.getAdapter().getCount() != 1) {
-            assertTrue("the group did not end", System.currentTimeMillis() < wall);
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            try {
-                Thread.sleep(200);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        awaitGroupEnd(() -> pager.getAdapter().getCount() == 1);
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.circle_page_indicator).getVisibility());
         assertEquals("3人砍一刀", text(pager.getChildAt(0), R.id.tv_person_number));
 
@@ -840,16 +845,7 @@ public class LifeScreensTest {
         List<String> dismissed = new ArrayList<>();
         loadNotices(controller.get(), null, false, dismissed);
         controller.pause().stop();
-        long wall = System.currentTimeMillis() + 10_000;
-        while (dismissed.isEmpty()) {
-            assertTrue("the group did not end", System.currentTimeMillis() < wall);
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            try {
-                Thread.sleep(200);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        awaitGroupEnd(() -> !dismissed.isEmpty());
         await(() -> "2".equals(notice.get("status")));
     }
 
