@@ -1,7 +1,7 @@
 package sybero.sybero_shop.entity.bean;
 
 /** Flowers of one kind used up in an exchange. */
-public class ConsumeArr {
+public class ConsumeArr implements java.io.Serializable {
     private String flowerType;
     private String flowerCount;
 
