@@ -231,15 +231,7 @@ public class CommonWidgetsJobsTest {
      */
     @Test
     public void approvalMaterialUploadSavesOrderMaterials() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TmplCommitDataActivity.class)
-                .putExtra("state", "1").putExtra("orderId", "o1").putExtra("orderVersion", "3")
-                .putExtra("creditTypeName", "信用贷").putExtra("insertUrls", "").putExtra("deleteUrls", "")
-                .putExtra("imgs", "[{\"id\":\"m1\",\"materialId\":\"11\",\"materialName\":\"身份证\",\"materialType\":\"1\","
-                        + "\"materialMulti\":\"2\",\"isRequired\":\"1\",\"url\":\"\"}]");
-        TmplCommitDataActivity screen = Robolectric.buildActivity(TmplCommitDataActivity.class, intent).setup().get();
-        layout(screen.findViewById(R.id.ll_add_img_view));
+        TmplCommitDataActivity screen = approvalMaterials();
         View addCell = screen.findViewById(R.id.up_img_main);
         assertNotNull(addCell);
         addCell.performClick();
@@ -265,20 +257,12 @@ public class CommonWidgetsJobsTest {
      */
     @Test
     public void approvalMaterialPhotoFromCameraTileIsUploaded() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
         android.content.IntentFilter capturing = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
         capturing.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capturing);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TmplCommitDataActivity.class)
-                .putExtra("state", "1").putExtra("orderId", "o1").putExtra("orderVersion", "3")
-                .putExtra("creditTypeName", "信用贷").putExtra("insertUrls", "").putExtra("deleteUrls", "")
-                .putExtra("imgs", "[{\"id\":\"m1\",\"materialId\":\"11\",\"materialName\":\"身份证\",\"materialType\":\"1\","
-                        + "\"materialMulti\":\"2\",\"isRequired\":\"1\",\"url\":\"\"}]");
-        TmplCommitDataActivity screen = Robolectric.buildActivity(TmplCommitDataActivity.class, intent).setup().get();
-        layout(screen.findViewById(R.id.ll_add_img_view));
+        TmplCommitDataActivity screen = approvalMaterials();
         screen.findViewById(R.id.up_img_main).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         Activity album = Robolectric.buildActivity(me.nereo.multi_image_selector.MultiImageSelectorActivity.class, pick).setup().get();
@@ -424,6 +408,20 @@ public class CommonWidgetsJobsTest {
             if (l.msg.contains("no route match the path [/shop/shopMain]")) n++;
         }
         return n;
+    }
+
+    /** Opens order o1's approval materials, one required multi-picture slot still empty, with storage and camera allowed. */
+    private static TmplCommitDataActivity approvalMaterials() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TmplCommitDataActivity.class)
+                .putExtra("state", "1").putExtra("orderId", "o1").putExtra("orderVersion", "3")
+                .putExtra("creditTypeName", "信用贷").putExtra("insertUrls", "").putExtra("deleteUrls", "")
+                .putExtra("imgs", "[{\"id\":\"m1\",\"materialId\":\"11\",\"materialName\":\"身份证\",\"materialType\":\"1\","
+                        + "\"materialMulti\":\"2\",\"isRequired\":\"1\",\"url\":\"\"}]");
+        TmplCommitDataActivity screen = Robolectric.buildActivity(TmplCommitDataActivity.class, intent).setup().get();
+        layout(screen.findViewById(R.id.ll_add_img_view));
+        return screen;
     }
 
     private static void layout(View view) {
