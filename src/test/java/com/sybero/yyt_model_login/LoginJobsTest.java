@@ -458,7 +458,7 @@ public class LoginJobsTest {
 
         ((EditText) screen.findViewById(R.id.edt_new_phone)).setText("13500000005");
         screen.findViewById(R.id.btn_get_message).performClick();
-        await(() -> login.modifyCodes.containsKey("13500000005"));
+        await(() -> login.modifyCodes.containsKey("13500000005") && "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) screen.findViewById(R.id.edt_message)).setText(login.modifyCodes.get("13500000005").code);
         screen.findViewById(R.id.btn_change).performClick();
         confirmRelogin(screen, "手机号修改成功，请重新登录", "loginPager_update_tel");
