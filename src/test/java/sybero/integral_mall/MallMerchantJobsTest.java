@@ -307,7 +307,7 @@ public class MallMerchantJobsTest {
         Dialog tips = ShadowDialog.getLatestDialog();
         assertEquals("商户入驻协议", ((TextView) tips.findViewById(R.id.title)).getText().toString());
         tips.findViewById(R.id.submit).performClick();
-        await(() -> !hub.managers.isEmpty());
+        await(() -> !hub.managers.isEmpty() && hub.merchants.get(hub.managers.get(0).get("merchantId")).get("bizFiles") != null);
         Map<String, Object> m = hub.merchants.get(hub.managers.get(0).get("merchantId"));
         assertEquals("老王小吃", m.get("name"));
         assertEquals("2", m.get("state"));

@@ -232,9 +232,10 @@ public class ShopsJobsTest {
 
     /** Taps the view of the showing dialog that holds this text. */
     private static void clickInDialog(String text) {
+        View[] found = new View[1];
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+                && (found[0] = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)) != null);
+        found[0].performClick();
         ShadowLooper.idleMainLooper();
     }
 
